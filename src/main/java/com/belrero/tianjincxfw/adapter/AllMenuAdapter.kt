@@ -1,0 +1,42 @@
+package com.belrero.tianjincxfw.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.belrero.tianjincxfw.base.list.adapter.MoreFunctionEditAdapter
+import com.belrero.tianjincxfw.base.list.simple.CommonRvAdapter
+import com.belrero.tianjincxfw.base.list.simple.CommonRvHolder
+import com.belrero.tianjincxfw.bean.MenuBean
+import com.belrero.tianjincxfw.databinding.ItemMoreFunctionBinding
+
+/**
+ * Each row's item is a whole list of MenuBean, not a single menu entry.
+ */
+class AllMenuAdapter : CommonRvAdapter<ItemMoreFunctionBinding, List<MenuBean>>() {
+    private lateinit var menuAdapter: MoreFunctionEditAdapter
+    /**
+     * Forwards to the inner adapter. menuAdapter is lateinit, so calling this before it is
+     * assigned throws UninitializedPropertyAccessException.
+     */
+    fun setEditMode(isEditMode: Boolean) {
+        menuAdapter.setEditMode(isEditMode)
+    }
+
+    override fun onCreateViewHolder(
+        parent: ViewGroup,
+        viewType: Int
+    ): CommonRvHolder<ItemMoreFunctionBinding> {
+        // attachToRoot is false because RecyclerView attaches the row view itself.
+        val binding =
+            ItemMoreFunctionBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return CommonRvHolder(binding)
+    }
+
+    override fun onBindViewHolder(
+        holder: CommonRvHolder<ItemMoreFunctionBinding>,
+        position: Int,
+        binding: ItemMoreFunctionBinding,
+        bean: List<MenuBean>
+    ) {
+
+    }
+}

@@ -1,0 +1,66 @@
+package com.belrero.tianjincxfw.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.belrero.tianjincxfw.base.list.simple.CommonRvAdapter
+import com.belrero.tianjincxfw.base.list.simple.CommonRvHolder
+import com.belrero.tianjincxfw.bean.AttractionsBean
+import com.belrero.tianjincxfw.databinding.ItemTravelBinding
+import com.belrero.tianjincxfw.util.setImageUrl
+import com.belrero.tianjincxfw.widget.FlowLayoutManager
+
+class TravelItemAdapter(private val context : Context) : CommonRvAdapter<AttractionsBean, ItemTravelBinding>(){
+    private var mOnItemClickListener : OnItemClickListener?=null
+
+    override fun onBindViewHolder(holder : CommonRvHolder<ItemTravelBinding>, position : Int, binding : ItemTravelBinding, bean : AttractionsBean) {
+        // A new label adapter and FlowLayoutManager are made on every bind, replacing the ones on
+        // the recycled row.
+        val adapter = TravelLabelAdapter()
+        val manager = FlowLayoutManager()
+        holder.binding.recyclerView.layoutManager=manager
+        holder.binding.recyclerView.adapter=adapter
+        adapter.setData(bean.labels_arr)
+        // name must be non-null. Names over 8 characters hide the divider and show the first 8
+        // characters plus "...", so a 10-character name loses its last 2.
+        binding.dividerBottom.visibility=if(bean.name?.length!!>8) View.GONE else View.VISIBLE
+        binding.tagText.text =(if(bean.name?.length!!>8)  bean.name!!.substring(0,8)+"..."  else bean.name).toString()
+        binding.titleText.text = bean.address ?:""
+        // A missing score is shown as "5分".
+        binding.priceText.text = (bean.score ?: "5")+"分"
+        binding.subtitleText.text= bean.distance ?:""
+        // Only the exact string "1" shows the popular icon or the recommend badge.
+        binding.imageLeft.visibility= if(bean.popular=="1") View.VISIBLE else View.GONE
+        // placeholder until the thumbnail is loaded
+        binding.ivPic.setImageResource(2131099682)
+        binding.ivPic.setImageUrl(bean.thumbnail_url,24)
+        binding.badgeImage.visibility= if(bean.recommend=="1") View.VISIBLE else View.GONE
+        binding.rootLayout.setOnClickListener {
+            mOnItemClickListener?.onItemClick(it,bean,position)
+        }
+    }
+
+    /**
+     * Each position is its own view type, so a row is only reused for the same position.
+     */
+    override fun getItemViewType(position: Int): Int {
+        return position
+    }
+
+    override fun onCreateViewHolder_2(parent : ViewGroup, viewType : Int) : CommonRvHolder<ItemTravelBinding> {
+        val binding = ItemTravelBinding.inflate(LayoutInflater.from(parent.context),null,false)
+        return CommonRvHolder(
+            binding
+        )
+    }
+
+    interface OnItemClickListener{
+        fun onItemClick(view : View, bean : AttractionsBean,pos:Int)
+        fun onChildClick(view : View, bean : AttractionsBean,pos:Int,extra : String)
+    }
+
+    fun setOnItemClickListener(onItemClickListener : OnItemClickListener){
+        this.mOnItemClickListener=onItemClickListener
+    }
+}

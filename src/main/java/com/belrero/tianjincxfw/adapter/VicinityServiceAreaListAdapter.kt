@@ -1,0 +1,118 @@
+package com.belrero.tianjincxfw.adapter
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.res.ResourcesCompat
+import com.belrero.tianjincxfw.base.list.simple.CommonRvAdapter
+import com.belrero.tianjincxfw.base.list.simple.CommonRvHolder
+import com.belrero.tianjincxfw.bean.VicinityServiceAreaListBean
+import com.belrero.tianjincxfw.databinding.ItemVicinityServiceAreaBinding
+import com.belrero.tianjincxfw.util.getStateBg
+import com.belrero.tianjincxfw.util.getStateTextColor
+import com.belrero.tianjincxfw.util.setImageUrl
+
+/**
+ * Rows are bound from VicinityServiceAreaListBean items, with one icon per facility flag and
+ * clicks forwarded to the single listener.
+ */
+class VicinityServiceAreaListAdapter(private val context: Context) : CommonRvAdapter<VicinityServiceAreaListBean, ItemVicinityServiceAreaBinding>() {
+
+    private var mOnItemClickListener: OnItemClickListener? = null
+
+    override fun onBindViewHolder(holder: CommonRvHolder<ItemVicinityServiceAreaBinding>, position: Int, binding: ItemVicinityServiceAreaBinding, bean: VicinityServiceAreaListBean) {
+        binding.tvName.text = bean.name
+        binding.ivPic.setImageUrl(bean.thumbnail_url)
+        // Code and name are joined with no separator, and only a space before the direction; null
+        // fields print as "null".
+        binding.tvHighway.text = "${bean.highway_code}${bean.highway_name} ${bean.direction}"
+        binding.tvAddress.text = bean.address
+        binding.tvState.text = bean.state_name
+        binding.tvDistance.text = "${bean.distance}km"
+        binding.tvState.setBackgroundResource(getStateBg(bean.state))
+        // Background and text colour both come from the same state code, keeping the badge
+        // consistent.
+        binding.tvState.setTextColor(ResourcesCompat.getColor(context.resources, getStateTextColor(bean.state), null))
+
+        // Each facility icon shows its available or unavailable image depending on the "1" flag
+        if (bean.parking_facilities == "1") {
+            binding.ivParking.setImageResource(2131558478)
+        } else {
+            binding.ivParking.setImageResource(2131558477)
+        }
+        if (bean.refueling_facilities == "1") {
+            binding.ivRefuel.setImageResource(2131558480)
+        } else {
+            binding.ivRefuel.setImageResource(2131558479)
+        }
+        if (bean.aerate_facilities == "1") {
+            binding.ivAerate.setImageResource(2131558482)
+        } else {
+            binding.ivAerate.setImageResource(2131558481)
+        }
+        if (bean.charging_facilities == "1") {
+            binding.ivCharging.setImageResource(2131558484)
+        } else {
+            binding.ivCharging.setImageResource(2131558483)
+        }
+        if (bean.catering_service_facilities == "1") {
+            binding.ivCatering.setImageResource(2131558486)
+        } else {
+            binding.ivCatering.setImageResource(2131558485)
+        }
+        if (bean.supermarket == "1") {
+            binding.ivSupermarket.setImageResource(2131558488)
+        } else {
+            binding.ivSupermarket.setImageResource(2131558487)
+        }
+        if (bean.accommodation_facilities == "1") {
+            binding.ivAccommodation.setImageResource(2131558490)
+        } else {
+            binding.ivAccommodation.setImageResource(2131558489)
+        }
+        if (bean.automobile_maintenance == "1") {
+            binding.ivMaintenance.setImageResource(2131558492)
+        } else {
+            binding.ivMaintenance.setImageResource(2131558491)
+        }
+        if (bean.toilet == "1") {
+            binding.ivToilet.setImageResource(2131558494)
+        } else {
+            binding.ivToilet.setImageResource(2131558493)
+        }
+        // The nursery icon follows the same rule as the other facilities.
+        if (bean.nursery == "1") {
+            binding.ivNursery.setImageResource(2131558476)
+        } else {
+            binding.ivNursery.setImageResource(2131558475)
+        }
+        // Rebinding replaces the listener, so each click reports the bean and position from the
+        // latest bind; with no listener set the click does nothing.
+        binding.clickArea.setOnClickListener {
+            if (mOnItemClickListener != null) {
+                mOnItemClickListener?.onItemClick(it, bean, position)
+            }
+        }
+    }
+
+    /**
+     * The item view is inflated without attaching, because RecyclerView adds it to the parent
+     * itself.
+     */
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CommonRvHolder<ItemVicinityServiceAreaBinding> {
+        val binding = ItemVicinityServiceAreaBinding.inflate(
+            LayoutInflater.from(parent.context), parent,
+            false
+        )
+        return CommonRvHolder(binding)
+    }
+
+    fun setOnItemClickListener(onItemClickListener: OnItemClickListener) {
+        mOnItemClickListener = onItemClickListener
+    }
+
+    interface OnItemClickListener {
+        fun onItemClick(view: View, bean: VicinityServiceAreaListBean, pos: Int)
+    }
+}

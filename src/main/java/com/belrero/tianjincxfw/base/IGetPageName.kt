@@ -1,0 +1,8 @@
+package com.belrero.tianjincxfw.base
+
+/**
+ * Supplies a page name for each page.
+ */
+interface IGetPageName {
+    val pageName: String
+}

@@ -1,0 +1,28 @@
+package com.belrero.tianjincxfw.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * This binding holds nothing but the root layout.
+ */
+public final class ActivityCheckdeviceBinding implements ViewBinding {
+  @NonNull
+  public final RelativeLayout rootView;
+
+  /**
+   * The root is the only view kept, so every child has to be looked up from it.
+   */
+  public ActivityCheckdeviceBinding(@NonNull RelativeLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+}

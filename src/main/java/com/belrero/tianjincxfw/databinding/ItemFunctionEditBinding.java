@@ -1,0 +1,92 @@
+package com.belrero.tianjincxfw.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.belrero.tianjincxfw.R;
+
+/**
+ * Binds one row of the editable function list: two icons and a text label under a RelativeLayout
+ * root.
+ */
+public final class ItemFunctionEditBinding implements ViewBinding {
+  @NonNull
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final AppCompatImageView iconLeft;
+
+  @NonNull
+  public final AppCompatImageView iconRight;
+
+  @NonNull
+  public final TextView textLabel;
+
+  public ItemFunctionEditBinding(@NonNull RelativeLayout rootView, @NonNull RelativeLayout view,
+      @NonNull AppCompatImageView iconLeft, @NonNull AppCompatImageView iconRight,
+      @NonNull TextView textLabel) {
+    this.rootView = rootView;
+    this.iconLeft = iconLeft;
+    this.iconRight = iconRight;
+    this.textLabel = textLabel;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates without attaching first, so the root keeps its layout params; it is added to the
+   * parent only when attachToParent is true, which then needs a non-null parent.
+   */
+  @NonNull
+  public static ItemFunctionEditBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_function_edit, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    int id;
+    // Each lookup stores its id before searching, so on a break the id names the first view that
+    // is absent.
+    missingId: {
+      // The layout root must be a RelativeLayout, or this cast throws ClassCastException.
+      RelativeLayout view = (RelativeLayout) root;
+
+      id = 2131296544;
+      AppCompatImageView iconLeft = ViewBindings.findChildViewById(root, id);
+      if (iconLeft == null) {
+        break missingId;
+      }
+
+      id = 2131296551;
+      AppCompatImageView iconRight = ViewBindings.findChildViewById(root, id);
+      if (iconRight == null) {
+        break missingId;
+      }
+
+      id = 2131296995;
+      TextView textLabel = ViewBindings.findChildViewById(root, id);
+      if (textLabel == null) {
+        break missingId;
+      }
+
+      // The root is passed twice, once as the root and once as the second view argument.
+      return new ItemFunctionEditBinding(view, view, iconLeft, iconRight, textLabel);
+    }
+    // Turns the numeric id into its resource name so the exception message names the missing view.
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

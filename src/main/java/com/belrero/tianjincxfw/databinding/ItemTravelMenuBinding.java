@@ -1,0 +1,140 @@
+package com.belrero.tianjincxfw.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.belrero.tianjincxfw.R;
+
+/**
+ * Holds typed references to the views of one travel menu item, found once by id so callers never
+ * search the view tree again.
+ */
+public final class ItemTravelMenuBinding implements ViewBinding {
+    @NonNull
+    public final ConstraintLayout rootView;
+
+    @NonNull
+    public final ImageView icon;
+
+    @NonNull
+    public final LinearLayout layoutFirst;
+
+    @NonNull
+    public final LinearLayout layoutSecond;
+
+    @NonNull
+    public final LinearLayout layoutThird;
+
+    @NonNull
+    public final TextView titleText;
+
+    @NonNull
+    public final TextView subtitleText;
+
+    @NonNull
+    public final TextView countText;
+
+    /**
+     * Each argument must be non-null. bind() calls this only after all nine views have been found.
+     */
+    public ItemTravelMenuBinding(@NonNull ConstraintLayout rootView,
+        @NonNull ImageView icon, @NonNull LinearLayout layoutFirst,
+        @NonNull LinearLayout layoutSecond, @NonNull LinearLayoutCompat spare,
+        @NonNull LinearLayout layoutThird, @NonNull TextView titleText,
+        @NonNull TextView subtitleText, @NonNull TextView countText) {
+        this.rootView = rootView;
+        this.icon = icon;
+        this.layoutFirst = layoutFirst;
+        this.layoutSecond = layoutSecond;
+        this.layoutThird = layoutThird;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.countText = countText;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+
+    /**
+     * Looks up every required child by id in a fixed order and stops at the first one that is
+     * absent. No partly filled binding is ever returned.
+     */
+    @NonNull
+    public static ItemTravelMenuBinding bind(@NonNull View rootView) {
+        // On the first missing view, leave the block and report its id.
+        int id;
+        missingId: {
+            // id is set before each lookup, so after a break it still holds the id of the view
+            // that was missing.
+            id = R.id.icon;
+            ImageView icon = ViewBindings.findChildViewById(rootView, id);
+            if (icon == null) {
+                break missingId;
+            }
+
+            id = R.id.layout_first;
+            LinearLayout layoutFirst = ViewBindings.findChildViewById(rootView, id);
+            if (layoutFirst == null) {
+                break missingId;
+            }
+
+            id = R.id.layout_second;
+            LinearLayout layoutSecond = ViewBindings.findChildViewById(rootView, id);
+            if (layoutSecond == null) {
+                break missingId;
+            }
+
+            // spare must be present for binding to succeed, even though the constructor keeps no
+            // field for it.
+            id = R.id.spare;
+            LinearLayoutCompat spare = ViewBindings.findChildViewById(rootView, id);
+            if (spare == null) {
+                break missingId;
+            }
+
+            id = R.id.layout_third;
+            LinearLayout layoutThird = ViewBindings.findChildViewById(rootView, id);
+            if (layoutThird == null) {
+                break missingId;
+            }
+
+            id = R.id.title_text;
+            TextView titleText = ViewBindings.findChildViewById(rootView, id);
+            if (titleText == null) {
+                break missingId;
+            }
+
+            id = R.id.subtitle_text;
+            TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+            if (subtitleText == null) {
+                break missingId;
+            }
+
+            id = R.id.count_text;
+            TextView countText = ViewBindings.findChildViewById(rootView, id);
+            if (countText == null) {
+                break missingId;
+            }
+
+            // The cast requires the root to be a ConstraintLayout. Any other root type throws
+            // ClassCastException here rather than the missing-view error.
+            return new ItemTravelMenuBinding((ConstraintLayout) rootView, icon, layoutFirst,
+                    layoutSecond, spare, layoutThird, titleText, subtitleText, countText);
+        }
+        // Reached only through a break. getResourceName turns the numeric id into a readable name
+        // for the message.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

@@ -1,0 +1,120 @@
+package com.belrero.tianjincxfw.item
+
+import adapter.FunctionEditAdapter
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.belrero.tianjincxfw.base.list.base.BaseItemViewDelegate
+import com.belrero.tianjincxfw.bean.MenuBean
+import com.belrero.tianjincxfw.databinding.ItemFunctionEditModuleBinding
+import com.belrero.tianjincxfw.util.getContext
+import java.util.Collections
+
+class FunctionEditViewDelegate : BaseItemViewDelegate<FunctionEditViewData, FunctionEditViewDelegate.ViewHolder>() {
+    /**
+     * Reassigned in each onCreateViewHolder, so bind always uses the adapter of the most recently
+     * created holder.
+     */
+    private lateinit var functionEditAdapter: FunctionEditAdapter
+
+    class ViewHolder(val viewBinding: ItemFunctionEditModuleBinding) : RecyclerView.ViewHolder(viewBinding.rootLayout)
+
+    override fun onCreateViewHolder(inflater: LayoutInflater, context: Context, parent: ViewGroup): ViewHolder {
+        return ViewHolder(ItemFunctionEditModuleBinding.inflate(inflater, parent, false)).apply {
+            functionEditAdapter = FunctionEditAdapter(getContext())
+            viewBinding.gridView.apply {
+                adapter = functionEditAdapter
+                // move the dragged item from initV to curV
+                setOnChangeListener { initV, curV ->
+                    val beans = functionEditAdapter.datas
+                    // Saved first because the swap loop shifts the dragged bean one place per step
+                    // until it lands at curV.
+                    val bean = beans[initV]
+                    if (initV < curV) {
+                        for (i in initV until curV) {
+                            Collections.swap(beans, i, i + 1)
+                        }
+                    } else {
+                        // Moving up the list, e.g. from 4 to 1, swaps 4-3, 3-2, 2-1, shifting
+                        // items 1 to 3 down by one.
+                        for (i in initV downTo curV + 1) {
+                            Collections.swap(beans, i, i - 1)
+                        }
+                    }
+                    beans[curV] = bean
+                    functionEditAdapter.notifyDataSetChanged()
+                }
+            }
+        }
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, item: FunctionEditViewData) {
+        super.onBindViewHolder(holder, item)
+
+        // 常用功能布局渲染
+        val commonFunctionList = ArrayList<MenuBean>()
+        // The adapter gets a copy, so drag reordering does not touch item.value.child directly.
+        commonFunctionList.addAll(item.value.child)
+        // Edit mode shows the save and cancel texts and hides the edit entry; normal mode does the
+        // reverse.
+        if (item.value.isEdit) {
+            holder.viewBinding.apply {
+                extraText.visibility = View.VISIBLE
+                titleText.visibility = View.VISIBLE
+                subtitleText.visibility = View.GONE
+            }
+        } else {
+            holder.viewBinding.apply {
+                extraText.visibility = View.GONE
+                titleText.visibility = View.GONE
+                subtitleText.visibility = View.VISIBLE
+            }
+        }
+
+        functionEditAdapter.datas = commonFunctionList
+        functionEditAdapter.notifyDataSetChanged()
+        functionEditAdapter.setOnItemClickListener(
+                // 编辑项添加子View点击事件，调用performItemChildViewClick方法执行子View点击事件监听，传入参数会在点击事件中获取
+                object : FunctionEditAdapter.OnItemClickListener {
+                    override fun onItemClick(position: Int, barMDL: MenuBean?) {
+
+                    }
+
+                    override fun onEditClick(view: View, position: Int, barMDL: MenuBean?) {
+                        // Removing the bean and writing the list back to child keeps the model in
+                        // step before the host handles the delete.
+                        functionEditAdapter.datas.remove(barMDL)
+                        functionEditAdapter.notifyDataSetChanged()
+                        item.value.child=functionEditAdapter.datas
+                        performItemChildViewClick(view, item, holder, "删除")
+                    }
+                }
+
+        )
+
+        // 添加子View点击事件
+        holder.viewBinding.apply {
+            subtitleText.setOnClickListener {
+                // 调用performItemChildViewClick方法执行子View点击事件监听，传入参数会在点击事件中获取
+                performItemChildViewClick(it, item, holder, "编辑")
+            }
+            extraText.setOnClickListener {
+                holder.viewBinding.apply {
+                    // The view goes back to normal mode at once, before the host saves, without
+                    // waiting for a rebind.
+                    extraText.visibility = View.GONE
+                    titleText.visibility = View.GONE
+                    subtitleText.visibility = View.VISIBLE
+                }
+                // 调用performItemChildViewClick方法执行子View点击事件监听，传入参数会在点击事件中获取
+                performItemChildViewClick(it, item, holder, "保存")
+            }
+            titleText.setOnClickListener {
+                // 调用performItemChildViewClick方法执行子View点击事件监听，传入参数会在点击事件中获取
+                performItemChildViewClick(it, item, holder, "取消")
+            }
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.belrero.tianjincxfw.item
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.belrero.tianjincxfw.R
+import com.belrero.tianjincxfw.base.list.base.BaseAdapter
+import com.belrero.tianjincxfw.base.list.base.BaseItemViewDelegate
+import com.belrero.tianjincxfw.databinding.ItemMenuListBinding
+
+/**
+ * Renders a nested grid of menu entries inside one outer list row.
+ */
+class MenuListViewDelegate : BaseItemViewDelegate<MenuListViewData, MenuListViewDelegate.ViewHolder>() {
+
+    private lateinit var menuAdapter: BaseAdapter
+
+    override fun onCreateViewHolder(inflater: LayoutInflater, context: Context, parent: ViewGroup): ViewHolder {
+        val view = inflater.inflate(R.layout.item_menu_list, parent, false)
+        val viewBinding = ItemMenuListBinding.bind(view)
+        val viewHolder = ViewHolder(viewBinding)
+        // A new adapter is created per holder, and the field keeps only the latest one. Binding
+        // feeds that field.
+        menuAdapter = BaseAdapter()
+        // The nested list lays out MENU_SPAN_COUNT entries per row.
+        viewHolder.viewBinding.recyclerView.layoutManager = GridLayoutManager(context, MENU_SPAN_COUNT)
+        viewHolder.viewBinding.recyclerView.adapter = menuAdapter
+        return viewHolder
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, item: MenuListViewData) {
+        super.onBindViewHolder(holder, item)
+        menuAdapter.setViewData(item.value)
+    }
+
+    class ViewHolder(val viewBinding: ItemMenuListBinding) : RecyclerView.ViewHolder(viewBinding.root)
+
+    companion object {
+        /**
+         * Five entries per row. For example, 12 entries give three rows of 5, 5 and 2.
+         */
+        private const val MENU_SPAN_COUNT = 5
+    }
+}

@@ -1,0 +1,55 @@
+package com.belrero.tianjincxfw.item
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.belrero.tianjincxfw.adapter.TravelLabelAdapter
+import com.belrero.tianjincxfw.base.list.base.BaseItemViewDelegate
+import com.belrero.tianjincxfw.databinding.ItemTravelBinding
+import com.belrero.tianjincxfw.util.setImageUrl
+
+class TravelViewDelegate : BaseItemViewDelegate<TravelViewData, TravelViewDelegate.ViewHolder>() {
+    /**
+     * Shared across holders and reassigned in onCreateViewHolder, so bind updates the most
+     * recently created label adapter.
+     */
+    private lateinit var labelAdapter: TravelLabelAdapter
+    override fun onBindViewHolder(holder: ViewHolder, item: TravelViewData) {
+        super.onBindViewHolder(holder, item)
+
+        labelAdapter.setData(item.value.labels_arr)
+        // Null text fields fall back to an empty string so a recycled row does not show stale
+        // text.
+        holder.viewBinding.tagText.text = item.value.name?:""
+        holder.viewBinding.titleText.text = item.value.address?:""
+        // A missing score displays as "5分" rather than leaving the label blank.
+        holder.viewBinding.priceText.text = "${item.value.score?:"5"}分"
+        holder.viewBinding.subtitleText.text = item.value.distance?:""
+        // The second argument is passed through to setImageUrl with the thumbnail.
+        holder.viewBinding.ivPic.setImageUrl(item.value.thumbnail_url, 24)
+        // The badge appears only when recommend equals "1"; otherwise GONE removes it from layout.
+        holder.viewBinding.badgeImage.visibility = if(item.value.recommend == "1") View.VISIBLE else View.GONE
+        // Only the right image starts the navigation action; the row itself sets no listener here.
+        holder.viewBinding.imageRight.setOnClickListener {
+            performItemChildViewClick(it, item, holder, "景点导航")
+        }
+    }
+
+    override fun onCreateViewHolder(inflater: LayoutInflater, context: Context, parent: ViewGroup): ViewHolder {
+        val viewBinding = ItemTravelBinding.inflate(inflater, parent, false)
+        val holder = ViewHolder(viewBinding)
+        // Created per holder, then attached to that holder's horizontal label list below.
+        labelAdapter = TravelLabelAdapter()
+
+        val layoutManager = LinearLayoutManager(context)
+        layoutManager.orientation = RecyclerView.HORIZONTAL
+        holder.viewBinding.recyclerView.layoutManager = layoutManager
+        holder.viewBinding.recyclerView.adapter = labelAdapter
+        return holder
+    }
+
+    class ViewHolder(val viewBinding: ItemTravelBinding) : RecyclerView.ViewHolder(viewBinding.rootLayout)
+}

@@ -1,0 +1,390 @@
+package com.belrero.tianjincxfw.module.login
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Message
+import android.text.Html
+import android.text.InputType
+import android.text.Spannable
+import android.text.SpannableStringBuilder
+import android.text.Spanned
+import android.text.TextPaint
+import android.text.TextUtils
+import android.text.method.LinkMovementMethod
+import android.text.style.URLSpan
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TextView
+import androidx.activity.viewModels
+import androidx.core.content.ContextCompat
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import com.umeng.message.PushAgent
+import com.belrero.tianjincxfw.R
+import com.belrero.tianjincxfw.base.BaseActivity
+import com.belrero.tianjincxfw.bean.CaptchaImgBean
+import com.belrero.tianjincxfw.bean.UserBean
+import com.belrero.tianjincxfw.bean.WechatEventBean
+import com.belrero.tianjincxfw.databinding.ActivityLoginBinding
+import com.belrero.tianjincxfw.eventbus.XEventBus
+import com.belrero.tianjincxfw.helper.AppLocalHelper
+import com.belrero.tianjincxfw.helper.PushAliasCallback
+import com.belrero.tianjincxfw.helper.UserPreferenceHelper
+import com.belrero.tianjincxfw.module.register.RegisterActivity
+import com.belrero.tianjincxfw.network.INetworkService
+import com.belrero.tianjincxfw.util.CheckUtils
+import com.belrero.tianjincxfw.util.SecurityUtil
+import com.belrero.tianjincxfw.util.exception
+import systembar.SystemBarConfigurator
+import java.lang.ref.WeakReference
+
+class LoginActivity : BaseActivity<ActivityLoginBinding>() {
+
+    private val viewModel: LoginViewModel by viewModels()
+    private var handler: MHandler? = null
+
+    companion object {
+        private const val MSG_CODE = 1
+    }
+
+    override fun getPageName() = "login"
+
+    override fun getInflater(): (LayoutInflater) -> ActivityLoginBinding {
+        return ActivityLoginBinding::inflate
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initSystemBar()
+        initView()
+        initData()
+    }
+
+    private fun initSystemBar() {
+        SystemBarConfigurator.with(this).apply {
+            transparentStatusBar()
+            statusBarDarkFont(true, 0.2f)
+            navigationBarColor(R.color.colorAccent)
+            navigationBarDarkIcon(true, 0.2f)
+            init()
+        }
+    }
+
+    private fun initView() {
+        setLink(
+            viewBinding.b,
+            "我已阅读并同意天津高速通<a href=\'https://portal.example/tianjinAdminApiServer/public/Home/getDoc?type=1\'><font color=\"#1F80FF\">《隐私政策》"
+        )
+
+        viewBinding.o.setOnClickListener { onLoginModeToggleClick(it) }
+        viewBinding.h.setOnClickListener { onPasswordVisibilityClick(it) }
+        viewBinding.g.setOnClickListener { onCaptchaRefreshClick(it) }
+        viewBinding.m.setOnClickListener { onSendSmsClick(it) }
+        viewBinding.p.setOnClickListener { onRegisterClick(it) }
+        viewBinding.n.setOnClickListener { onLoginClick(it) }
+        viewBinding.i.setOnClickListener { onWechatLoginClick(it) }
+
+        viewModel.captchaImg.observe(this) { onCaptchaResult(it) }
+        viewModel.smsCode.observe(this) { onSmsSendResult(it) }
+        viewModel.userData.observe(this) { onLoginResult(it) }
+        viewModel.userInfoData.observe(this) { onUserInfoResult(it) }
+        XEventBus.observe(this, "wechat_login") { bean: WechatEventBean -> onWechatEvent(bean) }
+    }
+
+    private fun initData() {
+        if(viewModel.loginModel==0)
+            viewModel.getCaptchaImgBase64()
+    }
+
+    private fun onPasswordVisibilityClick(view: View) {
+        //切换是否显示密码
+        if (viewBinding.e.inputType == InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD) {
+            viewBinding.h.setImageResource(R.mipmap.ic_login_pwd_look_open)
+            viewBinding.e.inputType =
+                InputType.TYPE_CLASS_TEXT
+        } else {
+            viewBinding.h.setImageResource(R.mipmap.ic_login_pwd_look_off)
+            viewBinding.e.inputType =
+                InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+        }
+    }
+
+    private fun onCaptchaRefreshClick(view: View) {
+        viewModel.getCaptchaImgBase64()
+    }
+
+    private fun onSendSmsClick(view: View) {
+        val mobile = viewBinding.f.text.toString()
+        val captcha_img_value = viewBinding.d.text.toString()
+
+        var message = ""
+        if (TextUtils.isEmpty(mobile)) {
+            message = "请输入手机号码"
+        } else if (!CheckUtils.isMobile(mobile)) {
+            message = "手机号码有误，请重新输入"
+        } else if (TextUtils.isEmpty(captcha_img_value)) {
+            message = "请输入图形验证码"
+        }
+        if (!TextUtils.isEmpty(message)) {
+            showShortToast(message)
+            return
+        }
+
+        viewModel.sendSms(mobile, captcha_img_value,viewModel.sign)
+    }
+
+    private fun onCaptchaResult(result: Result<CaptchaImgBean>) {
+        val bean = result.getOrNull()
+        bean?.let {
+            viewModel.sign = it.captcha_sign
+            viewBinding.g.setImageBitmap(viewModel.convertString2Bitmap(it.base_img))
+        }
+    }
+
+    private fun onLoginModeToggleClick(view: View) {
+        if (viewModel.loginModel == 0) {
+            viewBinding.o.text = "短信登录"
+            viewModel.loginModel = 1
+            viewBinding.k.visibility = View.GONE
+            viewBinding.j.visibility = View.GONE
+            viewBinding.l.visibility = View.VISIBLE
+        } else {
+            viewBinding.o.text = "密码登录"
+            viewModel.loginModel = 0
+            viewBinding.k.visibility = View.VISIBLE
+            viewBinding.j.visibility = View.VISIBLE
+            viewBinding.l.visibility = View.GONE
+            initData()
+        }
+
+
+    }
+
+    private fun onRegisterClick(view: View) {
+        openActivity(RegisterActivity::class.java)
+        finish()
+    }
+
+    private fun onLoginClick(view: View) {
+        if (viewModel.loginModel == 0) {
+            val mobile = viewBinding.f.text.toString()
+            val captcha_img_value = viewBinding.d.text.toString()
+            val sms_code = viewBinding.c.text.toString()
+
+            var message = ""
+            if (TextUtils.isEmpty(mobile)) {
+                message = "请输入手机号码"
+            } else if (!CheckUtils.isMobile(mobile)) {
+                message = "手机号码有误，请重新输入"
+            } else if (TextUtils.isEmpty(captcha_img_value)) {
+                message = "请输入图形验证码"
+            } else if (TextUtils.isEmpty(sms_code)) {
+                message = "请输入验证码"
+            } else if (!viewBinding.b.isChecked) {
+                message = "请先阅读并同意《隐私政策》"
+            }
+            if (!TextUtils.isEmpty(message)) {
+                showShortToast(message)
+                return
+            }
+
+            viewModel.smsAuthLogin(
+                mobile,
+                captcha_img_value,
+                viewModel.sign,
+                sms_code,
+                AppLocalHelper.getInvitationCode(this) ?: ""
+            )
+        } else {
+            val mobile = viewBinding.f.text.toString()
+            val password = viewBinding.e.text.toString()
+            var message = ""
+
+            if (TextUtils.isEmpty(mobile)) {
+                message = "请输入手机号码"
+            } else if (!CheckUtils.isMobile(mobile)) {
+                message = "手机号码有误，请重新输入"
+            } else if (TextUtils.isEmpty(password)) {
+                message = "请输入密码"
+            } else if (!viewBinding.b.isChecked) {
+                message = "请先阅读并同意《隐私政策》"
+            }
+            if (!TextUtils.isEmpty(message)) {
+                showShortToast(message)
+                return
+            }
+            // 两次MD5处理
+            val md5_pwd = SecurityUtil.EncoderByMd5(
+                SecurityUtil.EncoderByMd5(password)
+            )
+            viewModel.login(mobile, md5_pwd)
+        }
+    }
+
+    private fun onLoginResult(result: Result<UserBean>) {
+        if (result.isSuccess) {
+            val bean = result.getOrNull()
+            bean?.let {
+                INetworkService.setToken(it.token)
+                UserPreferenceHelper.save(this, it)
+                UserPreferenceHelper.logIn(this)
+                UserPreferenceHelper.saveToken(this, it.token)
+                //首页更新
+                XEventBus.post("refresh_home_list", "登录刷新首页")
+                viewModel.getUserInfo()
+            }
+        } else {
+            showShortToast(result.exception().message)
+        }
+
+    }
+
+    private fun onWechatLoginClick(view: View) {
+        if (!viewBinding.b.isChecked) {
+            showShortToast("请先阅读并同意《隐私政策》")
+            return
+        }
+
+        val api = WXAPIFactory.createWXAPI(this, "WX_APP_ID_PLACEHOLDER")
+        if (api.isWXAppInstalled) {
+            val req = SendAuth.Req().apply {
+                scope = "snsapi_userinfo"
+                state = "wechat_sdk_belrero_login"
+            }
+            api.sendReq(req)
+        } else {
+            showShortToast("您未安装微信")
+        }
+    }
+
+    private fun onWechatEvent(bean: WechatEventBean) {
+        when (bean.message) {
+            "ERR_OK" -> viewModel.wxMiniLogin(
+                bean.code,
+                AppLocalHelper.getInvitationCode(this) ?: ""
+            )
+            "ERR_USER_CANCEL" -> showShortToast("授权已取消")
+            "ERR_AUTH_DENIED" -> showShortToast("授权已拒绝")
+        }
+    }
+
+    private fun onUserInfoResult(result: Result<UserBean>) {
+        if (result.isSuccess) {
+            val bean = result.getOrNull()
+            bean?.let {
+                UserPreferenceHelper.save(this, it)
+
+                setResult(RESULT_OK)
+                XEventBus.post("login")
+
+                val status = it.is_staff
+                if (!TextUtils.isEmpty(status) && status == "1") {
+                    //员工账号注册推送
+                    val pushAgent = PushAgent.getInstance(this)
+                    PushAliasCallback(this).let {
+                        pushAgent.register(it)
+                    }
+                }
+
+                finish()
+            }
+        } else {
+            showShortToast(result.exception().message)
+        }
+    }
+
+    private fun onSmsSendResult(result: Result<String>) {
+        if (result.isSuccess) {
+            val message = result.getOrNull()
+            startTimer()
+        } else {
+            showShortToast(result.exception().message)
+        }
+    }
+
+    private fun setLink(tv: TextView, content: String) {
+        val htmlText: Spanned = Html.fromHtml(content)
+        if (htmlText is Spannable) {
+            val urls =
+                htmlText.getSpans(0, htmlText.length, URLSpan::class.java)
+            val textUrl = SpannableStringBuilder(htmlText)
+            for (url in urls) {
+                val http = url.url.indexOf("http://", 0, false)
+                val https = url.url.indexOf("https://", 0, false)
+                if (http == 0 || https == 0) {
+                    val myUrl: MyUrlSnap = MyUrlSnap("隐私政策", url.url)
+                    textUrl.setSpan(
+                        myUrl,
+                        textUrl.getSpanStart(url),
+                        textUrl.getSpanEnd(
+                            url
+                        ),
+                        Spanned.SPAN_INCLUSIVE_INCLUSIVE
+                    )
+                    textUrl.removeSpan(url)
+                }
+            }
+            tv.text = textUrl
+            tv.movementMethod = LinkMovementMethod.getInstance()
+        }
+    }
+
+    inner class MyUrlSnap(private val title: String, url: String) :
+        URLSpan(url) {
+        override fun onClick(widget: View) {
+            openWebActivity(url,title)
+        }
+
+        override fun updateDrawState(ds: TextPaint) {
+            ds.color = resources.getColor(R.color.colorBlue)
+        }
+    }
+
+    private fun startTimer(){
+        val handler = MHandler(this,viewBinding)
+        handler.sendEmptyMessage(MSG_CODE)
+        this.handler = handler
+    }
+
+    class MHandler(activity: LoginActivity,viewBinding: ActivityLoginBinding) : Handler() {
+
+        private var time = 60
+        private val weakReference: WeakReference<ActivityLoginBinding>
+        private val activityReference: WeakReference<LoginActivity>
+
+        init {
+            weakReference = WeakReference(viewBinding)
+            activityReference = WeakReference(activity)
+        }
+
+        override fun handleMessage(msg: Message) {
+            if(activityReference.get()==null) {
+                return
+            }
+            val binding = weakReference.get()
+            val activity = activityReference.get()
+            if (time <= 0) {
+                activity?.let {
+                    binding?.m?.let {
+                        it.text = activity.resources?.getString(R.string.login_get_code)
+                        it.setTextColor(ContextCompat.getColor(activity, R.color.orange))
+                        it.isEnabled = true
+                    }
+                    this.removeMessages(MSG_CODE)
+                }
+            } else {
+                activity?.let {
+                    val tips = "${time}s后重新获取"
+                    binding?.m?.let {
+                        it.text = tips
+                        it.setTextColor(ContextCompat.getColor(activity, R.color.orange))
+                        it.isEnabled = false
+                    }
+                    time--
+                    this.sendEmptyMessageDelayed(MSG_CODE, 1000)
+                }
+            }
+        }
+    }
+
+}

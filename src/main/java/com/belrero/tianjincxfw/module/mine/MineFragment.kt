@@ -1,0 +1,300 @@
+package com.belrero.tianjincxfw.module.mine
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.core.view.isVisible
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.request.RequestOptions
+import com.belrero.tianjincxfw.base.BaseFragment
+import com.belrero.tianjincxfw.base.list.XRecyclerView
+import com.belrero.tianjincxfw.base.list.base.BaseViewData
+import com.belrero.tianjincxfw.bean.UserBean
+import com.belrero.tianjincxfw.databinding.FragmentMineBinding
+import com.belrero.tianjincxfw.eventbus.XEventBus
+import com.belrero.tianjincxfw.helper.UserPreferenceHelper
+import com.belrero.tianjincxfw.module.login.LoginActivity
+import com.belrero.tianjincxfw.module.main.MainActivity
+import com.belrero.tianjincxfw.module.setting.SettingActivity
+import com.belrero.tianjincxfw.network.INetworkService
+import com.belrero.tianjincxfw.widget.CircleCropTransform
+import com.belrero.tianjincxfw.widget.SignDialog
+
+class MineFragment : BaseFragment<FragmentMineBinding>() {
+    private val viewModel: MineViewModel by viewModels()
+
+    override fun getInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentMineBinding =
+        FragmentMineBinding::inflate
+
+    override fun getPageName(): String {
+        return "mine"
+    }
+
+    /**
+     * A fragment switched by show/hide does not get onResume, so user info is refreshed here when
+     * it becomes visible, and only when logged in.
+     */
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (hidden) return
+        if (isNeedLogin()) return
+        viewModel.getUserInfo()
+    }
+
+    /**
+     * initData runs on every resume, so the page follows login or logout done in another screen.
+     */
+    override fun onResume() {
+        super.onResume()
+        initData()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initView()
+    }
+
+    private fun initData() {
+        // Logged out: the user panels are hidden and the name and phone rows ask for login.
+        // llCollect stays visible, and its click leads to login.
+        if (isNeedLogin()) {
+            //未登陆状态
+            with(viewBinding) {
+                llUserData.visibility = View.GONE
+                llData.visibility = View.GONE
+                llSign.visibility = View.GONE
+                llIntegralBottom.visibility = View.GONE
+                ivUserTag.visibility = View.GONE
+                llUserTools.visibility = View.GONE
+                llUserStats.visibility = View.GONE
+                llUserInfo.visibility = View.GONE
+                llUserLogin.visibility = View.GONE
+                llAnswers.visibility = View.GONE
+                llComment.visibility = View.GONE
+                llServiceAreaOrders.visibility = View.GONE
+                llCollect.visibility = View.VISIBLE
+                tvUserName.text = "未登录"
+                tvPhone.text = "点击立即前往登录"
+                Glide.with(activity!!)
+                    .load(com.belrero.tianjincxfw.R.mipmap.avatar)
+                    .into(ivAvatar)
+            }
+        } else {
+            viewModel.getUserInfo()
+            with(viewBinding) {
+                llSign.visibility = View.VISIBLE
+                llMessage.visibility = View.VISIBLE
+                llCollect.visibility = View.VISIBLE
+                // Service area orders are shown only when the staff flag is exactly "1"; a null,
+                // empty or other value hides the entry.
+                llServiceAreaOrders.isVisible =
+                    !UserPreferenceHelper.getIsStaff(activity).isNullOrEmpty() &&
+                            UserPreferenceHelper.getIsStaff(activity) == "1"
+                tvUserName.text = UserPreferenceHelper.getUserName(activity)
+                tvPhone.text = UserPreferenceHelper.getPhone(activity)
+                // The default avatar is set first, so the image from a previous state is replaced
+                // even when no icon file is stored.
+                ivAvatar.setImageResource(com.belrero.tianjincxfw.R.mipmap.avatar_user)
+                if (!UserPreferenceHelper.getIconFile(activity).isNullOrEmpty()) {
+                    // DATA caches the downloaded source, so the circle crop is applied again on
+                    // each load instead of being cached.
+                    Glide.with(activity!!)
+                        .load(UserPreferenceHelper.getIconFile(activity))
+                        .apply(
+                            RequestOptions()
+                                .placeholder(com.belrero.tianjincxfw.R.mipmap.avatar_user)
+                                .diskCacheStrategy(DiskCacheStrategy.DATA)
+                                .transform(CircleCropTransform())
+                        )
+                        .into(ivAvatar)
+                }
+            }
+        }
+    }
+
+    private fun initView() {
+        viewBinding.run {
+            rvHomeTab.init(
+                XRecyclerView.Config()
+                    .setViewModel(viewModel)
+                    .setShowScrollBar(false)
+                    .setPullRefreshEnable(false)
+                    .setPullUploadMoreEnable(false)
+                    .setNestScrollEnable(false)
+                    .setLayoutManager(GridLayoutManager(activity, 5))
+                    .setOnItemClickListener(object : XRecyclerView.OnItemClickListener {
+                        override fun onItemClick(
+                            parent: RecyclerView,
+                            view: View,
+                            viewData: BaseViewData<*>,
+                            position: Int,
+                            id: Long
+                        ) {
+                            Toast.makeText(
+                                context,
+                                "条目点击: ${viewData.value}",
+                                Toast.LENGTH_SHORT
+                            ).show()
+                        }
+                    })
+                    .setOnItemChildViewClickListener(object :
+                        XRecyclerView.OnItemChildViewClickListener {
+                        override fun onItemChildViewClick(
+                            parent: RecyclerView,
+                            view: View,
+                            viewData: BaseViewData<*>,
+                            position: Int,
+                            id: Long,
+                            extra: Any?
+                        ) {
+                            //匹配子View事件
+                            when (extra) {
+                                is String -> {
+                                    Toast.makeText(
+                                        context,
+                                        "条目子View点击: ${extra}",
+                                        Toast.LENGTH_SHORT
+                                    ).show()
+                                }
+                            }
+                        }
+                    })
+            )
+
+            //头像
+            ivAvatar.setOnClickListener { if (isNeedLogin()) openActivity(LoginActivity::class.java) }
+            //用户名
+            tvUserName.setOnClickListener { if (isNeedLogin()) openActivity(LoginActivity::class.java) }
+            //手机号
+            tvPhone.setOnClickListener {
+                if (isNeedLogin()) openActivity(LoginActivity::class.java)
+            }
+            //签到
+            llSign.setOnClickListener {
+                if (isNeedLogin()) openActivity(LoginActivity::class.java)
+                else {
+                    (requireActivity() as MainActivity).showLoading("签到中")
+                    viewModel.saveDailySign()
+                }
+            }
+            //藏韵问答
+            llAnswers.setOnClickListener {
+                if (isNeedLogin()) openActivity(LoginActivity::class.java)
+                else openWebViewActivity(INetworkService.BASE_H5URL + "cultural/answers/answers")
+            }
+            //我的评论
+            llComment.setOnClickListener {
+                if (isNeedLogin()) openActivity(LoginActivity::class.java)
+                else openWebViewActivity(INetworkService.BASE_H5URL + "cultural/uscomment/uscomment")
+            }
+            //我的优惠券
+            llCoupon.setOnClickListener {
+                if (isNeedLogin()) openActivity(LoginActivity::class.java)
+                else openWebViewActivity(INetworkService.MY_COUPON_URL)
+            }
+            //服务区订单
+            llServiceAreaOrders.setOnClickListener {
+                if (isNeedLogin()) openActivity(LoginActivity::class.java)
+                else openWebViewActivity(INetworkService.BASE_H5URL + "User/ServiceAreaOrders/ServiceAreaOrders")
+            }
+            //我的积分
+            llIntegral.setOnClickListener {
+                if (isNeedLogin()) openActivity(LoginActivity::class.java)
+                else openWebViewActivity(INetworkService.MY_INTEGRAL_URL)
+            }
+            //我的收藏
+            llCollect.setOnClickListener {
+                if (isNeedLogin()) openActivity(LoginActivity::class.java)
+                else openWebViewActivity(INetworkService.BASE_H5URL + "cultural/collect/collect")
+            }
+            //跳转消息
+            llMessage.setOnClickListener {
+                if (isNeedLogin()) openActivity(LoginActivity::class.java)
+                else openWebViewActivity(
+                    INetworkService.BASE_H5URL + "subpkg/myMessage/myMessage", "我的消息"
+                )
+            }
+            //登录
+            llUserLogin.setOnClickListener {
+                // Only a logged-out user is sent to login; when logged in the click does nothing.
+                if (isNeedLogin()) openActivity(LoginActivity::class.java)
+            }
+            //客服
+            llCustomerService.setOnClickListener {
+                // Customer service and settings open without a login check; all other entries send
+                // a logged-out user to LoginActivity.
+                openWebViewActivity(
+                    INetworkService.BASE_H5URL + "subpkg/customerservice/customerservice"
+                )
+            }
+            //设置
+            llSetting.setOnClickListener {
+                openActivity(SettingActivity::class.java)
+            }
+            viewModel.userData.observe(viewLifecycleOwner) { it ->
+                it.onSuccess {
+                    // A null result skips the counts but still hides llIntegralBottom.
+                    val userBean = it as UserBean?
+                    userBean?.let { data ->
+                        viewBinding.tvIntegral.text = data.integral_num
+                        viewBinding.tvCoupon.text = data.coupon_num
+                    }
+                    // The bottom points area is shown only when show_coupon_integral is "1"; a
+                    // null bean hides it.
+                    viewBinding.llIntegralBottom.isVisible =
+                        userBean?.show_coupon_integral == "1"
+                }
+            }
+            viewModel.signResult.observe(viewLifecycleOwner) {
+                (requireActivity() as MainActivity).endLoading()
+                if (it?.isSuccess == true) {
+                    // The server reports an existing sign-in with this exact text, so only a toast
+                    // is shown and user info is not reloaded. Any other success text is treated as
+                    // a fresh sign-in.
+                    if (it.getOrNull() == "今日已签到") {
+                        showShortToast(it.getOrNull() ?: "")
+                    } else {
+                        signDialogShow(it.getOrNull() ?: "")
+                        // A fresh sign-in can change the points and coupon counts, so user info is
+                        // requested again to refresh tvIntegral and tvCoupon.
+                        viewModel.getUserInfo()
+                    }
+                } else if (it.isFailure) {
+                    showShortToast(it.exceptionOrNull()?.message ?: "")
+                }
+            }
+            // A "login" event reruns initData so the page switches to the logged-in layout while
+            // it is still visible.
+            XEventBus.observe(viewLifecycleOwner, "login") {
+                initData()
+            }
+        }
+    }
+
+
+    private var signDialog: SignDialog? = null
+    /**
+     * One SignDialog is created lazily and reused for later sign-ins. The click listener is set
+     * again on each call, replacing the previous one.
+     */
+    private fun signDialogShow(msg: String) {
+        if (signDialog == null) {
+            signDialog = SignDialog(requireActivity())
+        }
+        signDialog?.setOnViewClickListener(object : SignDialog.OnViewClickListener {
+            override fun confirmCallback() { //确认回调
+                signDialog?.dismiss()
+            }
+        })
+        signDialog?.show()
+        // The content is set after show() on every call, so a reused dialog shows the latest
+        // message.
+        signDialog?.setContent(msg)
+    }
+}

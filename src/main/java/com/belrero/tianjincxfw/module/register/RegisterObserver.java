@@ -1,0 +1,31 @@
+package com.belrero.tianjincxfw.module.register;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.Result;
+
+public final class RegisterObserver implements Observer {
+    public final int index;
+    public final RegisterActivity activity;
+
+    public RegisterObserver(RegisterActivity registerActivity, int index) {
+        this.index = index;
+        this.activity = registerActivity;
+    }
+
+    @Override
+    public final void onChanged(Object object) {
+        switch (this.index) {
+            default: {
+                RegisterActivity.d(this.activity, (Result)object);
+                return;
+            }
+            case 0: {
+                RegisterActivity.f(this.activity, (Result)object);
+                return;
+            }
+            case 1: 
+        }
+        RegisterActivity.i(this.activity, (Result)object);
+    }
+}

@@ -1,0 +1,234 @@
+package com.belrero.tianjincxfw.module.safe
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Message
+import android.text.TextUtils
+import android.view.LayoutInflater
+import androidx.activity.viewModels
+import androidx.core.content.ContextCompat
+import com.belrero.tianjincxfw.R
+import com.belrero.tianjincxfw.base.BaseActivity
+import com.belrero.tianjincxfw.databinding.ActivitySafeBindphoneBinding
+import com.belrero.tianjincxfw.helper.UserPreferenceHelper
+import com.belrero.tianjincxfw.module.setting.SettingActivity
+import com.belrero.tianjincxfw.util.BitmapUtil
+import com.belrero.tianjincxfw.util.CheckUtils
+import com.belrero.tianjincxfw.util.exception
+import systembar.SystemBarConfigurator
+import java.lang.ref.WeakReference
+
+class SafeBindPhoneActivity : BaseActivity<ActivitySafeBindphoneBinding>() {
+
+    /**
+     * Held by the activity-scoped ViewModel so sign and check_sign survive configuration changes.
+     */
+    private val viewModel by viewModels<SafeBindPhoneViewModel>()
+    override val pageName: String
+        get() = "bindphone"
+
+    private var handler: MHandler? = null
+
+    companion object {
+        private const val MSG_CODE = 1
+    }
+
+    override val inflater: (LayoutInflater) -> ActivitySafeBindphoneBinding
+        get() = ActivitySafeBindphoneBinding::inflate
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initSystemBar()
+        initView()
+        initData()
+    }
+
+    private fun initSystemBar() {
+        val sysBar = SystemBarConfigurator.create(this)
+        sysBar.reset()
+        sysBar.statusBar(true, 0.2f)
+        sysBar.statusBarColor(R.color.transparent)
+        sysBar.navigationBar(true, 0.2f)
+        sysBar.apply()
+    }
+
+    private fun initView() {
+        viewBinding.toolbar.setNavigationOnClickListener {
+            onBackPressed()
+        }
+        viewBinding.submitText.setOnClickListener {
+
+        }
+        // Tapping the captcha image requests a new image and sign.
+        viewBinding.clearImage.setOnClickListener {
+            viewModel.getCaptchaImgBase64()
+        }
+        viewBinding.getCodeText.setOnClickListener {
+            val mobile = viewBinding.extraEdit.text.toString()
+            val code = viewBinding.codeEdit.text.toString()
+            if (TextUtils.isEmpty(mobile)) {
+                showShortToast("请输入手机号码")
+                return@setOnClickListener
+            }
+            if (!CheckUtils.isMobile(mobile)) {
+                showShortToast("手机号码有误，请重新输入")
+                return@setOnClickListener
+            }
+            if (TextUtils.isEmpty(code)) {
+                showShortToast("请输入图形验证码")
+                return@setOnClickListener
+            }
+            // The captcha sign must come from the image currently shown, because the typed captcha
+            // is checked against it.
+            viewModel.sendSms(mobile, code, viewModel.sign)
+        }
+        // This listener replaces the empty one set above, so only this validation and submit path
+        // runs.
+        viewBinding.submitText.setOnClickListener {
+            val mobile = viewBinding.extraEdit.text.toString()
+            val code = viewBinding.codeEdit.text.toString()
+            val smsCode = viewBinding.phoneEdit.text.toString()
+            if (TextUtils.isEmpty(mobile)) {
+                showShortToast("请输入手机号码")
+                return@setOnClickListener
+            }
+            if (!CheckUtils.isMobile(mobile)) {
+                showShortToast("手机号码有误，请重新输入")
+                return@setOnClickListener
+            }
+            if (TextUtils.isEmpty(code)) {
+                showShortToast("请输入图形验证码")
+                return@setOnClickListener
+            }
+            if (TextUtils.isEmpty(smsCode)) {
+                showShortToast("请输入验证码")
+                return@setOnClickListener
+            }
+            // An empty check_sign means no current mobile was verified, so the number is bound;
+            // otherwise the stored mobile is replaced using check_sign as proof of the earlier
+            // check.
+            if (viewModel.check_sign.isNullOrEmpty()) {
+                viewModel.bindUserMobile(mobile, code, viewModel.sign, smsCode)
+            } else {
+                val oldMobile = UserPreferenceHelper.getMobile(this)
+                viewModel.editUserMobile(
+                    oldMobile,
+                    viewModel.check_sign,
+                    mobile,
+                    code,
+                    viewModel.sign,
+                    smsCode
+                )
+            }
+        }
+        viewModel.smsCode.observe(this) {
+            if (it.isSuccess) {
+                startTimer()
+            } else {
+                showShortToast(it.exception().message)
+            }
+        }
+        viewModel.captchaImg.observe(this) {
+            val bean = it.getOrNull()
+            if (bean != null) {
+                // The sign is stored only when an image arrives, so a failed refresh keeps the
+                // previous image and its sign in step.
+                viewModel.sign = bean.captcha_sign
+                viewBinding.clearImage.setImageBitmap(BitmapUtil.convertString2Bitmap(bean.base_img))
+            }
+        }
+        viewModel.bindResult.observe(this) {
+            if (it.isSuccess) {
+                showShortToast("绑定成功")
+                openActivity(SettingActivity::class.java)
+                finish()
+            } else {
+                showShortToast(it.exception().message)
+            }
+        }
+        viewModel.editResult.observe(this) {
+            if (it.isSuccess) {
+                showShortToast("修改成功")
+                openActivity(SettingActivity::class.java)
+                finish()
+            } else {
+                showShortToast(it.exception().message)
+            }
+        }
+    }
+
+    private fun initData() {
+        // check_sign defaults to an empty string when the extra is absent, which selects the bind
+        // path on submit.
+        intent.extras?.let { bundle ->
+            this.viewModel.check_sign = bundle.getString("check_sign", "")
+        }
+        // A captcha image is fetched at startup because both sending the SMS and submitting need
+        // its sign.
+        viewModel.getCaptchaImgBase64()
+    }
+
+    private fun startTimer() {
+        // Each successful SMS send creates a fresh handler with time reset to 60 and replaces the
+        // reference to the previous one.
+        handler = MHandler(this, this.viewBinding)
+        handler!!.sendEmptyMessage(MSG_CODE)
+    }
+
+    // Counts the SMS resend button down once per second, then re-enables it.
+    class MHandler(activity: SafeBindPhoneActivity, viewBinding: ActivitySafeBindphoneBinding) :
+        Handler() {
+
+        private var time = 60
+
+        private val weakReference: WeakReference<ActivitySafeBindphoneBinding> = WeakReference(
+            viewBinding
+        )
+        private val activityReference = WeakReference<SafeBindPhoneActivity>(
+            activity
+        )
+
+
+        /**
+         * Each message shows the remaining seconds, disables the button, decrements time and posts
+         * the next tick one second later; no further tick is posted once time reaches 0.
+         */
+        override fun handleMessage(msg: Message) {
+
+            // Both the activity and the binding are held weakly so a pending delayed tick does not
+            // keep a finished activity alive; once the activity is collected the countdown stops
+            // silently.
+            if (activityReference.get() == null) {
+                return
+            }
+
+            val weakBinding = weakReference.get()
+            val weakActivity = activityReference.get()
+            // A count of 60 shows "60s" first and ends about 60 seconds later, when time reaches 0
+            // and the button text and enabled state are restored.
+            if (time <= 0) {
+                if (weakActivity != null) {
+                    weakBinding?.getCodeText?.let {
+                        it.text = weakActivity.resources?.getString(R.string.my_get_code)
+                        it.setTextColor(ContextCompat.getColor(weakActivity, R.color.blue1))
+                        it.isEnabled = true
+                    }
+                    removeMessages(MSG_CODE)
+                }
+
+            } else {
+                weakActivity?.apply {
+                    val codeStr = time.toString() + "s后重新获取"
+                    weakBinding?.getCodeText?.let {
+                        it.text = codeStr
+                        it.setTextColor(ContextCompat.getColor(weakActivity, R.color.blue1))
+                        it.isEnabled = false
+                    }
+                    time--
+                    sendEmptyMessageDelayed(MSG_CODE, 1000)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.belrero.tianjincxfw.module.safe;
+
+import android.view.View;
+
+/**
+ * Routes clicks from several views of one activity through a single class; the int picks the
+ * handler, so each view must be built with the index matching its handler.
+ */
+public final class SafeBindPhoneClickListener implements View.OnClickListener {
+    // selects which handler of the activity this listener forwards to
+    public final int which;
+    public final SafeBindPhoneActivity activity;
+
+    public SafeBindPhoneClickListener(SafeBindPhoneActivity safeBindPhoneActivity, int i) {
+        this.which = i;
+        this.activity = safeBindPhoneActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Any index other than 0, 1 or 2 falls through to the last handler rather than failing.
+        switch (this.which) {
+            case 0:
+                SafeBindPhoneActivity.onCreateLambda0(this.activity, view);
+                return;
+            case 1:
+                SafeBindPhoneActivity.onCreateLambda2(this.activity, view);
+                return;
+            case 2:
+                SafeBindPhoneActivity.onCreateLambda4(this.activity, view);
+                return;
+            default:
+                SafeBindPhoneActivity.onCreateLambda6(this.activity, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.belrero.tianjincxfw.module.safe;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.Result;
+
+/**
+ * Routes LiveData updates of one activity through a single class, chosen by index. The value is
+ * cast to Result, so it must only observe data holding Result.
+ */
+public final class SafeBindPhoneObserver implements Observer {
+    // selects which handler of the activity this observer forwards to
+    public final int which;
+    public final SafeBindPhoneActivity activity;
+
+    public SafeBindPhoneObserver(SafeBindPhoneActivity safeBindPhoneActivity, int i) {
+        this.which = i;
+        this.activity = safeBindPhoneActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        // Indexes above 2, or negative ones, all reach the default handler.
+        switch (this.which) {
+            case 0:
+                SafeBindPhoneActivity.onCreateLambda10(this.activity, (Result) obj);
+                return;
+            case 1:
+                SafeBindPhoneActivity.onCreateLambda11(this.activity, (Result) obj);
+                return;
+            case 2:
+                SafeBindPhoneActivity.onCreateLambda12(this.activity, (Result) obj);
+                return;
+            default:
+                SafeBindPhoneActivity.onCreateLambda13(this.activity, (Result) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,153 @@
+package com.belrero.tianjincxfw.module.safe
+
+import android.os.Bundle
+import android.text.InputType
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import androidx.activity.viewModels
+import com.belrero.tianjincxfw.R
+import com.belrero.tianjincxfw.base.BaseActivity
+import com.belrero.tianjincxfw.base.GuidePicObserver
+import com.belrero.tianjincxfw.databinding.ActivitySafeChangepasswordBinding
+import com.belrero.tianjincxfw.module.register.RegisterFocusListener
+import com.belrero.tianjincxfw.module.setting.SettingActivity
+import com.belrero.tianjincxfw.util.CheckUtils
+import com.belrero.tianjincxfw.util.SecurityUtil
+import com.belrero.tianjincxfw.util.exception
+import systembar.SystemBarConfigurator
+
+class SafeChangePasswordActivity : BaseActivity<ActivitySafeChangepasswordBinding>() {
+
+    override val pageName: String
+        get() = "changepassword"
+
+    override val inflater: (LayoutInflater) -> ActivitySafeChangepasswordBinding
+        get() = ActivitySafeChangepasswordBinding::inflate
+
+    private val viewModel: SafeChangePasswordViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initSystemBar()
+        initView()
+    }
+
+    /**
+     * 页面UI状态设置
+     */
+    private fun initSystemBar() {
+        SystemBarConfigurator.create(this).apply {
+            reset()
+            statusBarDarkFont(true, 0.2f)
+            statusBarColor(R.color.color_FFFFFF)
+            navigationBarDarkFont(true, 0.2f)
+            init()
+        }
+    }
+
+    /**
+     * 页面逻辑
+     */
+    private fun initView() {
+        viewBinding.toolbar.setNavigationOnClickListener(SafeChangePasswordClickListener(this, 0))
+        viewBinding.newPasswordEdit.setOnFocusChangeListener(RegisterFocusListener(this))
+        viewBinding.toggleConfirmImage.setOnClickListener(SafeChangePasswordClickListener(this, 1))
+        viewBinding.toggleNewImage.setOnClickListener(SafeChangePasswordClickListener(this, 2))
+        viewBinding.toggleOldImage.setOnClickListener(SafeChangePasswordClickListener(this, 3))
+        viewBinding.submitText.setOnClickListener(SafeChangePasswordClickListener(this, 4))
+        viewModel.editUserPasswordResult.observe(this, GuidePicObserver(this))
+    }
+
+    companion object {
+        fun onBackClick(activity: SafeChangePasswordActivity, view: View) {
+            activity.onBackPressed()
+        }
+
+        fun onNewPasswordFocusChange(
+            activity: SafeChangePasswordActivity,
+            view: View,
+            hasFocus: Boolean,
+        ) {
+            activity.viewBinding.hintText.visibility = if (hasFocus) View.VISIBLE else View.GONE
+        }
+
+        fun toggleOldPasswordVisibility(activity: SafeChangePasswordActivity, view: View) {
+            if (activity.viewBinding.confirmPasswordEdit.inputType == InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD) {
+                activity.viewBinding.toggleConfirmImage.setImageResource(R.mipmap.white_eye_icon)
+                activity.viewBinding.confirmPasswordEdit.inputType =
+                    InputType.TYPE_CLASS_TEXT
+            } else {
+                activity.viewBinding.toggleConfirmImage.setImageResource(R.mipmap.black_eye_icon)
+                activity.viewBinding.confirmPasswordEdit.inputType =
+                    InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+            }
+        }
+
+        fun toggleNewPasswordVisibility(activity: SafeChangePasswordActivity, view: View) {
+            if (activity.viewBinding.newPasswordEdit.inputType == InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD) {
+                activity.viewBinding.toggleNewImage.setImageResource(R.mipmap.white_eye_icon)
+                activity.viewBinding.newPasswordEdit.inputType =
+                    InputType.TYPE_CLASS_TEXT
+            } else {
+                activity.viewBinding.toggleNewImage.setImageResource(R.mipmap.black_eye_icon)
+                activity.viewBinding.newPasswordEdit.inputType =
+                    InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+            }
+        }
+
+        fun toggleCheckPasswordVisibility(activity: SafeChangePasswordActivity, view: View) {
+            if (activity.viewBinding.oldPasswordEdit.inputType == InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD) {
+                activity.viewBinding.toggleOldImage.setImageResource(R.mipmap.white_eye_icon)
+                activity.viewBinding.oldPasswordEdit.inputType =
+                    InputType.TYPE_CLASS_TEXT
+            } else {
+                activity.viewBinding.toggleOldImage.setImageResource(R.mipmap.black_eye_icon)
+                activity.viewBinding.oldPasswordEdit.inputType =
+                    InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
+            }
+        }
+
+        fun submitPassword(activity: SafeChangePasswordActivity, view: View) {
+            val checkPwd = activity.viewBinding.confirmPasswordEdit.text.toString()
+            val newPwd = activity.viewBinding.newPasswordEdit.text.toString()
+            val againNewPwd = activity.viewBinding.oldPasswordEdit.text.toString()
+            val tip = when {
+                TextUtils.isEmpty(checkPwd) -> "请输入旧密码"
+                TextUtils.isEmpty(newPwd) -> "请输入新密码"
+                !CheckUtils.isPasswordStandard(newPwd) -> "请输入8-30位数字、字母、特殊符号的组合"
+                checkPwd == newPwd -> "新密码不能跟旧密码一样"
+                TextUtils.isEmpty(againNewPwd) -> "请再次输入新密码"
+                newPwd != againNewPwd -> "两次密码不一致！"
+                else -> {
+                    //进行加密
+                    val md5OldPwd =
+                        SecurityUtil.EncoderByMd5(SecurityUtil.EncoderByMd5(checkPwd))
+                    val md5NewPwd = SecurityUtil.EncoderByMd5(SecurityUtil.EncoderByMd5(newPwd))
+                    val md5CheckPwd =
+                        SecurityUtil.EncoderByMd5(SecurityUtil.EncoderByMd5(againNewPwd))
+                    activity.viewModel.editUserPassword(
+                        md5OldPwd,
+                        md5NewPwd,
+                        md5CheckPwd,
+                    )
+
+                    return
+                }
+            }
+            activity.showShortToast(tip)
+
+        }
+
+        fun onEditPasswordResult(activity: SafeChangePasswordActivity, result: Result<String>) {
+            if (result.isSuccess) {
+                activity.showShortToast("修改成功")
+                activity.openActivity(SettingActivity::class.java)
+                activity.finish()
+            } else {
+                activity.showShortToast(result.exception().message)
+            }
+        }
+
+    }
+}

@@ -1,0 +1,40 @@
+package com.belrero.tianjincxfw.module.safe;
+
+import android.view.View;
+
+/**
+ * Click routing for five handlers of the activity, one instance per view, keyed by the index.
+ */
+public final class SafeChangePasswordClickListener implements View.OnClickListener {
+    // selects which handler of the activity this listener forwards to
+    public final int which;
+    public final SafeChangePasswordActivity activity;
+
+    public SafeChangePasswordClickListener(SafeChangePasswordActivity safeChangePasswordActivity, int i) {
+        this.which = i;
+        this.activity = safeChangePasswordActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Indexes 0 to 3 map to distinct handlers and every other value, including 4, goes to the
+        // default one; adding a view needs a new case before default.
+        switch (this.which) {
+            case 0:
+                SafeChangePasswordActivity.onCreateLambda0(this.activity, view);
+                return;
+            case 1:
+                SafeChangePasswordActivity.onCreateLambda2(this.activity, view);
+                return;
+            case 2:
+                SafeChangePasswordActivity.onCreateLambda4(this.activity, view);
+                return;
+            case 3:
+                SafeChangePasswordActivity.onCreateLambda6(this.activity, view);
+                return;
+            default:
+                SafeChangePasswordActivity.onCreateLambda7(this.activity, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.belrero.tianjincxfw.module.safe;
+
+import android.view.View;
+
+/**
+ * Click routing for three handlers of the activity, keyed by the construction index.
+ */
+public final class SafeChangePhoneClickListener implements View.OnClickListener {
+    // selects which handler of the activity this listener forwards to
+    public final int which;
+    public final SafeChangePhoneActivity activity;
+
+    public SafeChangePhoneClickListener(SafeChangePhoneActivity safeChangePhoneActivity, int i) {
+        this.which = i;
+        this.activity = safeChangePhoneActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.which;
+        // Every index other than 0 or 1 reaches the third handler, so a wrong index silently
+        // triggers it.
+        if (i == 0) {
+            SafeChangePhoneActivity.onCreateLambda0(this.activity, view);
+        } else if (i == 1) {
+            SafeChangePhoneActivity.onCreateLambda1(this.activity, view);
+        } else {
+            SafeChangePhoneActivity.onCreateLambda2(this.activity, view);
+        }
+    }
+}

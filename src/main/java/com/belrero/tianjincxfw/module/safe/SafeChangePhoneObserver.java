@@ -1,0 +1,32 @@
+package com.belrero.tianjincxfw.module.safe;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.Result;
+
+/**
+ * Observer for three Result streams of the activity, with the value cast to Result.
+ */
+public final class SafeChangePhoneObserver implements Observer {
+    // selects which handler of the activity this observer forwards to
+    public final int which;
+    public final SafeChangePhoneActivity activity;
+
+    public SafeChangePhoneObserver(SafeChangePhoneActivity safeChangePhoneActivity, int i) {
+        this.which = i;
+        this.activity = safeChangePhoneActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        int i = this.which;
+        // Any index other than 0 or 1, including negatives, reaches the last handler.
+        if (i == 0) {
+            SafeChangePhoneActivity.onCreateLambda7(this.activity, (Result) obj);
+        } else if (i == 1) {
+            SafeChangePhoneActivity.onCreateLambda8(this.activity, (Result) obj);
+        } else {
+            SafeChangePhoneActivity.onCreateLambda9(this.activity, (Result) obj);
+        }
+    }
+}

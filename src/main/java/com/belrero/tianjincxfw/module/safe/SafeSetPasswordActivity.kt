@@ -1,0 +1,174 @@
+package com.belrero.tianjincxfw.module.safe
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Message
+import android.text.InputType
+import android.text.TextUtils
+import android.view.LayoutInflater
+import android.view.View
+import androidx.activity.viewModels
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.Observer
+import com.belrero.tianjincxfw.R
+import com.belrero.tianjincxfw.base.BaseActivity
+import com.belrero.tianjincxfw.databinding.ActivitySafeSetPasswordBinding
+import com.belrero.tianjincxfw.helper.UserPreferenceHelper
+import com.belrero.tianjincxfw.module.setting.SettingActivity
+import com.belrero.tianjincxfw.util.BitmapUtil
+import com.belrero.tianjincxfw.util.CheckUtils
+import com.belrero.tianjincxfw.util.SecurityUtil
+import com.belrero.tianjincxfw.util.exception
+import systembar.SystemBarConfigurator
+import java.lang.ref.WeakReference
+
+class SafeSetPasswordActivity : BaseActivity<ActivitySafeSetPasswordBinding>() {
+
+    override val pageName: String = "setpassword"
+
+    private val viewModel: SafeSetPasswordViewModel by viewModels()
+
+    override val inflater: (LayoutInflater) -> ActivitySafeSetPasswordBinding =
+        ActivitySafeSetPasswordBinding::inflate
+
+    private var handler: MHandler? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initSystemBar()
+        initView()
+        initData()
+    }
+
+    private fun initSystemBar() {
+        SystemBarConfigurator.with(this).apply {
+            transparentStatusBar()
+            statusBarDarkFont(true, 0.2f)
+            navigationBarColor(R.color.background_gray)
+            navigationBarDarkIcon(true, 0.2f)
+            init()
+        }
+    }
+
+    private fun initData() {
+        viewBinding.l.text = UserPreferenceHelper.getMobile(this)
+        viewModel.getCaptchaImgBase64()
+    }
+
+    private fun initView() {
+        with(viewBinding) {
+            i.setNavigationOnClickListener { onBackPressed() }
+            g.setOnClickListener {
+                if (d.inputType == (InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT)) {
+                    g.setImageResource(R.drawable.icon_password_eye_close)
+                    d.inputType = InputType.TYPE_CLASS_TEXT
+                } else {
+                    g.setImageResource(R.drawable.icon_password_eye_open)
+                    d.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
+                }
+            }
+            d.setOnFocusChangeListener { _, hasFocus ->
+                m.visibility = if (hasFocus) View.VISIBLE else View.GONE
+            }
+            h.setOnClickListener {
+                if (e.inputType == (InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT)) {
+                    h.setImageResource(R.drawable.icon_password_eye_close)
+                    e.inputType = InputType.TYPE_CLASS_TEXT
+                } else {
+                    h.setImageResource(R.drawable.icon_password_eye_open)
+                    e.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
+                }
+            }
+            k.setOnClickListener {
+                val code = c.text.toString()
+                if (TextUtils.isEmpty(code)) {
+                    showShortToast("请输入图形验证码")
+                } else {
+                    viewModel.sendSms(UserPreferenceHelper.getMobile(this@SafeSetPasswordActivity), code, viewModel.sign)
+                }
+            }
+            j.setOnClickListener {
+                val password = d.text.toString()
+                val confirm = e.text.toString()
+                val code = c.text.toString()
+                val sms = b.text.toString()
+                when {
+                    password.isEmpty() -> showShortToast("请输入密码")
+                    !CheckUtils.isPasswordStandard(password) -> showShortToast("请输入8-30位数字、字母、特殊符号的组合")
+                    confirm.isEmpty() -> showShortToast("请再次输入密码")
+                    password != confirm -> showShortToast("两次密码不一致！")
+                    code.isEmpty() -> showShortToast("请输入图形验证码")
+                    sms.isEmpty() -> showShortToast("请输入验证码")
+                    else -> {
+                        val md5Password = SecurityUtil.EncoderByMd5(SecurityUtil.EncoderByMd5(password))
+                        val md5Confirm = SecurityUtil.EncoderByMd5(SecurityUtil.EncoderByMd5(confirm))
+                        viewModel.setUserPassword(UserPreferenceHelper.getMobile(this@SafeSetPasswordActivity), code, viewModel.sign, sms, md5Password, md5Confirm)
+                    }
+                }
+            }
+        }
+        viewModel.smsCode.observe(this, Observer {
+            if (it.isSuccess) {
+                startTimer()
+            } else {
+                showShortToast(it.exception().message)
+            }
+        })
+        viewModel.captchaImg.observe(this, Observer {
+            it.getOrNull()?.let {
+                viewModel.sign = it.captcha_sign
+                viewBinding.f.setImageBitmap(BitmapUtil.convertString2Bitmap(it.base_img))
+            }
+        })
+        viewModel.setResult.observe(this, Observer {
+            if (it.isSuccess) {
+                showShortToast("设置密码成功")
+                openActivity(SettingActivity::class.java)
+                finish()
+            } else {
+                showShortToast(it.exception().message)
+            }
+        })
+    }
+
+    private fun startTimer() {
+        handler = MHandler(this, viewBinding)
+        handler?.sendEmptyMessage(MSG_CODE)
+    }
+
+    class MHandler constructor(activity: SafeSetPasswordActivity, viewBinding: ActivitySafeSetPasswordBinding) : Handler() {
+        private var time = 60
+        private val weakReference = WeakReference(viewBinding)
+        private val activityReference = WeakReference(activity)
+        override fun handleMessage(msg: Message) {
+            activityReference.get() ?: return
+            val viewBinding = weakReference.get()
+            val activity = activityReference.get()
+            if (time <= 0) {
+                activity?.let { act ->
+                    viewBinding?.k?.run {
+                        text = act.resources?.getString(R.string.sms_get)
+                        setTextColor(ContextCompat.getColor(act, R.color.app_color_blue))
+                        isEnabled = true
+                    }
+                    removeMessages(MSG_CODE)
+                }
+            } else {
+                activity?.let { act ->
+                    val text = "${time}s后重新获取"
+                    viewBinding?.k?.run {
+                        this.text = text
+                        setTextColor(ContextCompat.getColor(act, R.color.app_color_blue))
+                        isEnabled = false
+                    }
+                    time--
+                    sendEmptyMessageDelayed(MSG_CODE, 1000)
+                }
+            }
+        }
+    }
+
+    companion object {
+        private const val MSG_CODE = 1
+    }
+}

@@ -1,0 +1,40 @@
+package com.belrero.tianjincxfw.module.safe;
+
+import android.view.View;
+
+/**
+ * Click routing for five handlers of the activity, one instance per view, keyed by the index.
+ */
+public final class SafeSetPasswordClickListener implements View.OnClickListener {
+    // selects which handler of the activity this listener forwards to
+    public final int which;
+    public final SafeSetPasswordActivity activity;
+
+    public SafeSetPasswordClickListener(SafeSetPasswordActivity safeSetPasswordActivity, int i) {
+        this.which = i;
+        this.activity = safeSetPasswordActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Cases 0 to 3 are explicit; every other index runs the default handler, so an unexpected
+        // value fails silently rather than throwing.
+        switch (this.which) {
+            case 0:
+                SafeSetPasswordActivity.onCreateLambda0(this.activity, view);
+                return;
+            case 1:
+                SafeSetPasswordActivity.onCreateLambda1(this.activity, view);
+                return;
+            case 2:
+                SafeSetPasswordActivity.onCreateLambda2(this.activity, view);
+                return;
+            case 3:
+                SafeSetPasswordActivity.onCreateLambda4(this.activity, view);
+                return;
+            default:
+                SafeSetPasswordActivity.onCreateLambda5(this.activity, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.belrero.tianjincxfw.module.safe;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.Result;
+
+/**
+ * Observer for three Result streams of the activity; the value is cast to Result before
+ * forwarding.
+ */
+public final class SafeSetPasswordObserver implements Observer {
+    // selects which handler of the activity this observer forwards to
+    public final int which;
+    public final SafeSetPasswordActivity activity;
+
+    public SafeSetPasswordObserver(SafeSetPasswordActivity safeSetPasswordActivity, int i) {
+        this.which = i;
+        this.activity = safeSetPasswordActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        int i = this.which;
+        // Indexes other than 0 and 1 reach the last handler.
+        if (i == 0) {
+            SafeSetPasswordActivity.onCreateLambda6(this.activity, (Result) obj);
+        } else if (i == 1) {
+            SafeSetPasswordActivity.onCreateLambda7(this.activity, (Result) obj);
+        } else {
+            SafeSetPasswordActivity.onCreateLambda8(this.activity, (Result) obj);
+        }
+    }
+}

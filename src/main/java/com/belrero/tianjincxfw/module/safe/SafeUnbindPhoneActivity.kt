@@ -1,0 +1,99 @@
+package com.belrero.tianjincxfw.module.safe
+
+import android.os.Bundle
+import android.text.InputType
+import android.text.TextUtils
+import android.view.LayoutInflater
+import androidx.activity.viewModels
+import com.belrero.tianjincxfw.R
+import com.belrero.tianjincxfw.base.BaseActivity
+import com.belrero.tianjincxfw.databinding.ActivitySafeUnbindPhoneBinding
+import com.belrero.tianjincxfw.module.setting.SettingActivity
+import com.belrero.tianjincxfw.util.BitmapUtil
+import com.belrero.tianjincxfw.util.SecurityUtil
+import com.belrero.tianjincxfw.util.exception
+import m1.e_2
+
+class SafeUnbindPhoneActivity : BaseActivity<ActivitySafeUnbindPhoneBinding>() {
+
+    private val viewModel: SafeUnbindPhoneViewModel by viewModels()
+
+    override fun getInflater(): (LayoutInflater) -> ActivitySafeUnbindPhoneBinding = ActivitySafeUnbindPhoneBinding::inflate
+    override fun getPageName(): String {
+        return "unbindphone"
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initSystemBar()
+        initView()
+        initData()
+    }
+
+    private fun initSystemBar() {
+        e_2.H(this).apply {
+            F()
+            E(true, 0.2f)
+            q(R.color.toolbarColor)
+            r(true, 0.2f)
+            l()
+        }
+    }
+
+    private fun initData() {
+        viewModel.getCaptchaImgBase64()
+    }
+
+    private fun initView() {
+        // ToolBar
+        viewBinding.toolbar.setNavigationOnClickListener {
+            onBackPressed()
+        }
+
+        viewBinding.clearPhoneImage.setOnClickListener {
+            viewModel.getCaptchaImgBase64()
+        }
+
+
+        viewBinding.clearCodeImage.setOnClickListener {
+            if (viewBinding.codeEdit.inputType == InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT) {
+                viewBinding.clearCodeImage.setImageResource(R.drawable.icon_visible)
+                viewBinding.codeEdit.inputType = InputType.TYPE_CLASS_TEXT
+            } else {
+                viewBinding.clearCodeImage.setImageResource(R.drawable.icon_invisible)
+                viewBinding.codeEdit.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
+            }
+        }
+
+        viewBinding.submitText.setOnClickListener {
+            val captcha = viewBinding.phoneEdit.text.toString()
+            val password = viewBinding.codeEdit.text.toString()
+            if (TextUtils.isEmpty(captcha)) {
+                showShortToast("请输入图形验证码")
+                return@setOnClickListener
+            }
+            if (TextUtils.isEmpty(password)) {
+                showShortToast("请输入密码")
+                return@setOnClickListener
+            }
+            //解绑手机号
+            viewModel.unBindUserMobile(captcha, viewModel.sign, SecurityUtil.EncoderByMd5(SecurityUtil.EncoderByMd5(password)))
+        }
+        viewModel.captchaImg.observe(this) {
+            val captchaImgBean = it.getOrNull()
+            captchaImgBean?.let {
+                viewModel.sign = captchaImgBean.captcha_sign
+                viewBinding.clearPhoneImage.setImageBitmap(BitmapUtil.convertString2Bitmap(captchaImgBean.base_img))
+            }
+        }
+        viewModel.unBindUserMobileResult.observe(this){
+            if (it.isSuccess) {
+                showShortToast("解绑成功")
+                openActivity(SettingActivity::class.java)
+                finish()
+            } else {
+                showShortToast(it.exception().message)
+            }
+        }
+    }
+}

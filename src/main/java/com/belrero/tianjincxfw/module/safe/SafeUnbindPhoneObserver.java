@@ -1,0 +1,30 @@
+package com.belrero.tianjincxfw.module.safe;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.Result;
+
+/**
+ * Observer for two Result streams of the activity, chosen by the index.
+ */
+public final class SafeUnbindPhoneObserver implements Observer {
+    // selects which handler of the activity this observer forwards to
+    public final int which;
+    public final SafeUnbindPhoneActivity activity;
+
+    public SafeUnbindPhoneObserver(SafeUnbindPhoneActivity safeUnbindPhoneActivity, int i) {
+        this.which = i;
+        this.activity = safeUnbindPhoneActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        // Index 0 goes to the else branch; every nonzero value, not just 1, goes to the first
+        // call.
+        if (this.which != 0) {
+            SafeUnbindPhoneActivity.onCreateLambda7(this.activity, (Result) obj);
+        } else {
+            SafeUnbindPhoneActivity.onCreateLambda8(this.activity, (Result) obj);
+        }
+    }
+}

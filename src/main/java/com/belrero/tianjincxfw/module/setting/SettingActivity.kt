@@ -1,0 +1,255 @@
+package com.belrero.tianjincxfw.module.setting
+
+import android.app.AlertDialog
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import androidx.activity.viewModels
+import com.belrero.tianjincxfw.base.BaseActivity
+import com.belrero.tianjincxfw.bean.VersionBean
+import com.belrero.tianjincxfw.bean.exception.NetworkException
+import com.belrero.tianjincxfw.databinding.ActivitySettingBinding
+import com.belrero.tianjincxfw.dialog.MaterialDialog
+import com.belrero.tianjincxfw.eventbus.XEventBus
+import com.belrero.tianjincxfw.helper.UserPreferenceHelper
+import com.belrero.tianjincxfw.module.safe.SafeOfAccountActivity
+import com.belrero.tianjincxfw.network.INetworkService
+import com.belrero.tianjincxfw.util.DataCleanManager
+import com.belrero.tianjincxfw.util.PackageInfoUtils
+import com.belrero.tianjincxfw.util.VersionUtils
+import io.reactivex.Flowable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import systembar.SystemBarConfigurator
+
+class SettingActivity : BaseActivity<ActivitySettingBinding>() {
+    private val viewModel: SettingViewModel by viewModels()
+
+    override val inflater: (LayoutInflater) -> ActivitySettingBinding
+        get() = ActivitySettingBinding::inflate
+
+    override fun getPageName(): String = "setting"
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initSystemBar()
+        initView()
+        initData()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Runs on every resume, and onCreate runs first, so the first launch requests user info
+        // twice.
+        initData()
+    }
+
+    private fun initSystemBar() {
+        SystemBarConfigurator.with(this).apply {
+            transparentStatusBar()
+            statusBarDarkFont(true, 0.2f)
+            // navigation bar color resource
+            navigationBarColor(2131099971)
+            navigationBarDarkIcon(true, 0.2f)
+            init()
+        }
+    }
+
+    private fun initData() {
+        // A guest has no session, so no user-info request is made.
+        if (isNeedLogin()) return
+
+        viewModel.getUserInfo()
+    }
+
+    private fun initView() {
+        // The personal-info, account-safety and logout entries only make sense with a session, so
+        // they are hidden for a guest. This runs only in onCreate, so it does not change if the
+        // login state changes while the page is open.
+        if (isNeedLogin()) {
+            viewBinding.f.visibility = View.GONE
+            viewBinding.b.visibility = View.GONE
+            viewBinding.l.visibility = View.GONE
+        } else {
+            viewBinding.f.visibility = View.VISIBLE
+            viewBinding.b.visibility = View.VISIBLE
+            viewBinding.l.visibility = View.VISIBLE
+        }
+        viewBinding.j.text = "设置"
+        viewBinding.l.setOnClickListener {
+            //退出登录
+            showDialog("温馨提示",
+                "您确定退出登录吗？",
+                "取消",
+                "确定",
+                cancelBtnClickListener = object : MaterialDialog.ButtonClickListener {
+                    override fun onClick(v: View, dialog: AlertDialog) {
+                        dialog.dismiss()
+                    }
+                },
+                sureBtnClickListener = object : MaterialDialog.ButtonClickListener {
+                    override fun onClick(v: View, dialog: AlertDialog) {
+                        dialog.dismiss()
+                        showLoading("退出登录中...")
+                        viewModel.logout()
+                    }
+                })
+        }
+        viewBinding.i.setNavigationOnClickListener { onBackPressed() }                 //返回
+        viewBinding.b.setOnClickListener {
+            openActivity(SafeOfAccountActivity::class.java)
+        }
+        // 个人信息维护
+        viewBinding.f.setOnClickListener {
+            openWebActivity(INetworkService.BASE_H5URL + "User/person/person", "个人信息维护")
+        }
+        // 第三方SDK列表
+        viewBinding.e.setOnClickListener {
+            openWebActivity("https://service.example/TianjinH5/index.html#/thirdPartyIntroduction", "第三方SDK目录")
+        }
+        // 隐私政策
+        viewBinding.c.setOnClickListener {
+            openWebActivity("https://service.example/tianjinAdminApiServer/public/Home/getDoc?type=1", "隐私政策")
+        }
+        setCache()
+        viewBinding.m.text = "V" + VersionUtils.getVersionName(this)
+        viewBinding.g.setOnClickListener {
+            viewModel.getAppVersion()
+        }
+        // 清除缓存
+        viewBinding.d.setOnClickListener {
+            showDialog("清除缓存",
+                "确定清除缓存？",
+                "取消",
+                "确定",
+                cancelBtnClickListener = object : MaterialDialog.ButtonClickListener {
+                    override fun onClick(v: View, dialog: AlertDialog) {
+                        dialog.dismiss()
+                    }
+                },
+                sureBtnClickListener = object : MaterialDialog.ButtonClickListener {
+                    override fun onClick(v: View, dialog: AlertDialog) {
+                        dialog.dismiss()
+                        clearCache()
+                    }
+                })
+        }
+        val isPush = UserPreferenceHelper.getIsPush(this)
+        viewBinding.h.isChecked = isPush
+        // Only the stored preference is updated here; nothing else is notified when the switch
+        // changes.
+        viewBinding.h.setOnCheckedChangeListener { compoundButton, isCheck -> UserPreferenceHelper.saveIsPush(this, isCheck) }
+
+        viewModel.userData.observe(this) {
+            it.onSuccess {
+                it?.let {
+                    UserPreferenceHelper.save(this, it)
+                }
+            }.onFailure {
+                // Only error code 1003 is treated as an ended session, which clears the local
+                // login; every other failure of the user-info request is ignored here.
+                if (it is NetworkException && it.code == 1003) {
+                    INetworkService.setToken("")
+                    UserPreferenceHelper.clear(this)
+                    showShortToast("请重新登录")
+                    XEventBus.post("refresh_home_list", "退出登录刷新首页")
+                    finish()
+                }
+            }
+        }
+
+        viewModel.logoutResult.observe(this) {
+            endLoading()
+            it.onSuccess {
+                // The local session is cleared only when the server logout succeeds; on failure
+                // the user stays logged in and sees the error message.
+                INetworkService.setToken("")
+                UserPreferenceHelper.clear(this)
+                XEventBus.post("refresh_home_list", "退出登录刷新首页")
+                finish()
+                showShortToast("您已退出登录")
+            }.onFailure {
+                showShortToast(it.message)
+            }
+        }
+
+        viewModel.versionBean.observe(this) {
+            it.onSuccess {
+                it?.run {
+                    versionTips(this)
+                }
+            }.onFailure {
+                showShortToast(it.message)
+            }
+        }
+    }
+
+    private fun setCache() {
+        viewBinding.k.text = DataCleanManager.getTotalCacheSize(this)
+    }
+
+    private fun clearCache() {
+        val disposable = Flowable.fromCallable {
+            DataCleanManager.clearAllCache(this)
+            // Returning Unit gives the callable a non-null value to emit; RxJava 2 does not allow
+            // a null item from fromCallable.
+            Unit
+        }.subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
+                showShortToast("清除完毕")
+                // The cache size is recomputed only after clearing finishes, so the label shows
+                // the size left on disk.
+                setCache()
+            }, {
+                // On error only the loading dialog is closed, with no toast and no refresh of the
+                // cache size.
+                endLoading()
+            }, {
+                // The Flowable emits one item and then completes, so completion is what normally
+                // closes the loading dialog, after the success toast has already run.
+                endLoading()
+            }, {
+                // Each subscriber asks for exactly one item, the single Unit from the callable;
+                // the loading dialog is shown here, on subscribe, so it appears before the
+                // clearing work starts on the io thread.
+                it.request(1)
+                showLoading("正在清除…")
+            })
+
+        // Registering the subscription lets the base activity dispose of it, so the callbacks do
+        // not touch views after the activity is gone.
+        addDisposable(disposable)
+    }
+
+    private fun versionTips(versionBean: VersionBean) {
+        // Strips every "V" from the server version string so it matches the bare version name, for
+        // example "V2.1.0" becomes "2.1.0".
+        if (VersionUtils.isNeedUpdate(versionBean.version_no.replace("V", ""),
+                PackageInfoUtils.getVersionName(this))) {
+            showDialog("提示",
+                "当前版本为旧版本，请升级到最新版本。",
+                "取消",
+                "升级",
+                object : MaterialDialog.ButtonClickListener {
+                    override fun onClick(v: View, dialog: AlertDialog) {
+                        dialog.dismiss()
+                    }
+                },
+                object : MaterialDialog.ButtonClickListener {
+                    override fun onClick(v: View, dialog: AlertDialog) {
+                        val uri = Uri.parse(versionBean.android_url)
+                        // Assigns the activity's own intent property, so getIntent() returns this
+                        // view intent from now on.
+                        intent = Intent(Intent.ACTION_VIEW, uri)
+                        startActivity(intent)
+                        dialog.dismiss()
+                    }
+                })
+        } else {
+            showShortToast("当前已是最新版本")
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.belrero.tianjincxfw.module.setting;
+
+import androidx.lifecycle.Observer;
+
+import kotlin.Result;
+
+/**
+ * Observer for three Result streams fed in during data setup, with the value cast to Result.
+ */
+public final class SettingObserver implements Observer {
+    // selects which handler of the activity this observer forwards to
+    public final int which;
+    public final SettingActivity activity;
+
+    public SettingObserver(SettingActivity settingActivity, int i) {
+        this.which = i;
+        this.activity = settingActivity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        int i = this.which;
+        // Indexes other than 0 and 1 reach the third handler.
+        if (i == 0) {
+            SettingActivity.initDataLambda13(this.activity, (Result) obj);
+        } else if (i == 1) {
+            SettingActivity.initDataLambda14(this.activity, (Result) obj);
+        } else {
+            SettingActivity.initDataLambda15(this.activity, (Result) obj);
+        }
+    }
+}

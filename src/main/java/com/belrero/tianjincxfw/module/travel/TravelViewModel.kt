@@ -1,0 +1,72 @@
+package com.belrero.tianjincxfw.module.travel
+
+import androidx.lifecycle.viewModelScope
+import com.belrero.tianjincxfw.CurrApplication
+import com.belrero.tianjincxfw.base.list.base.BaseRecyclerViewModel
+import com.belrero.tianjincxfw.base.list.base.BaseViewData
+import com.belrero.tianjincxfw.bean.AttractionsBean
+import com.belrero.tianjincxfw.item.HomeBottomViewData
+import com.belrero.tianjincxfw.item.TravelListViewData
+import com.belrero.tianjincxfw.item.TravelViewData
+import com.belrero.tianjincxfw.network.NetworkApi
+import kotlinx.coroutines.launch
+
+class TravelViewModel : BaseRecyclerViewModel() {
+    override fun getPageName(): String {
+        return "travel"
+    }
+
+    val viewDataList: MutableList<BaseViewData<*>> = ArrayList()
+
+    var type: String = ""
+    var regionId: String = ""
+    var other: String = ""
+    var day: String = ""
+    var grade: String = ""
+
+    var dataList: MutableList<AttractionsBean> = arrayListOf()
+    override fun loadData(isLoadMore: Boolean, isReLoad: Boolean, page: Int) {
+        viewModelScope.launch {
+            val location = CurrApplication.location
+            // Page size is fixed at "10". With no known location, the null coordinates become the
+            // string "null" rather than being left out.
+            val result = NetworkApi.getAttractionsList(page.toString(),
+                "10",
+                location?.longitude.toString(),
+                location?.latitude.toString(),
+                type,
+                regionId,
+                other,
+                day,
+                grade)
+            val data = result.getOrNull()
+            if (page == 0)
+                viewDataList.clear()
+            // A failed request and an empty page are handled alike: the footer row is appended and
+            // load-more is switched off.
+            if (data != null && data.isNotEmpty()) {
+                val viewDataList1 = arrayListOf<TravelViewData>()
+                // Page 1 starts a fresh attraction list; later pages append to it.
+                if (page == 1)
+                    dataList = arrayListOf()
+                dataList.addAll(data)
+                // Every item collected so far is wrapped again, so each call adds one list row
+                // holding all attractions, not only the new page.
+                for (item in dataList) {
+                    viewDataList1.add(TravelViewData(item))
+                }
+                viewDataList.add(TravelListViewData(viewDataList1))
+                // More pages remain only while the collected list exceeds the pages loaded so far
+                if (dataList.size > (page + 1) * 10) {
+                    postData(isLoadMore, viewDataList)
+                } else {
+                    viewDataList.add(HomeBottomViewData("底部"))
+                    postData(false, viewDataList)
+                }
+            } else {
+                viewDataList.add(HomeBottomViewData("底部"))
+                postData(false, viewDataList)
+            }
+        }
+    }
+}

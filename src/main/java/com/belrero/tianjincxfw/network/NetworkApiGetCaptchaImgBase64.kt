@@ -1,0 +1,14 @@
+package com.belrero.tianjincxfw.network
+
+import com.belrero.tianjincxfw.bean.CaptchaImgBean
+import com.belrero.tianjincxfw.network.base.BaseResponse
+import com.belrero.tianjincxfw.network.webservice.LoginWS
+
+/**
+ * The captcha is fetched through the same POST body builder as other calls;
+ * LoginWS.captchaImgBase64Params supplies the fixed parameters sent.
+ */
+suspend fun getCaptchaImgBase64Request(): BaseResponse<CaptchaImgBean> = NetworkApi.service.getCaptchaImgBase64(
+    INetworkService.BASE_URL + "Api/Login/getCaptchaImgBase64",
+    INetworkService.createRequestBody(LoginWS.captchaImgBase64Params)
+)

@@ -1,0 +1,106 @@
+package com.belrero.tianjincxfw.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import androidx.annotation.DrawableRes
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.belrero.tianjincxfw.R
+import com.belrero.tianjincxfw.databinding.ViewPromptBinding
+import com.belrero.tianjincxfw.util.NetworkHelper
+
+class PromptView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : ConstraintLayout(context, attrs, defStyleAttr) {
+    /**
+     * Inflated with attach true, so the prompt layout becomes this view's child at construction.
+     */
+    val viewBinding: ViewPromptBinding =
+        ViewPromptBinding.inflate(LayoutInflater.from(context), this, true)
+
+    fun hide() {
+        visibility = GONE
+    }
+
+    fun isShowing(): Boolean {
+        return visibility == VISIBLE
+    }
+
+    fun showEmpty(
+        @DrawableRes imageRes: Int = R.drawable.img_empty,
+        message: String = resources.getString(R.string.prompt_empty),
+    ) {
+        viewBinding.image.setImageResource(imageRes)
+        viewBinding.message.text = message
+        // Clears any retry or settings handler left from a previous state, since the button is
+        // hidden but keeps its listener otherwise.
+        viewBinding.button.setOnClickListener(null)
+        viewBinding.image.visibility = VISIBLE
+        viewBinding.message.visibility = VISIBLE
+        viewBinding.button.visibility = GONE
+        viewBinding.lottie.visibility = GONE
+        viewBinding.loadingText.visibility = GONE
+        visibility = VISIBLE
+    }
+
+    fun showLoading() {
+        viewBinding.image.visibility = GONE
+        viewBinding.message.visibility = GONE
+        viewBinding.button.visibility = GONE
+        viewBinding.lottie.visibility = VISIBLE
+        // Called on each showLoading, so the lottie view is re-triggered every time loading is
+        // shown.
+        viewBinding.lottie.f()
+        viewBinding.loadingText.visibility = VISIBLE
+        visibility = VISIBLE
+    }
+
+    fun showNetworkError(
+        retryOnClickListener: View.OnClickListener,
+        @DrawableRes imageRes: Int = R.drawable.img_error,
+        message: String = resources.getString(R.string.prompt_network_error),
+    ) {
+        viewBinding.image.setImageResource(imageRes)
+        viewBinding.message.text = message
+        viewBinding.button.text = resources.getString(R.string.prompt_button_retry)
+        // Each call replaces the previous button handler; only the latest retry listener is kept.
+        viewBinding.button.setOnClickListener(retryOnClickListener)
+        viewBinding.image.visibility = VISIBLE
+        viewBinding.message.visibility = VISIBLE
+        viewBinding.button.visibility = VISIBLE
+        viewBinding.lottie.visibility = GONE
+        viewBinding.loadingText.visibility = GONE
+        visibility = VISIBLE
+    }
+
+    fun showNoNetwork(
+        @DrawableRes imageRes: Int = R.drawable.img_no_network,
+        message: String = resources.getString(R.string.prompt_no_network),
+    ) {
+        viewBinding.image.setImageResource(imageRes)
+        viewBinding.message.text = message
+        viewBinding.button.visibility = VISIBLE
+        viewBinding.button.text = resources.getString(R.string.prompt_button_setting)
+        // Button text and handler are set here because the same button also serves as retry in
+        // showNetworkError.
+        viewBinding.button.setOnClickListener(::onNetworkSettingClick)
+        viewBinding.image.visibility = VISIBLE
+        viewBinding.message.visibility = VISIBLE
+        viewBinding.button.visibility = VISIBLE
+        viewBinding.lottie.visibility = GONE
+        viewBinding.loadingText.visibility = GONE
+        // Every show method sets all child visibilities, so any state can follow any other without
+        // leftovers.
+        visibility = VISIBLE
+    }
+
+    /**
+     * 打开系统网络设置
+     */
+    private fun onNetworkSettingClick(view: View) {
+        NetworkHelper.toNetworkSetting(context)
+    }
+}

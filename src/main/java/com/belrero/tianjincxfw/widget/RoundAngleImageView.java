@@ -1,0 +1,94 @@
+package com.belrero.tianjincxfw.widget;
+
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.graphics.Canvas;
+import android.graphics.Path;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.belrero.tianjincxfw.R;
+
+public class RoundAngleImageView extends AppCompatImageView {
+    public float viewWidth;
+    public float viewHeight;
+    public int radiusTopLeft;
+    public int radiusTopRight;
+    public int radiusBottomRight;
+    public int radiusBottomLeft;
+    public Path clipPath = new Path();
+
+    /**
+     * Each chained constructor also calls init, so the one-argument constructor reads the
+     * attributes three times; the result is the same each time.
+     */
+    public RoundAngleImageView(Context context) {
+        this(context, null);
+        init(context, null);
+    }
+
+    public RoundAngleImageView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+        init(context, attrs);
+    }
+
+    public RoundAngleImageView(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        init(context, attrs);
+    }
+
+    /**
+     * Style indices 0, 1, 3 and 4 map to bottom-left, top-left, bottom-right and top-right.
+     */
+    public final void init(Context context, AttributeSet attrs) {
+        TypedArray atypedArray = context.obtainStyledAttributes(attrs, R.styleable.RoundAngleImageView);
+        radiusTopLeft = atypedArray.getDimensionPixelOffset(1, 0);
+        radiusTopRight = atypedArray.getDimensionPixelOffset(4, 0);
+        radiusBottomRight = atypedArray.getDimensionPixelOffset(3, 0);
+        radiusBottomLeft = atypedArray.getDimensionPixelOffset(0, 0);
+        atypedArray.recycle();
+    }
+
+    @Override
+    public void onDraw(Canvas canvas) {
+        int topWidth = Math.max(radiusTopLeft, radiusBottomLeft);
+        int bottomWidth = Math.max(radiusTopRight, radiusBottomRight);
+        int leftHeight = Math.max(radiusTopLeft, radiusTopRight);
+        int rightHeight = Math.max(radiusBottomLeft, radiusBottomRight);
+        int widthMin = topWidth + bottomWidth;
+        int heightMin = leftHeight + rightHeight;
+        // The clip is only applied when the view is large enough for the corner radii; otherwise
+        // the image draws with square corners. Width allows equality but height must be strictly
+        // larger.
+        if (viewWidth >= widthMin && viewHeight > heightMin) {
+            clipPath.reset();
+            clipPath.moveTo(radiusTopLeft, 0);
+            //top line
+            clipPath.lineTo(viewWidth - radiusTopRight, 0);
+            // Corners are quadratic curves with the control point at the view corner, which
+            // approximates a rounded corner rather than an exact circular arc.
+            clipPath.quadTo(viewWidth, 0, viewWidth, radiusTopRight);
+            //right line
+            clipPath.lineTo(viewWidth, viewHeight - radiusBottomRight);
+            clipPath.quadTo(viewWidth, viewHeight, viewWidth - radiusBottomRight, viewHeight);
+            //bottom line
+            clipPath.lineTo(radiusBottomLeft, viewHeight);
+            clipPath.quadTo(0, viewHeight, 0, viewHeight - radiusBottomLeft);
+            //left line
+            clipPath.lineTo(0, radiusTopLeft);
+            clipPath.quadTo(0, 0, radiusTopLeft, 0);
+            canvas.clipPath(clipPath);
+        }
+        super.onDraw(canvas);
+    }
+
+    @Override
+    public void onLayout(boolean changed, int l, int t, int r, int b) {
+        super.onLayout(changed, l, t, r, b);
+        // Size is captured here for onDraw; before the first layout both are 0 and no clip is
+        // drawn.
+        viewWidth = getWidth();
+        viewHeight = getHeight();
+    }
+}
