@@ -43,13 +43,13 @@ public class RouteNaviActivity extends Activity implements AMapNaviListener, AMa
         super.onCreate(savedInstanceState);
         // Must run before setContentView; requesting a window feature after content is set throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setContentView(R$layout.activity_basic_navi);
+        setContentView(R.layout.activity_basic_navi);
         naviHelper = NaviVoiceHelper.getInstance(getApplicationContext());
         // Voice helper is set up before it is registered as a navigation listener below, so
         // prompts can play from the first event.
         naviHelper.init();
         //获取地图控件引用
-        naviView = (AMapNaviView) findViewById(R$id.navi_view);
+        naviView = (AMapNaviView) findViewById(R.id.navi_view);
         // The map view must receive the saved state in onCreate to follow the map lifecycle; the
         // later onResume, onPause and onDestroy calls depend on this.
         naviView.onCreate(savedInstanceState);
