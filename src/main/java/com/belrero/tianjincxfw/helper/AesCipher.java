@@ -1,6 +1,6 @@
 package com.belrero.tianjincxfw.helper;
 
-import com.belrero.tianjincxfw.util.Hex;
+import org.apache.commons.codec.binary.Hex;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;

@@ -85,7 +85,7 @@ class ShareHelper(private var context: Activity) {
         if(dialog==null){
             dialog= ShareDialog(context, callback)
         }
-        dialog?.share(4, targetUrl, title, imageUrl,desc)
+        dialog?.share(ShareContentEntity.SHARE_TYPE_VIDEO, targetUrl, title, imageUrl,desc)
     }
 
 

@@ -6,6 +6,7 @@ import android.text.TextUtils
 
 import com.umeng.message.PushAgent
 import com.belrero.tianjincxfw.bean.UserBean
+import com.belrero.tianjincxfw.network.INetworkService
 
 /**
  * 用户相关的持久化帮助类
@@ -33,7 +34,7 @@ class UserPreferenceHelper {
                 putString(MOBILE,userMDL.mobile)
                 // PHONE keeps the encrypted form of the mobile and MOBILE keeps it unencrypted;
                 // getPhone reads the encrypted one.
-                putString(PHONE, AesCipher.encrypt(userMDL.mobile, "YOUR_AES_KEY"))
+                putString(PHONE, AesCipher.encrypt(userMDL.mobile, INetworkService.AES_KEY))
                 putString(USER_NAME, userMDL.user_name)
                 putString(ICON_FILE, userMDL.icon_url)
                 putString(INVITATION_CODE,userMDL.invitation_code)
@@ -114,7 +115,7 @@ class UserPreferenceHelper {
         fun getPhone(context: Context): String {
             try {
                 // A missing key decrypts from "". Any exception here falls through to return "".
-                return AesCipher.decrypt(from(context).getString(PHONE, ""), "YOUR_AES_KEY")
+                return AesCipher.decrypt(from(context).getString(PHONE, ""), INetworkService.AES_KEY)
             } catch (e: Exception) {
             }
             return ""
@@ -195,7 +196,7 @@ class UserPreferenceHelper {
          * @param token
          */
         fun saveToken(context: Context, token: String) {
-            from(context).edit().putString(TOKEN, AesCipher.encrypt(token, "YOUR_AES_KEY")).apply()
+            from(context).edit().putString(TOKEN, AesCipher.encrypt(token, INetworkService.AES_KEY)).apply()
         }
 
         /**
@@ -208,7 +209,7 @@ class UserPreferenceHelper {
             if (TextUtils.isEmpty(from(context).getString(TOKEN, ""))) return null
             try {
                 // If decryption throws, the exception is swallowed and the method returns null.
-                return AesCipher.decrypt(from(context).getString(TOKEN, ""), "YOUR_AES_KEY")
+                return AesCipher.decrypt(from(context).getString(TOKEN, ""), INetworkService.AES_KEY)
             } catch (e: Exception) {
             }
             return null

@@ -3,7 +3,7 @@ package com.belrero.tianjincxfw.network
 import com.belrero.tianjincxfw.network.base.BaseResponse
 import com.belrero.tianjincxfw.network.webservice.UserWS
 
-suspend fun editUserMobileCall(
+suspend fun editUserMobileRequest(
     old_mobile: String, check_sign: String, mobile: String, captcha: String,
     captcha_sign: String, sms_code: String
 ): BaseResponse<String> {

@@ -9,7 +9,7 @@ mobile          true    string    原手机号
 captcha         true    string    动态码
 captcha_sign    true    string    动态码标识
  */
- suspend fun editUserMobileCheckCall(
+ suspend fun editUserMobileCheckRequest(
     mobile: String, captcha: String,
     captcha_sign: String, sms_code: String
 ): BaseResponse<EditUserMobileCheckBean> {

@@ -9,7 +9,7 @@ old_password    true    string
 new_password    true    string
 check_password  true    string 再次输入密码
  */
-suspend fun editUserPasswordCall(
+suspend fun editUserPasswordRequest(
     old_password: String,
     new_password: String,
     check_password: String

@@ -4,7 +4,7 @@ import com.belrero.tianjincxfw.bean.AttractionsBean
 import com.belrero.tianjincxfw.network.base.BaseResponse
 import com.belrero.tianjincxfw.network.webservice.TravelWS
 
-suspend fun getAttractionsListCall(
+suspend fun getAttractionsListRequest(
     page: String,
     size: String,
     longitude: String,

@@ -46,6 +46,7 @@ interface INetworkService {
         val MY_INTEGRAL_URL: String = settings.getProperty("integral_url")
         val COUPON_RULE_URL: String = settings.getProperty("coupon_rule_url")
         val API_KEY: String = settings.getProperty("api_key")
+        val AES_KEY: String = settings.getProperty("aes_key")
 
         /** Sent as "Bearer <token>" once known; empty before login. */
         var token: String = ""

@@ -162,15 +162,13 @@ object NetworkApi : BaseNetworkApi<INetworkService>(INetworkService.BASE_URL) {
     suspend fun logOut() = getResult { logOutRequest() }
 
     /**
-     * The request call passes latitude before longitude, the reverse of this method's own
-     * parameter order. Callers pass longitude first. If either signature changes, check that the
-     * two coordinates still reach the right places.
+     * Callers pass longitude first, and the request takes them in the same order.
      */
     suspend fun getRoadConditions(
         area: String,
         longitude: String,
         latitude: String
-    ) = getResult { getRoadConditionsRequest(area, latitude, longitude) }
+    ) = getResult { getRoadConditionsRequest(area, longitude, latitude) }
 
     suspend fun getRoadBlockAudioUrl(road_block_id: String) =
         getResult { getRoadBlockAudioUrlRequest(road_block_id) }

@@ -9,5 +9,5 @@ import com.belrero.tianjincxfw.network.webservice.HomeWS
  */
 suspend fun getBroadcastUserIdRequest(): BaseResponse<String> = NetworkApi.service.getBroadcastUserId(
     INetworkService.BASE_URL + "Api/Home/getBroadcastUserId",
-    INetworkService.createRequestBody(HomeWS.broadcastUserIdParams)
+    INetworkService.createRequestBody(HomeWS.getBroadcastUserIdParams())
 )

@@ -10,5 +10,5 @@ import com.belrero.tianjincxfw.network.webservice.LoginWS
  */
 suspend fun getCaptchaImgBase64Request(): BaseResponse<CaptchaImgBean> = NetworkApi.service.getCaptchaImgBase64(
     INetworkService.BASE_URL + "Api/Login/getCaptchaImgBase64",
-    INetworkService.createRequestBody(LoginWS.captchaImgBase64Params)
+    INetworkService.createRequestBody(LoginWS.getCaptchaImgBase64Params())
 )

@@ -8,5 +8,5 @@ import com.belrero.tianjincxfw.network.webservice.HomeWS
  */
 suspend fun getGuidePicRequest(): BaseResponse<List<String>> = NetworkApi.service.getGuidePic(
     INetworkService.BASE_URL + "Api/Home/getGuidePic",
-    INetworkService.createRequestBody(HomeWS.guidePicParams)
+    INetworkService.createRequestBody(HomeWS.getGuidePicParams())
 )

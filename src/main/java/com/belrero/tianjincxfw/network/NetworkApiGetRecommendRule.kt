@@ -10,5 +10,5 @@ import com.belrero.tianjincxfw.network.webservice.HomeWS
  */
 suspend fun getRecommendRuleRequest(): BaseResponse<InvitationRuleBean> = NetworkApi.service.getRecommendRule(
     INetworkService.BASE_URL + "Api/Home/getRecommendRule",
-    INetworkService.createRequestBody(HomeWS.recommendRuleParams)
+    INetworkService.createRequestBody(HomeWS.getRecommendRuleParams())
 )

@@ -10,5 +10,5 @@ import com.belrero.tianjincxfw.network.webservice.HomeWS
  */
 suspend fun getRoadInfoListRequest(): BaseResponse<List<InformationBean>> = NetworkApi.service.getRoadInfoList(
     INetworkService.BASE_URL + "Api/Home/getRoadInfoList",
-    INetworkService.createRequestBody(HomeWS.roadInfoListParams)
+    INetworkService.createRequestBody(HomeWS.getRoadInfoListParams())
 )

@@ -8,9 +8,9 @@ import com.belrero.tianjincxfw.network.webservice.UserWS
  * No arguments: the request body always comes from the fixed UserWS.userInfoParams, so it is the
  * same on every call.
  */
-suspend fun getUserInfo(): BaseResponse<UserBean> {
+suspend fun getUserInfoRequest(): BaseResponse<UserBean> {
     return NetworkApi.service.getUserInfo(
         INetworkService.BASE_URL + UserWS.GET_USER_INFO,
-        INetworkService.createRequestBody(UserWS.userInfoParams)
+        INetworkService.createRequestBody(UserWS.getUserInfoParams())
     )
 }

@@ -7,7 +7,7 @@ import com.belrero.tianjincxfw.network.webservice.ExpresswayWS
 /**
  * 获取充电站列表
  */
-suspend fun getVicinityChargingStationList(
+suspend fun getVicinityChargingStationListRequest(
     page: String,
     size: String,
     longitude: String,

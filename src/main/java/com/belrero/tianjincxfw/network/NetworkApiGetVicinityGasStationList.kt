@@ -8,7 +8,7 @@ import com.belrero.tianjincxfw.network.webservice.ExpresswayWS
  * Like the other vicinity lookups, but with an extra oil_gas argument, passed third, between size
  * and longitude, to the params builder.
  */
-suspend fun getVicinityGasStationList(
+suspend fun getVicinityGasStationListRequest(
     page: String,
     size: String,
     oil_gas: String,

@@ -8,7 +8,7 @@ import com.belrero.tianjincxfw.network.webservice.ExpresswayWS
  * Paged lookup near a point; page, size, longitude and latitude are strings passed to the params
  * builder without validation.
  */
-suspend fun getVicinityNetWorkETCList(
+suspend fun getVicinityNetWorkETCListRequest(
     page: String,
     size: String,
     longitude: String,

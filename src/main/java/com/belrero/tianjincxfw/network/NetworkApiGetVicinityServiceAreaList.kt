@@ -8,7 +8,7 @@ import com.belrero.tianjincxfw.network.webservice.ExpresswayWS
  * Paged service-area lookup around longitude and latitude; values are forwarded as given, and
  * errors from the call propagate to the caller.
  */
-suspend fun getVicinityServiceAreaList(
+suspend fun getVicinityServiceAreaListRequest(
     page: String,
     size: String,
     longitude: String,

@@ -7,7 +7,7 @@ import com.belrero.tianjincxfw.network.webservice.ExpresswayWS
 /**
  * 获取收费站列表
  */
-suspend fun getVicinityTollStationList(
+suspend fun getVicinityTollStationListRequest(
     page: String,
     size: String,
     longitude: String,

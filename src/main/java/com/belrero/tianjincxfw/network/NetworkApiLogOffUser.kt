@@ -7,7 +7,7 @@ import com.belrero.tianjincxfw.network.webservice.UserWS
  * Suspends until the server replies; the path comes from UserWS, and all four values go into one
  * request body built by UserWS.logOffUserParams.
  */
-internal suspend fun logOffUserCall(mobile: String, captcha: String, captchaSign: String, smsCode: String): BaseResponse<String> {
+internal suspend fun logOffUserRequest(mobile: String, captcha: String, captchaSign: String, smsCode: String): BaseResponse<String> {
     return NetworkApi.service.logOffUser(INetworkService.BASE_URL + UserWS.LOG_OFF_USER,
         INetworkService.createRequestBody(UserWS.logOffUserParams(mobile, captcha, captchaSign, smsCode)))
 }

@@ -6,7 +6,7 @@ import com.belrero.tianjincxfw.network.webservice.UserWS
 /**
  * Takes no arguments; whatever identifies the session must come from UserWS.logOutUserParams.
  */
-internal suspend fun logOutCall(): BaseResponse<String> {
+internal suspend fun logOutRequest(): BaseResponse<String> {
     return NetworkApi.service.logOut(INetworkService.BASE_URL + UserWS.LOG_OUT,
         INetworkService.createRequestBody(UserWS.logOutUserParams()))
 }

@@ -8,7 +8,7 @@ import com.belrero.tianjincxfw.network.webservice.LoginWS
  * Unlike the UserWS calls, the path is a literal here, so a server route change needs editing this
  * string.
  */
-internal suspend fun loginCall(mobile: String, password: String): BaseResponse<UserBean> {
+internal suspend fun loginRequest(mobile: String, password: String): BaseResponse<UserBean> {
     return NetworkApi.service.login(INetworkService.BASE_URL + "Api/Login/login",
         INetworkService.createRequestBody(LoginWS.loginParams(mobile, password)))
 }

@@ -7,7 +7,7 @@ import com.belrero.tianjincxfw.network.webservice.UserWS
 *描述:设置用户密码
  */
 //设置用户密码
-suspend fun setUserPassword(
+suspend fun setUserPasswordRequest(
     mobile:String,
     captcha:String,
     captcha_sign:String,

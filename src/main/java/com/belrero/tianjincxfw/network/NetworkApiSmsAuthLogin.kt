@@ -8,7 +8,7 @@ import com.belrero.tianjincxfw.network.webservice.LoginWS
 *描述:短信认证登录
  */
 //短信认证登录
-suspend fun smsAuthLogin(mobile:String,captcha:String,captcha_sign:String,sms_code:String,invitation_code:String): BaseResponse<UserBean> {
+suspend fun smsAuthLoginRequest(mobile:String,captcha:String,captcha_sign:String,sms_code:String,invitation_code:String): BaseResponse<UserBean> {
     // Returns a BaseResponse of UserBean; sms_code and invitation_code are passed through as
     // given, an empty invitation code included.
     return NetworkApi.service.smsAuthLogin(

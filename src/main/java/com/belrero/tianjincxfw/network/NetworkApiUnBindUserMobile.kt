@@ -6,7 +6,7 @@ import com.belrero.tianjincxfw.network.webservice.UserWS
 /**
 *描述:解绑用户手机号
  */
-suspend fun unBindUserMobile(captcha:String,captcha_sign:String,password:String): BaseResponse<String> {
+suspend fun unBindUserMobileRequest(captcha:String,captcha_sign:String,password:String): BaseResponse<String> {
     // No mobile argument is sent here, only the captcha pair and password, built by
     // UserWS.unBindUserMobileParams.
     return NetworkApi.service.unBindUserMobile(

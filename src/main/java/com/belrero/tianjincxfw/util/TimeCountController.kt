@@ -19,6 +19,7 @@ class TimeCountController(
     private var isTickEnable = true //是否开启重复执行方法tick
     private val handler: Handler
     private var isBackZero = false
+    private var currStatus = 0 //当前状态
     private fun init(timeSecond: Long, countSecond: Long, onTimeCountListener: OnTimeCountListener?) {
         this.timeSecond = timeSecond
         timeSecondCache = timeSecond
@@ -128,11 +129,6 @@ class TimeCountController(
     }
 
     companion object {
-        /**
-         * currStatus lives in the companion object, so every instance reads and writes the same
-         * status.
-         */
-        private var currStatus = 0 //当前状态
         private const val STATUS_PREPARE = 1 //预备
         private const val STATUS_RUNNING = 2 //执行状态
         private const val STATUS_PAUSE = 3 //停止

@@ -143,7 +143,7 @@ class CheckDeviceActivity : AppCompatActivity() {
         if (UserPreferenceHelper.isLogin(this)) {
             // The saved token is given to the network layer before any request that the next
             // screen may make.
-            INetworkService.setToken(UserPreferenceHelper.getToken(this).toString())
+            INetworkService.token = UserPreferenceHelper.getToken(this) ?: ""
         }
         initUmengSDK()
         // 获取点击分享链接的参数

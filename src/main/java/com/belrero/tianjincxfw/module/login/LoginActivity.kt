@@ -225,7 +225,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         if (result.isSuccess) {
             val bean = result.getOrNull()
             bean?.let {
-                INetworkService.setToken(it.token)
+                INetworkService.token = it.token
                 UserPreferenceHelper.save(this, it)
                 UserPreferenceHelper.logIn(this)
                 UserPreferenceHelper.saveToken(this, it.token)

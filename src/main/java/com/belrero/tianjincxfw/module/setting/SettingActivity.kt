@@ -151,7 +151,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
                 // Only error code 1003 is treated as an ended session, which clears the local
                 // login; every other failure of the user-info request is ignored here.
                 if (it is NetworkException && it.code == 1003) {
-                    INetworkService.setToken("")
+                    INetworkService.token = ""
                     UserPreferenceHelper.clear(this)
                     showShortToast("请重新登录")
                     XEventBus.post("refresh_home_list", "退出登录刷新首页")
@@ -165,7 +165,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
             it.onSuccess {
                 // The local session is cleared only when the server logout succeeds; on failure
                 // the user stays logged in and sees the error message.
-                INetworkService.setToken("")
+                INetworkService.token = ""
                 UserPreferenceHelper.clear(this)
                 XEventBus.post("refresh_home_list", "退出登录刷新首页")
                 finish()

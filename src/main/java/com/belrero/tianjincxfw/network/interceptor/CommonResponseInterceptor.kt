@@ -1,6 +1,7 @@
 package com.belrero.tianjincxfw.network.interceptor
 
 import com.belrero.tianjincxfw.helper.AesCipher
+import com.belrero.tianjincxfw.network.INetworkService
 import com.belrero.tianjincxfw.util.Logger
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -20,7 +21,7 @@ class CommonResponseInterceptor : Interceptor {
             if (response.code == 200) {
                 // Only 200 responses are decrypted, so callers parsing other status codes get the
                 // body as the server sent it.
-                val decryptText = AesCipher.decrypt(responseStr, "YOUR_API_KEY")
+                val decryptText = AesCipher.decrypt(responseStr, INetworkService.API_KEY)
                 Logger.d(
                     "BaseNetworkApi",
                     "url=${request.url}, requestTime=${System.currentTimeMillis() - startTime}ms"

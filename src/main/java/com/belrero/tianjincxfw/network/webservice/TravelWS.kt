@@ -4,7 +4,6 @@ import com.belrero.tianjincxfw.network.INetworkService
 
 import java.util.HashMap
 
-import u2.RequestParams
 
 /**
  * 旅游接口
@@ -26,7 +25,7 @@ object TravelWS {
      */
     fun getAttractionsCountParams(): HashMap<String, String> {
         // Takes no extra arguments, so the request carries only what baseParams supplies.
-        return INetworkService.baseParams
+        return INetworkService.getBaseParams()
     }
 
     /**
@@ -46,7 +45,7 @@ object TravelWS {
     fun getAttractionsListParams(page: String, size: String = "10", longitude: String, latitude: String, type: String, region_id: String, other: String, day: String, grade: String): HashMap<String, String> {
         // The first two key-value pairs go through create, and the rest are added with put. A
         // later put on the same key replaces the earlier value.
-        val params = RequestParams.create(INetworkService.Companion, "page", page, "size", size)
+        val params = INetworkService.getBaseParams().apply { put("page", page); put("size", size) }
         // Every filter is always sent as given, even when empty. Callers pass an empty string to
         // mean no filter.
         params.put("longitude", longitude)
@@ -65,7 +64,7 @@ object TravelWS {
      */
     fun getSearchParams(): HashMap<String, String> {
         // Search takes no keyword here, so the request holds only baseParams.
-        return INetworkService.baseParams
+        return INetworkService.getBaseParams()
     }
 
     /**
@@ -74,7 +73,7 @@ object TravelWS {
      * @return 参数字符串对象
      */
     fun getStrategyRecommendParams(): HashMap<String, String> {
-        return INetworkService.baseParams
+        return INetworkService.getBaseParams()
     }
 
     /**
@@ -84,7 +83,7 @@ object TravelWS {
     fun xxc(): HashMap<String, String> {
         // put is applied to the same map that baseParams returns, so channel=2 is part of that map
         // from here on.
-        val baseParams = INetworkService.baseParams
+        val baseParams = INetworkService.getBaseParams()
         // A channel key already present is overwritten with "2".
         baseParams.put("channel", "2")
         return baseParams

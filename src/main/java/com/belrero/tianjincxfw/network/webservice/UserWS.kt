@@ -4,7 +4,6 @@ import com.belrero.tianjincxfw.network.INetworkService
 
 import java.util.HashMap
 
-import u2.RequestParams
 
 /**
  * 用户相关接口
@@ -46,7 +45,7 @@ class UserWS {
          * @return params
          */
         fun getUserInfoParams(): HashMap<String, String> {
-            return INetworkService.baseParams
+            return INetworkService.getBaseParams()
         }
 
         /**
@@ -61,7 +60,7 @@ class UserWS {
         fun bindUserMobileParams(mobile: String, captcha: String, captcha_sign: String, sms_code: String): HashMap<String, String> {
             // The mobile and captcha go in through create. captcha_sign and sms_code are appended,
             // and any repeated key keeps the last value.
-            val params = RequestParams.create(INetworkService.Companion, "mobile", mobile, "captcha", captcha)
+            val params = INetworkService.getBaseParams().apply { put("mobile", mobile); put("captcha", captcha) }
             params.put("captcha_sign", captcha_sign)
             params.put("sms_code", sms_code)
             return params
@@ -72,15 +71,15 @@ class UserWS {
          * must already be in that map.
          */
         fun userIntegralParams(): HashMap<String, String> {
-            return INetworkService.baseParams
+            return INetworkService.getBaseParams()
         }
 
         fun userCouponCountParams(): HashMap<String, String> {
-            return INetworkService.baseParams
+            return INetworkService.getBaseParams()
         }
 
         fun saveDailySignParams(): HashMap<String, String> {
-            return INetworkService.baseParams
+            return INetworkService.getBaseParams()
         }
 
         /**
@@ -93,7 +92,7 @@ class UserWS {
          */
         fun unBindUserMobileParams(captcha: String, captcha_sign: String, password: String): HashMap<String, String> {
             // Unbinding is confirmed by the login password and an image captcha, not an SMS code.
-            val params = RequestParams.create(INetworkService.Companion, "captcha", captcha, "captcha_sign", captcha_sign)
+            val params = INetworkService.getBaseParams().apply { put("captcha", captcha); put("captcha_sign", captcha_sign) }
             params.put("password", password)
             return params
         }
@@ -112,7 +111,7 @@ class UserWS {
         fun setUserPasswordParams(mobile: String, captcha: String, captcha_sign: String, sms_code: String, password: String, check_password: String): HashMap<String, String> {
             // password and check_password are both sent unchanged. Nothing here checks that they
             // match, so that check is left to the server.
-            val params = RequestParams.create(INetworkService.Companion, "mobile", mobile, "captcha", captcha)
+            val params = INetworkService.getBaseParams().apply { put("mobile", mobile); put("captcha", captcha) }
             params.put("captcha_sign", captcha_sign)
             params.put("sms_code", sms_code)
             params.put("password", password)
@@ -131,7 +130,7 @@ class UserWS {
         fun editUserPasswordParams(old_password: String, new_password: String, check_password: String): HashMap<String, String> {
             // Nothing here compares new_password with check_password or old_password. That check
             // is left to the server.
-            val params = RequestParams.create(INetworkService.Companion, "old_password", old_password, "new_password", new_password)
+            val params = INetworkService.getBaseParams().apply { put("old_password", old_password); put("new_password", new_password) }
             params.put("check_password", check_password)
             return params
         }
@@ -148,7 +147,7 @@ class UserWS {
         fun editUserMobileCheckParams(mobile: String, captcha: String, captcha_sign: String, sms_code: String): HashMap<String, String> {
             // Same keys as bindUserMobileParams and logOffUserParams. Only the endpoint path
             // differs.
-            val params = RequestParams.create(INetworkService.Companion, "mobile", mobile, "captcha", captcha)
+            val params = INetworkService.getBaseParams().apply { put("mobile", mobile); put("captcha", captcha) }
             params.put("captcha_sign", captcha_sign)
             params.put("sms_code", sms_code)
             return params
@@ -168,7 +167,7 @@ class UserWS {
         fun editUserMobileParams(old_mobile: String, check_sign: String, mobile: String, captcha: String, captcha_sign: String, sms_code: String): HashMap<String, String> {
             // old_mobile and check_sign tie this request to the earlier editUserMobileCheck step.
             // This call follows that check.
-            val params = RequestParams.create(INetworkService.Companion, "old_mobile", old_mobile, "check_sign", check_sign)
+            val params = INetworkService.getBaseParams().apply { put("old_mobile", old_mobile); put("check_sign", check_sign) }
             params.put("mobile", mobile)
             params.put("captcha", captcha)
             params.put("captcha_sign", captcha_sign)
@@ -185,7 +184,7 @@ class UserWS {
         fun getAppVersionParams(type: String): HashMap<String, String> {
             // type is added with put to the same map that baseParams returns, so it overwrites any
             // existing type key in that map.
-            val params = INetworkService.baseParams
+            val params = INetworkService.getBaseParams()
             params.put("type", type)
             return params
         }
@@ -202,7 +201,7 @@ class UserWS {
         fun logOffUserParams(mobile: String, captcha: String, captcha_sign: String, sms_code: String): HashMap<String, String> {
             // Account removal needs the full SMS and captcha set, the same keys as binding a
             // mobile.
-            val params = RequestParams.create(INetworkService.Companion, "mobile", mobile, "captcha", captcha)
+            val params = INetworkService.getBaseParams().apply { put("mobile", mobile); put("captcha", captcha) }
             params.put("captcha_sign", captcha_sign)
             params.put("sms_code", sms_code)
             return params
@@ -215,7 +214,7 @@ class UserWS {
          */
         fun logOutUserParams(): HashMap<String, String> {
             // Logging out sends only baseParams, with no extra arguments.
-            return INetworkService.baseParams
+            return INetworkService.getBaseParams()
         }
     }
 }
