@@ -17,7 +17,6 @@ import com.belrero.tianjincxfw.helper.UserPreferenceHelper
 import com.belrero.tianjincxfw.module.safe.SafeOfAccountActivity
 import com.belrero.tianjincxfw.network.INetworkService
 import com.belrero.tianjincxfw.util.DataCleanManager
-import com.belrero.tianjincxfw.util.PackageInfoUtils
 import com.belrero.tianjincxfw.util.VersionUtils
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -228,7 +227,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
         // Strips every "V" from the server version string so it matches the bare version name, for
         // example "V2.1.0" becomes "2.1.0".
         if (VersionUtils.isNeedUpdate(versionBean.version_no.replace("V", ""),
-                PackageInfoUtils.getVersionName(this))) {
+                VersionUtils.getVersionName(this))) {
             showDialog("提示",
                 "当前版本为旧版本，请升级到最新版本。",
                 "取消",
