@@ -4,5 +4,5 @@ package com.belrero.tianjincxfw.base
  * Supplies a page name for each page.
  */
 interface IGetPageName {
-    val pageName: String
+    fun getPageName(): String
 }

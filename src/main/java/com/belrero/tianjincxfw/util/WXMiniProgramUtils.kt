@@ -5,7 +5,7 @@ import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import toast.ToastUtil
+import com.belrero.tianjincxfw.util.ToastUtil
 
 class WXMiniProgramUtils {
     companion object {

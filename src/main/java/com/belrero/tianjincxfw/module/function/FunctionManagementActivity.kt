@@ -47,11 +47,9 @@ class FunctionManagementActivity : BaseActivity<ActivityFunctionManagementBindin
     private lateinit var functionEditAdapter: FunctionEditAdapter
     private lateinit var allMenuAdapter: MoreAllFunctionEditAdapter
 
-    override val pageName: String
-        get() = "function_management"
+    override fun getPageName(): String = "function_management"
 
-    override val inflater: (LayoutInflater) -> ActivityFunctionManagementBinding
-        get() = ActivityFunctionManagementBinding::inflate
+    override fun getInflater(): (LayoutInflater) -> ActivityFunctionManagementBinding = ActivityFunctionManagementBinding::inflate
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -79,9 +79,7 @@ class InvitationActivity : BaseActivity<ActivityInvitationBinding>() {
         viewModel.getRuleData()
     }
 
-    override val pageName: String
-        get() = "invitation"
+    override fun getPageName(): String = "invitation"
 
-    override val inflater: (layoutInflater: LayoutInflater) -> ActivityInvitationBinding
-        get() = ActivityInvitationBinding::inflate
+    override fun getInflater(): (layoutInflater: LayoutInflater) -> ActivityInvitationBinding = ActivityInvitationBinding::inflate
 }

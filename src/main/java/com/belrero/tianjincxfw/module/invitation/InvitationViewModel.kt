@@ -13,8 +13,7 @@ import kotlinx.coroutines.launch
  */
 class InvitationViewModel : BaseViewModel() {
 
-    override val pageName: String
-        get() = "invitation"
+    override fun getPageName(): String = "invitation"
 
     // 推荐规则数据
     var ruleData = MutableLiveData<Result<InvitationRuleBean>>()

@@ -141,8 +141,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         viewBinding.tabHost.setCurrentTabByTag(tabID)
     }
 
-    override val pageName: String
-        get() = "main"
+    override fun getPageName(): String = "main"
 
     override fun swipeBackEnable(): Boolean = false
 

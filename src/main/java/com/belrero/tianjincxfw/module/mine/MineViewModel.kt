@@ -15,8 +15,7 @@ class MineViewModel : BaseRecyclerViewModel() {
     val userData = MutableLiveData<Result<UserBean>>()
     val signResult = MutableLiveData<Result<String>>()
 
-    override val pageName: String
-        get() = "mine"
+    override fun getPageName(): String = "mine"
 
     fun getUserInfo() {
         viewModelScope.launch {

@@ -10,9 +10,7 @@ import com.belrero.tianjincxfw.databinding.FragmentNearbyBinding
  * reference.
  */
 class NearbyFragment : BaseFragment<FragmentNearbyBinding>() {
-    override val pageName: String
-        get() = "mine"
-    override val inflater: (LayoutInflater, ViewGroup?, Boolean) -> FragmentNearbyBinding
-        get() = FragmentNearbyBinding::inflate
+    override fun getPageName(): String = "mine"
+    override fun getInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentNearbyBinding = FragmentNearbyBinding::inflate
 
 }

@@ -11,8 +11,7 @@ import com.belrero.tianjincxfw.network.NetworkApi
 import kotlinx.coroutines.launch
 
 class RegisterViewModel : BaseViewModel() {
-    override val pageName: String
-        get() = "register"
+    override fun getPageName(): String = "register"
 
     val captchaImg =  MutableLiveData<Result<CaptchaImgBean>>()
     val smsCode =  MutableLiveData<Result<String>>()

@@ -24,8 +24,7 @@ class SafeBindPhoneActivity : BaseActivity<ActivitySafeBindphoneBinding>() {
      * Held by the activity-scoped ViewModel so sign and check_sign survive configuration changes.
      */
     private val viewModel by viewModels<SafeBindPhoneViewModel>()
-    override val pageName: String
-        get() = "bindphone"
+    override fun getPageName(): String = "bindphone"
 
     private var handler: MHandler? = null
 
@@ -33,8 +32,7 @@ class SafeBindPhoneActivity : BaseActivity<ActivitySafeBindphoneBinding>() {
         private const val MSG_CODE = 1
     }
 
-    override val inflater: (LayoutInflater) -> ActivitySafeBindphoneBinding
-        get() = ActivitySafeBindphoneBinding::inflate
+    override fun getInflater(): (LayoutInflater) -> ActivitySafeBindphoneBinding = ActivitySafeBindphoneBinding::inflate
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -19,8 +19,7 @@ import systembar.SystemBarConfigurator
 import java.lang.ref.WeakReference
 
 class SafeCancellationAccountActivity : BaseActivity<ActivitySafeCancellationAccountBinding>() {
-    override val pageName: String
-        get() = "safe"
+    override fun getPageName(): String = "safe"
 
     private val viewModel : SafeCancellationViewModel by viewModels()
     override

@@ -19,11 +19,9 @@ import systembar.SystemBarConfigurator
 
 class SafeChangePasswordActivity : BaseActivity<ActivitySafeChangepasswordBinding>() {
 
-    override val pageName: String
-        get() = "changepassword"
+    override fun getPageName(): String = "changepassword"
 
-    override val inflater: (LayoutInflater) -> ActivitySafeChangepasswordBinding
-        get() = ActivitySafeChangepasswordBinding::inflate
+    override fun getInflater(): (LayoutInflater) -> ActivitySafeChangepasswordBinding = ActivitySafeChangepasswordBinding::inflate
 
     private val viewModel: SafeChangePasswordViewModel by viewModels()
 

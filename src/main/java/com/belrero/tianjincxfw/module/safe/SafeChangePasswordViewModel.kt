@@ -8,8 +8,7 @@ import kotlinx.coroutines.launch
 
 class SafeChangePasswordViewModel : BaseViewModel() {
 
-    override val pageName: String
-        get() = "changepassword"
+    override fun getPageName(): String = "changepassword"
 
     val editUserPasswordResult = MutableLiveData<Result<String>>()
 

@@ -21,8 +21,7 @@ class SafeChangePhoneActivity:BaseActivity<ActivitySafeChangephoneBinding>() {
 
     private val viewModel: SafeChangePhoneViewModel by viewModels()
     private var handler: MHandler? = null
-    override val inflater: (LayoutInflater) -> ActivitySafeChangephoneBinding
-        get() = ActivitySafeChangephoneBinding::inflate
+    override fun getInflater(): (LayoutInflater) -> ActivitySafeChangephoneBinding = ActivitySafeChangephoneBinding::inflate
 
     override fun getPageName(): String {
         return "changephone"

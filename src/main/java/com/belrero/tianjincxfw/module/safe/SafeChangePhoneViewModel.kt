@@ -13,7 +13,7 @@ import kotlin.Result
 import kotlinx.coroutines.launch
 
 class SafeChangePhoneViewModel : BaseViewModel() {
-    override val pageName = "changephone"
+    override fun getPageName() = "changephone"
 
     val captchaImg: MutableLiveData<Result<CaptchaImgBean>> = MutableLiveData()
     val smsCode: MutableLiveData<Result<String>> = MutableLiveData()

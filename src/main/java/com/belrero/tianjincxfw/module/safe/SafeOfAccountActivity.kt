@@ -15,8 +15,8 @@ import com.belrero.tianjincxfw.helper.UserPreferenceHelper
 import systembar.SystemBarConfigurator
 
 class SafeOfAccountActivity : BaseActivity<ActivitySafeofmineFirstBinding>() {
-    override val pageName = "safe"
-    override val inflater: (LayoutInflater) -> ActivitySafeofmineFirstBinding = ActivitySafeofmineFirstBinding::inflate
+    override fun getPageName() = "safe"
+    override fun getInflater(): (LayoutInflater) -> ActivitySafeofmineFirstBinding = ActivitySafeofmineFirstBinding::inflate
     private val viewModel: SafeOfAccountViewModel by viewModels()
 
     /**

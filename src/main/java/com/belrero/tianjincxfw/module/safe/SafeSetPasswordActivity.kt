@@ -24,12 +24,11 @@ import java.lang.ref.WeakReference
 
 class SafeSetPasswordActivity : BaseActivity<ActivitySafeSetPasswordBinding>() {
 
-    override val pageName: String = "setpassword"
+    override fun getPageName(): String = "setpassword"
 
     private val viewModel: SafeSetPasswordViewModel by viewModels()
 
-    override val inflater: (LayoutInflater) -> ActivitySafeSetPasswordBinding =
-        ActivitySafeSetPasswordBinding::inflate
+    override fun getInflater(): (LayoutInflater) -> ActivitySafeSetPasswordBinding = ActivitySafeSetPasswordBinding::inflate
 
     private var handler: MHandler? = null
 

@@ -10,8 +10,7 @@ import com.belrero.tianjincxfw.network.NetworkApi
 import kotlinx.coroutines.launch
 
 class SafeSetPasswordViewModel : BaseViewModel(){
-    override val pageName: String
-        get() = "setpassword"
+    override fun getPageName(): String = "setpassword"
 
     val captchaImg = MutableLiveData<Result<CaptchaImgBean>>()
 

@@ -26,8 +26,7 @@ import systembar.SystemBarConfigurator
 class SettingActivity : BaseActivity<ActivitySettingBinding>() {
     private val viewModel: SettingViewModel by viewModels()
 
-    override val inflater: (LayoutInflater) -> ActivitySettingBinding
-        get() = ActivitySettingBinding::inflate
+    override fun getInflater(): (LayoutInflater) -> ActivitySettingBinding = ActivitySettingBinding::inflate
 
     override fun getPageName(): String = "setting"
 

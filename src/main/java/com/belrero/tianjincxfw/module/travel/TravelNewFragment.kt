@@ -33,7 +33,7 @@ import com.belrero.tianjincxfw.util.BitmapUtil
 import com.belrero.tianjincxfw.util.DisplayUtils
 import com.belrero.tianjincxfw.widget.FlowLayoutManager
 import com.belrero.tianjincxfw.widget.SpaceItemDecoration
-import toast.ToastUtil
+import com.belrero.tianjincxfw.util.ToastUtil
 
 class TravelNewFragment : BaseFragment<FragmentTravelAroundBinding>() {
     private val viewModel: TravelNewViewModel by viewModels()
@@ -454,7 +454,7 @@ class TravelNewFragment : BaseFragment<FragmentTravelAroundBinding>() {
             }.onFailure { error ->
                 error?.message?.let {
                     if (it != "") {
-                        ToastUtil.showToast(requireContext(), it)
+                        ToastUtil.show(requireContext(), it)
                     }
                 }
             }

@@ -66,10 +66,8 @@ class WebViewActivity : BaseWebViewActivity() {
         }
     }
 
-    override val pageName: String
-        get() = "webview"
-    override val inflater: (LayoutInflater) -> ActivityBaseWebviewBinding
-        get() = ActivityBaseWebviewBinding::inflate
+    override fun getPageName(): String = "webview"
+    override fun getInflater(): (LayoutInflater) -> ActivityBaseWebviewBinding = ActivityBaseWebviewBinding::inflate
 
     inner class JavascriptInterface {
 

@@ -11,7 +11,7 @@ import com.umeng.socialize.media.UMQQMini
 import com.umeng.socialize.media.UMVideo
 import com.umeng.socialize.media.UMWeb
 import com.umeng.socialize.media.UMusic
-import toast.ToastUtil
+import com.belrero.tianjincxfw.util.ToastUtil
 
 /**
  * Builder for one share: setters return this for chaining, and values persist, so a second share()
