@@ -17,7 +17,7 @@ import com.umeng.message.UTrack;
 import com.umeng.message.UmengMessageHandler;
 import com.umeng.message.UmengMessageService;
 import com.umeng.message.entity.UMessage;
-import com.umeng.umzid.R;
+import com.belrero.tianjincxfw.R;
 import com.belrero.tianjincxfw.eventbus.XEventBus;
 import com.belrero.tianjincxfw.module.main.MainActivity;
 
@@ -128,7 +128,7 @@ public class MyCustomMessageService extends UmengMessageService {
             } else if (msgType == MSG_CANCEL_ORDER) {
                 soundResId = R.raw.quxiaoyy;
             } else {
-                soundResId = R.raw.tjgst_normal;
+                soundResId = R.raw.umeng_push_notification_default_sound;
             }
             // The URI ends in the numeric resource id, for example ".../raw/2131755008", which
             // resolves the raw resource by id rather than by name.
@@ -158,23 +158,23 @@ public class MyCustomMessageService extends UmengMessageService {
         }
         builder.setTicker(msg.ticker)
                 .setWhen(System.currentTimeMillis())
-                .setSmallIcon(R.mipmap.ic_notification)
+                .setSmallIcon(R.mipmap.ic_logo)
                 .setAutoCancel(true);
         String useTitle;
         String useContent;
         int soundId;
         if (notificationType == MSG_READY_GOOD) {
-            useTitle = getString(R.string.push_msg_ready_goods_voice);
-            useContent = getString(R.string.push_msg_ready_goods);
+            useTitle = getString(R.string.notification_order_new_title);
+            useContent = getString(R.string.notification_order_new);
             soundId = R.raw.beihuoyy;
         } else if (notificationType == MSG_CANCEL_ORDER) {
-            useTitle = getString(R.string.push_msg_cancel_order_voice);
-            useContent = getString(R.string.push_msg_cancel_order);
+            useTitle = getString(R.string.notification_cancel_order_title);
+            useContent = getString(R.string.notification_cancel_order);
             soundId = R.raw.quxiaoyy;
         } else {
             useTitle = msg.title;
             useContent = msg.text;
-            soundId = R.raw.tjgst_normal;
+            soundId = R.raw.umeng_push_notification_default_sound;
         }
         builder.setContentTitle(useTitle)
                 .setContentText(useContent)

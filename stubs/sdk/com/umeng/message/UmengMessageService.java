@@ -1,0 +1,16 @@
+/* Stand-in for Umeng push's message service (see PushAgent): the app subclasses it to receive pushes. */
+package com.umeng.message;
+
+import android.app.Service;
+import android.content.Context;
+import android.content.Intent;
+import android.os.IBinder;
+
+public abstract class UmengMessageService extends Service {
+    public abstract void onMessage(Context context, Intent intent);
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}
