@@ -1,10 +1,13 @@
 package com.belrero.tianjincxfw.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+
+import com.belrero.tianjincxfw.R;
 
 /**
  * This binding holds nothing but the root layout.
@@ -24,5 +27,10 @@ public final class ActivityCheckdeviceBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ActivityCheckdeviceBinding inflate(@NonNull LayoutInflater inflater) {
+    return new ActivityCheckdeviceBinding((RelativeLayout) inflater.inflate(R.layout.activity_checkdevice, null, false));
   }
 }

@@ -32,8 +32,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import push.MessageHandler
-import push.NotificationClickHandler
+import com.umeng.message.UmengMessageHandler as MessageHandler
+import com.umeng.message.UmengNotificationClickHandler as NotificationClickHandler
 
 class CheckDeviceActivity : AppCompatActivity() {
 
@@ -220,7 +220,7 @@ class CheckDeviceActivity : AppCompatActivity() {
         // 消息、通知点击事件监听
         pushSdkInstance.setMessageHandler(MessageHandler())
         pushSdkInstance.setNotificationClickHandler(NotificationClickHandler())
-        pushSdkInstance.pushIntentServiceClass = MyCustomMessageService::class.java
+        pushSdkInstance.setPushIntentServiceClass(MyCustomMessageService::class.java)
 
         // A push alias is registered only for logged-in users, and logged-out users never get one
         // here.
