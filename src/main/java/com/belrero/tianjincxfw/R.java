@@ -2304,6 +2304,8 @@ public static final class style {
 
   public static final int CompatToast = 2131820780;
 
+  public static final int Dialog_Style = 2131820781;
+
   public static final int InvitationAppToolBarStyle = 2131820784;
 
   public static final int OverflowMenuStyle = 2131820795;
@@ -2329,6 +2331,8 @@ public static final class style {
   public static final int materialDialog = 2131821291;
 
   public static final int tipsDialog = 2131821292;
+
+  public static final int toast_animation = 2131821294;
 
   public static final int translucentDialog = 2131821293;
 

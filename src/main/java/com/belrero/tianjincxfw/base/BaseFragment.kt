@@ -87,7 +87,7 @@ abstract class BaseFragment<T : ViewBinding> : Fragment(), IGetPageName {
             }
         }
         mShortToast?.let {
-            it.view = toastBinding.rootLayout
+            it.view = toastBinding.root
             it.show()
         }
     }

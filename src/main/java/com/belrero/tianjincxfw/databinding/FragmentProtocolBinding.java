@@ -7,30 +7,59 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.belrero.tianjincxfw.R;
 
 /**
- * Keeps the two buttons; the text view passed in gets no field.
+ * Binding for the protocol dialog: the text and its two buttons.
  */
 public final class FragmentProtocolBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
   @NonNull
-  public final Button button;
+  public final Button btnCancel;
 
   @NonNull
-  public final Button button2;
+  public final Button btnConfirm;
 
-  public FragmentProtocolBinding(@NonNull LinearLayout rootView, @NonNull Button button,
-      @NonNull Button button2, @NonNull TextView textView) {
+  @NonNull
+  public final TextView content;
+
+  public FragmentProtocolBinding(@NonNull LinearLayout rootView, @NonNull Button btnCancel,
+      @NonNull Button btnConfirm, @NonNull TextView content) {
     this.rootView = rootView;
-    this.button = button;
-    this.button2 = button2;
+    this.btnCancel = btnCancel;
+    this.btnConfirm = btnConfirm;
+    this.content = content;
   }
 
   @Override
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  /**
+   * Binds an inflated fragment_protocol; a missing view is reported by its resource name.
+   */
+  @NonNull
+  public static FragmentProtocolBinding bind(@NonNull View rootView) {
+    int id = R.id.cancel;
+    Button btnCancel = ViewBindings.findChildViewById(rootView, id);
+    if (btnCancel != null) {
+      id = R.id.confirm;
+      Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
+      if (btnConfirm != null) {
+        id = R.id.content;
+        TextView content = ViewBindings.findChildViewById(rootView, id);
+        if (content != null) {
+          return new FragmentProtocolBinding((LinearLayout) rootView, btnCancel, btnConfirm, content);
+        }
+      }
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -6,20 +6,21 @@ import android.os.Bundle
 import android.text.TextUtils
 import android.view.Gravity
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.belrero.tianjincxfw.R
 import com.belrero.tianjincxfw.util.DisplayUtils
-import com.belrero.tianjincxfw.widget.CircularProgressView
 
 class LoadingDialog(private val mContext: Activity) : AlertDialog(mContext, R.style.Dialog_Style) {
 
     /**
      * Built at construction, so setMsg can be called before show().
      */
-    private val contentView = LayoutInflater.from(mContext).inflate(R.layout.loading, LinearLayout(mContext), false)
-    private val progressBar: CircularProgressView = contentView.findViewById(R.id.progressBar)
-    private val mLoadingTv: TextView = contentView.findViewById(R.id.mLoadingTv)
+    private val contentView = LayoutInflater.from(mContext).inflate(R.layout.dialog_loading, LinearLayout(mContext), false)
+    /** The widget.CircularProgressView of the layout. */
+    private val progressBar: View = contentView.findViewById<View>(R.id.progressBar)!!
+    private val mLoadingTv: TextView = contentView.findViewById<TextView>(R.id.mLoadingTv)!!
 
     init {
         setCanceledOnTouchOutside(false)
@@ -41,7 +42,7 @@ class LoadingDialog(private val mContext: Activity) : AlertDialog(mContext, R.st
      */
     fun setMsg(msg: CharSequence?): LoadingDialog {
         if (TextUtils.isEmpty(msg)) {
-            mLoadingTv.text = mContext.resources.getString(R.string.progress_tip_loading)
+            mLoadingTv.text = mContext.resources.getString(R.string.dialog_loading_tips)
         } else {
             mLoadingTv.text = msg
         }

@@ -16,7 +16,7 @@ import androidx.annotation.NonNull;
 
 import com.belrero.tianjincxfw.databinding.FragmentProtocolBinding;
 
-import listener.DialogClickListener;
+import com.belrero.tianjincxfw.listener.DialogClickListener;
 
 public class ProtocolDialog extends SingleDialogFragment {
 

@@ -95,7 +95,7 @@ class CheckDeviceActivity : AppCompatActivity() {
             val dialog = ProtocolDialog()
             dialog.arguments = bundle
             dialog.isCancelable = false
-            dialog.protocolListener = object : ProtocolDialog.ProtocolListener {
+            dialog.listener = object : ProtocolDialog.ProtocolListener {
                 override fun onCancel() {
                     dialog.dismiss()
                     finish()

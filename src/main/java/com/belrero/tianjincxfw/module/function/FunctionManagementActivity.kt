@@ -32,7 +32,7 @@ import com.belrero.tianjincxfw.module.safe.SafeBindPhoneActivity
 import com.belrero.tianjincxfw.network.INetworkService
 import com.belrero.tianjincxfw.util.WXMiniProgramUtils
 import com.belrero.tianjincxfw.util.exception
-import systembar.SystemBarConfigurator
+import com.gyf.immersionbar.ImmersionBar
 import functionedit.FunctionEditAdapter
 import pub.devrel.easypermissions.EasyPermissions
 import java.util.Collections
@@ -58,7 +58,7 @@ class FunctionManagementActivity : BaseActivity<ActivityFunctionManagementBindin
     }
 
     private fun initSystemBar() {
-        SystemBarConfigurator.with(this).apply {
+        ImmersionBar.with(this).apply {
             transparentStatusBar()
             statusBarDarkFont(true, 0.2f)
             navigationBarColor(R.color.common_white)

@@ -10,7 +10,7 @@ import com.belrero.tianjincxfw.helper.ShareHelper
 import com.belrero.tianjincxfw.helper.UserPreferenceHelper
 import com.belrero.tianjincxfw.network.INetworkService
 import com.belrero.tianjincxfw.util.setImageUrl
-import systembar.SystemBarConfigurator
+import com.gyf.immersionbar.ImmersionBar
 import android.view.LayoutInflater
 
 /**
@@ -30,12 +30,12 @@ class InvitationActivity : BaseActivity<ActivityInvitationBinding>() {
     }
 
     private fun initSystemBar() {
-        SystemBarConfigurator.with(this)
-            .setEnableTranslucentStatusBar()
-            .setStatusBarAlpha(true, 0.2f)
-            .setStatusBarColor(R.color.white_FFFFFF)
-            .setEnableLightStatusBar(true, 0.2f)
-            .configure()
+        ImmersionBar.with(this)
+            .transparentStatusBar()
+            .statusBarDarkFont(true, 0.2f)
+            .navigationBarColor(R.color.white_FFFFFF)
+            .navigationBarDarkIcon(true, 0.2f)
+            .init()
     }
 
     private fun initView() {

@@ -35,7 +35,7 @@ import com.belrero.tianjincxfw.network.INetworkService
 import com.belrero.tianjincxfw.util.CheckUtils
 import com.belrero.tianjincxfw.util.SecurityUtil
 import com.belrero.tianjincxfw.util.exception
-import systembar.SystemBarConfigurator
+import com.gyf.immersionbar.ImmersionBar
 import java.lang.ref.WeakReference
 
 class LoginActivity : BaseActivity<ActivityLoginBinding>() {
@@ -61,7 +61,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
     }
 
     private fun initSystemBar() {
-        SystemBarConfigurator.with(this).apply {
+        ImmersionBar.with(this).apply {
             transparentStatusBar()
             statusBarDarkFont(true, 0.2f)
             navigationBarColor(R.color.colorAccent)

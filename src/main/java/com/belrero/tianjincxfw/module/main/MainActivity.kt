@@ -14,14 +14,14 @@ import com.belrero.tianjincxfw.module.travel.TravelNewFragment
 import com.belrero.tianjincxfw.module.webview.ShopShopWebViewFragment
 import com.belrero.tianjincxfw.widget.FragmentTabHost
 import com.belrero.tianjincxfw.widget.TabIndicatorView
-import systembar.SystemBarConfigurator
+import com.gyf.immersionbar.ImmersionBar
 
 class MainActivity : BaseActivity<ActivityMainBinding>() {
 
     private var currentTabId: String = "home"
 
     private fun initSystemBar() {
-        SystemBarConfigurator.with(this).apply {
+        ImmersionBar.with(this).apply {
             transparentStatusBar()
             statusBarDarkFont(true, 0.2f)
             navigationBarColor(2131099971)

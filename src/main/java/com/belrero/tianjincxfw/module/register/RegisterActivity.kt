@@ -25,7 +25,7 @@ import com.belrero.tianjincxfw.module.login.LoginActivity
 import com.belrero.tianjincxfw.util.CheckUtils
 import com.belrero.tianjincxfw.util.SecurityUtil
 import com.belrero.tianjincxfw.util.exception
-import systembar.SystemBarConfigurator
+import com.gyf.immersionbar.ImmersionBar
 import java.lang.ref.WeakReference
 
 class RegisterActivity : BaseActivity<ActivityRegisterBinding>() {
@@ -49,7 +49,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>() {
         initData()
     }
     private fun initSystemBar() {
-        val systemBarConfigurator = SystemBarConfigurator.with(this)
+        val systemBarConfigurator = ImmersionBar.with(this)
         systemBarConfigurator.transparentStatusBar()
         systemBarConfigurator.statusBarDarkFont(true, 0.2f)
         systemBarConfigurator.navigationBarColor(R.color.percent_20_black)

@@ -15,7 +15,7 @@ import com.belrero.tianjincxfw.module.setting.SettingActivity
 import com.belrero.tianjincxfw.util.BitmapUtil
 import com.belrero.tianjincxfw.util.CheckUtils
 import com.belrero.tianjincxfw.util.exception
-import systembar.SystemBarConfigurator
+import com.gyf.immersionbar.ImmersionBar
 import java.lang.ref.WeakReference
 
 class SafeBindPhoneActivity : BaseActivity<ActivitySafeBindphoneBinding>() {
@@ -43,12 +43,12 @@ class SafeBindPhoneActivity : BaseActivity<ActivitySafeBindphoneBinding>() {
     }
 
     private fun initSystemBar() {
-        val sysBar = SystemBarConfigurator.create(this)
+        val sysBar = ImmersionBar.with(this)
         sysBar.reset()
-        sysBar.statusBar(true, 0.2f)
+        sysBar.statusBarDarkFont(true, 0.2f)
         sysBar.statusBarColor(R.color.transparent)
-        sysBar.navigationBar(true, 0.2f)
-        sysBar.apply()
+        sysBar.navigationBarDarkIcon(true, 0.2f)
+        sysBar.init()
     }
 
     private fun initView() {

@@ -15,7 +15,7 @@ import com.belrero.tianjincxfw.helper.UserPreferenceHelper
 import com.belrero.tianjincxfw.module.setting.SettingActivity
 import com.belrero.tianjincxfw.util.BitmapUtil
 import com.belrero.tianjincxfw.util.exception
-import systembar.SystemBarConfigurator
+import com.gyf.immersionbar.ImmersionBar
 import java.lang.ref.WeakReference
 
 class SafeCancellationAccountActivity : BaseActivity<ActivitySafeCancellationAccountBinding>() {
@@ -34,7 +34,7 @@ class SafeCancellationAccountActivity : BaseActivity<ActivitySafeCancellationAcc
     }
 
     private fun initSystemBar(){
-        SystemBarConfigurator.with(this).apply {
+        ImmersionBar.with(this).apply {
             transparentStatusBar()
             statusBarDarkFont(true,0.2f)
             navigationBarColor(R.color.white)

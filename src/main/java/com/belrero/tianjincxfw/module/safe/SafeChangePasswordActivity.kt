@@ -15,7 +15,7 @@ import com.belrero.tianjincxfw.module.setting.SettingActivity
 import com.belrero.tianjincxfw.util.CheckUtils
 import com.belrero.tianjincxfw.util.SecurityUtil
 import com.belrero.tianjincxfw.util.exception
-import systembar.SystemBarConfigurator
+import com.gyf.immersionbar.ImmersionBar
 
 class SafeChangePasswordActivity : BaseActivity<ActivitySafeChangepasswordBinding>() {
 
@@ -35,11 +35,11 @@ class SafeChangePasswordActivity : BaseActivity<ActivitySafeChangepasswordBindin
      * 页面UI状态设置
      */
     private fun initSystemBar() {
-        SystemBarConfigurator.create(this).apply {
+        ImmersionBar.with(this).apply {
             reset()
             statusBarDarkFont(true, 0.2f)
             statusBarColor(R.color.color_FFFFFF)
-            navigationBarDarkFont(true, 0.2f)
+            navigationBarDarkIcon(true, 0.2f)
             init()
         }
     }

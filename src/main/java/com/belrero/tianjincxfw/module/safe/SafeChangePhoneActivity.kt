@@ -15,7 +15,7 @@ import com.belrero.tianjincxfw.helper.UserPreferenceHelper
 import com.belrero.tianjincxfw.util.BitmapUtil
 import com.belrero.tianjincxfw.util.exception
 import java.lang.ref.WeakReference
-import systembar.SystemBarConfigurator
+import com.gyf.immersionbar.ImmersionBar
 
 class SafeChangePhoneActivity:BaseActivity<ActivitySafeChangephoneBinding>() {
 
@@ -29,7 +29,7 @@ class SafeChangePhoneActivity:BaseActivity<ActivitySafeChangephoneBinding>() {
 
     // 状态栏
     private fun initSystemBar() {
-        val configurator: SystemBarConfigurator = SystemBarConfigurator.with(this)
+        val configurator: ImmersionBar = ImmersionBar.with(this)
         configurator.transparentStatusBar()
         configurator.statusBarDarkFont(true, 0.2f)
         configurator.navigationBarColor(R.color.portal_primary)

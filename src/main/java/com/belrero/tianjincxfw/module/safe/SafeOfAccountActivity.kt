@@ -12,7 +12,7 @@ import com.belrero.tianjincxfw.base.BaseActivity
 import com.belrero.tianjincxfw.databinding.ActivitySafeofmineFirstBinding
 import com.belrero.tianjincxfw.helper.UserPreferenceHelper
 
-import systembar.SystemBarConfigurator
+import com.gyf.immersionbar.ImmersionBar
 
 class SafeOfAccountActivity : BaseActivity<ActivitySafeofmineFirstBinding>() {
     override fun getPageName() = "safe"
@@ -31,11 +31,11 @@ class SafeOfAccountActivity : BaseActivity<ActivitySafeofmineFirstBinding>() {
     }
 
     private fun initSystemBar() {
-        SystemBarConfigurator.with(this).run {
+        ImmersionBar.with(this).run {
             reset()
             statusBarDarkFont(true, 0.2f)
             statusBarColor(R.color.mainColor)
-            navigationBarDarkFont(true, 0.2f)
+            navigationBarDarkIcon(true, 0.2f)
             init()
         }
     }

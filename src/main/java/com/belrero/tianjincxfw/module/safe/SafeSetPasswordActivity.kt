@@ -19,7 +19,7 @@ import com.belrero.tianjincxfw.util.BitmapUtil
 import com.belrero.tianjincxfw.util.CheckUtils
 import com.belrero.tianjincxfw.util.SecurityUtil
 import com.belrero.tianjincxfw.util.exception
-import systembar.SystemBarConfigurator
+import com.gyf.immersionbar.ImmersionBar
 import java.lang.ref.WeakReference
 
 class SafeSetPasswordActivity : BaseActivity<ActivitySafeSetPasswordBinding>() {
@@ -40,7 +40,7 @@ class SafeSetPasswordActivity : BaseActivity<ActivitySafeSetPasswordBinding>() {
     }
 
     private fun initSystemBar() {
-        SystemBarConfigurator.with(this).apply {
+        ImmersionBar.with(this).apply {
             transparentStatusBar()
             statusBarDarkFont(true, 0.2f)
             navigationBarColor(R.color.background_gray)

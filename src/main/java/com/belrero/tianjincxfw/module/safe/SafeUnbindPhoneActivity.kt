@@ -12,7 +12,7 @@ import com.belrero.tianjincxfw.module.setting.SettingActivity
 import com.belrero.tianjincxfw.util.BitmapUtil
 import com.belrero.tianjincxfw.util.SecurityUtil
 import com.belrero.tianjincxfw.util.exception
-import m1.e_2
+import com.gyf.immersionbar.ImmersionBar
 
 class SafeUnbindPhoneActivity : BaseActivity<ActivitySafeUnbindPhoneBinding>() {
 
@@ -31,12 +31,12 @@ class SafeUnbindPhoneActivity : BaseActivity<ActivitySafeUnbindPhoneBinding>() {
     }
 
     private fun initSystemBar() {
-        e_2.H(this).apply {
-            F()
-            E(true, 0.2f)
-            q(R.color.toolbarColor)
-            r(true, 0.2f)
-            l()
+        ImmersionBar.with(this).apply {
+            transparentStatusBar()
+            statusBarDarkFont(true, 0.2f)
+            navigationBarColor(R.color.toolbarColor)
+            navigationBarDarkIcon(true, 0.2f)
+            init()
         }
     }
 

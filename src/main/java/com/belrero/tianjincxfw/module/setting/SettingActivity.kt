@@ -21,7 +21,7 @@ import com.belrero.tianjincxfw.util.VersionUtils
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import systembar.SystemBarConfigurator
+import com.gyf.immersionbar.ImmersionBar
 
 class SettingActivity : BaseActivity<ActivitySettingBinding>() {
     private val viewModel: SettingViewModel by viewModels()
@@ -45,7 +45,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
     }
 
     private fun initSystemBar() {
-        SystemBarConfigurator.with(this).apply {
+        ImmersionBar.with(this).apply {
             transparentStatusBar()
             statusBarDarkFont(true, 0.2f)
             // navigation bar color resource

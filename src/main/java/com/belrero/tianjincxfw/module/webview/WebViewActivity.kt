@@ -25,7 +25,7 @@ import com.belrero.tianjincxfw.util.GsonUtils.Companion.fromObjectToJson
 import com.belrero.tianjincxfw.util.Logger
 import com.belrero.tianjincxfw.util.WXMiniProgramUtils
 import java.net.URISyntaxException
-import systembar.SystemBarConfigurator
+import com.gyf.immersionbar.ImmersionBar
 
 class WebViewActivity : BaseWebViewActivity() {
 
@@ -316,7 +316,7 @@ class WebViewActivity : BaseWebViewActivity() {
     }
 
     private fun initSystemBar() {
-        SystemBarConfigurator.with(this).run {
+        ImmersionBar.with(this).run {
             transparentStatusBar()
             statusBarDarkFont(true, 0.2F)
             navigationBarColor(R.color.color_font_white)
