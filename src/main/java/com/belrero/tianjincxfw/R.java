@@ -57,7 +57,7 @@ public static final class animator {
  * by the circular loading view.
  */
 public static final class array {
-  public static final int circular_loading_color_sequence = 2130903040;
+  public static final int circular_loading_color_sequence = 2132148224;
 
   private array() {}
 }

@@ -1,12 +1,17 @@
 package com.belrero.tianjincxfw.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.belrero.tianjincxfw.R;
 import com.belrero.tianjincxfw.widget.FragmentTabHost;
 
 /**
@@ -20,7 +25,7 @@ public final class ActivityMainBinding implements ViewBinding {
   public final View bottomDividerView;
 
   @NonNull
-  public final FrameLayout content;
+  public final FrameLayout contentContainer;
 
   /**
    * Tab host from this package, not the platform class.
@@ -32,10 +37,10 @@ public final class ActivityMainBinding implements ViewBinding {
    * All four views are stored, so every view passed in can be reached afterwards.
    */
   public ActivityMainBinding(@NonNull ConstraintLayout rootView, @NonNull View bottomDividerView,
-      @NonNull FrameLayout content, @NonNull FragmentTabHost tabHost) {
+      @NonNull FrameLayout contentContainer, @NonNull FragmentTabHost tabHost) {
     this.rootView = rootView;
     this.bottomDividerView = bottomDividerView;
-    this.content = content;
+    this.contentContainer = contentContainer;
     this.tabHost = tabHost;
   }
 
@@ -43,5 +48,46 @@ public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_main, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityMainBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.bottom_bar_line;
+      View bottomDividerView = ViewBindings.findChildViewById(rootView, id);
+      if (bottomDividerView == null) {
+        break missingId;
+      }
+      id = R.id.fragment_container;
+      FrameLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
+      if (contentContainer == null) {
+        break missingId;
+      }
+      id = R.id.fragment_tab_host;
+      FragmentTabHost tabHost = ViewBindings.findChildViewById(rootView, id);
+      if (tabHost == null) {
+        break missingId;
+      }
+      return new ActivityMainBinding((ConstraintLayout) rootView, bottomDividerView,
+          contentContainer, tabHost);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

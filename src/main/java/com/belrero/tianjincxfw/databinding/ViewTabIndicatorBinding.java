@@ -1,12 +1,18 @@
 package com.belrero.tianjincxfw.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.belrero.tianjincxfw.R;
 
 /**
  * Tab indicator view: an icon and a label under a ConstraintLayout root.
@@ -16,24 +22,54 @@ public final class ViewTabIndicatorBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final ImageView indicatorIcon;
+    public final ImageView ivIcon;
 
     @NonNull
-    public final TextView labelText;
+    public final TextView tvTitle;
 
     /**
-     * getRoot() returns the whole tab view. indicatorIcon and labelText are its children.
+     * getRoot() returns the whole tab view. ivIcon and tvTitle are its children.
      */
     public ViewTabIndicatorBinding(@NonNull ConstraintLayout rootView,
-        @NonNull ImageView indicatorIcon, @NonNull TextView labelText) {
+        @NonNull ImageView ivIcon, @NonNull TextView tvTitle) {
         this.rootView = rootView;
-        this.indicatorIcon = indicatorIcon;
-        this.labelText = labelText;
+        this.ivIcon = ivIcon;
+        this.tvTitle = tvTitle;
     }
 
     @Override
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static ViewTabIndicatorBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.view_tab_indicator, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ViewTabIndicatorBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.tab_icon;
+            ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
+            if (ivIcon == null) {
+                break missingId;
+            }
+            id = R.id.tab_title;
+            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+            if (tvTitle == null) {
+                break missingId;
+            }
+            return new ViewTabIndicatorBinding((ConstraintLayout) rootView, ivIcon, tvTitle);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

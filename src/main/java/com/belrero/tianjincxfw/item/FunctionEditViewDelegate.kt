@@ -1,6 +1,6 @@
 package com.belrero.tianjincxfw.item
 
-import adapter.FunctionEditAdapter
+import com.belrero.tianjincxfw.adapter.FunctionEditAdapter
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -28,7 +28,7 @@ class FunctionEditViewDelegate : BaseItemViewDelegate<FunctionEditViewData, Func
                 adapter = functionEditAdapter
                 // move the dragged item from initV to curV
                 setOnChangeListener { initV, curV ->
-                    val beans = functionEditAdapter.datas
+                    val beans = functionEditAdapter.dataList
                     // Saved first because the swap loop shifts the dragged bean one place per step
                     // until it lands at curV.
                     val bean = beans[initV]
@@ -73,7 +73,7 @@ class FunctionEditViewDelegate : BaseItemViewDelegate<FunctionEditViewData, Func
             }
         }
 
-        functionEditAdapter.datas = commonFunctionList
+        functionEditAdapter.dataList = commonFunctionList
         functionEditAdapter.notifyDataSetChanged()
         functionEditAdapter.setOnItemClickListener(
                 // 编辑项添加子View点击事件，调用performItemChildViewClick方法执行子View点击事件监听，传入参数会在点击事件中获取
@@ -85,9 +85,9 @@ class FunctionEditViewDelegate : BaseItemViewDelegate<FunctionEditViewData, Func
                     override fun onEditClick(view: View, position: Int, barMDL: MenuBean?) {
                         // Removing the bean and writing the list back to child keeps the model in
                         // step before the host handles the delete.
-                        functionEditAdapter.datas.remove(barMDL)
+                        functionEditAdapter.dataList.remove(barMDL)
                         functionEditAdapter.notifyDataSetChanged()
-                        item.value.child=functionEditAdapter.datas
+                        item.value.child=functionEditAdapter.dataList
                         performItemChildViewClick(view, item, holder, "删除")
                     }
                 }

@@ -8,13 +8,18 @@ import android.graphics.Shader;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+
+import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 
-import x0.f_2;
+public class CircleCropTransform extends BitmapTransformation {
+    private static final String ID = "com.belrero.tianjincxfw.widget.CircleCropTransform";
+    private static final byte[] ID_BYTES = ID.getBytes(StandardCharsets.UTF_8);
 
-public class CircleCropTransform extends f_2 {
     @Override
-    public Bitmap c(@NonNull r0.c_2 pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+    public Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
         if (toTransform == null) {
             return null;
         }
@@ -25,7 +30,7 @@ public class CircleCropTransform extends f_2 {
         int y = (toTransform.getHeight() - size) / 2;
         Bitmap squared = Bitmap.createBitmap(toTransform, x, y, size, size);
         // The output is sized to the square crop, not to outWidth and outHeight.
-        Bitmap result = pool.e(size, size, Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(size, size, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(result);
         Paint paint = new Paint();
         paint.setShader(new BitmapShader(squared, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
@@ -37,11 +42,19 @@ public class CircleCropTransform extends f_2 {
         return result;
     }
 
-    /**
-     * Nothing is written to the digest, so the cache key does not distinguish this transform's
-     * settings.
-     */
+    /** The transform has no settings: all instances are equal and share one cache key. */
     @Override
-    public void a(@NonNull MessageDigest messageDigest) {
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+        messageDigest.update(ID_BYTES);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof CircleCropTransform;
+    }
+
+    @Override
+    public int hashCode() {
+        return ID.hashCode();
     }
 }

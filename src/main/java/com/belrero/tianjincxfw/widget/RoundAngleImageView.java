@@ -39,14 +39,16 @@ public class RoundAngleImageView extends AppCompatImageView {
     }
 
     /**
-     * Style indices 0, 1, 3 and 4 map to bottom-left, top-left, bottom-right and top-right.
+     * Style indices 0, 1, 3 and 4 map to bottom-left, top-left, bottom-right and top-right; index 2
+     * (img_radius) is the radius of every corner not given its own.
      */
     public final void init(Context context, AttributeSet attrs) {
         TypedArray atypedArray = context.obtainStyledAttributes(attrs, R.styleable.RoundAngleImageView);
-        radiusTopLeft = atypedArray.getDimensionPixelOffset(1, 0);
-        radiusTopRight = atypedArray.getDimensionPixelOffset(4, 0);
-        radiusBottomRight = atypedArray.getDimensionPixelOffset(3, 0);
-        radiusBottomLeft = atypedArray.getDimensionPixelOffset(0, 0);
+        int radius = atypedArray.getDimensionPixelOffset(2, 0);
+        radiusTopLeft = atypedArray.getDimensionPixelOffset(1, radius);
+        radiusTopRight = atypedArray.getDimensionPixelOffset(4, radius);
+        radiusBottomRight = atypedArray.getDimensionPixelOffset(3, radius);
+        radiusBottomLeft = atypedArray.getDimensionPixelOffset(0, radius);
         atypedArray.recycle();
     }
 

@@ -33,7 +33,7 @@ import com.belrero.tianjincxfw.network.INetworkService
 import com.belrero.tianjincxfw.util.WXMiniProgramUtils
 import com.belrero.tianjincxfw.util.exception
 import systembar.SystemBarConfigurator
-import functionedit.FunctionEditAdapter
+import com.belrero.tianjincxfw.adapter.FunctionEditAdapter
 import pub.devrel.easypermissions.EasyPermissions
 import java.util.Collections
 
