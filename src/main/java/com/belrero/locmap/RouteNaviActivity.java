@@ -23,10 +23,6 @@ import com.amap.api.navi.model.AimLessModeCongestionInfo;
 import com.amap.api.navi.model.AimLessModeStat;
 import com.amap.api.navi.model.NaviInfo;
 
-import navivoice.NaviVoiceHelper;
-
-import tts.TtsEngine;
-
 /**
  * Full-screen turn-by-turn navigation screen. It starts guidance on an already calculated route as
  * soon as it is created and finishes when the user cancels. Most navigation callbacks are left

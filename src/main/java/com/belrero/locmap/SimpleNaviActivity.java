@@ -21,8 +21,6 @@ import com.amap.api.navi.model.AimLessModeCongestionInfo;
 import com.amap.api.navi.model.AimLessModeStat;
 import com.amap.api.navi.model.NaviInfo;
 
-import voice.NaviVoiceHelper;
-
 /**
  * 简单导航界面
  */

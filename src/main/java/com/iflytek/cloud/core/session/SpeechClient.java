@@ -5,9 +5,9 @@ import android.os.HandlerThread;
 
 import com.iflytek.cloud.msc.util.log.DebugLog;
 
-import setup.ContextHolder;
-import setup.ContextInitializer;
-import setup.ContextRegistry;
+import com.iflytek.cloud.setup.ContextHolder;
+import com.iflytek.cloud.setup.ContextInitializer;
+import com.iflytek.cloud.setup.ContextRegistry;
 
 /**
  * Gives each client the application context and sets up the process-wide context holder once.
