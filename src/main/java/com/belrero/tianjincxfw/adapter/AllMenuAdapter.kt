@@ -11,14 +11,14 @@ import com.belrero.tianjincxfw.databinding.ItemMoreFunctionBinding
 /**
  * Each row's item is a whole list of MenuBean, not a single menu entry.
  */
-class AllMenuAdapter : CommonRvAdapter<ItemMoreFunctionBinding, List<MenuBean>>() {
+class AllMenuAdapter : CommonRvAdapter<List<MenuBean>, ItemMoreFunctionBinding>() {
     private lateinit var menuAdapter: MoreFunctionEditAdapter
     /**
      * Forwards to the inner adapter. menuAdapter is lateinit, so calling this before it is
      * assigned throws UninitializedPropertyAccessException.
      */
     fun setEditMode(isEditMode: Boolean) {
-        menuAdapter.setEditMode(isEditMode)
+        menuAdapter.editMode = isEditMode
     }
 
     override fun onCreateViewHolder(

@@ -8,7 +8,7 @@ import com.belrero.tianjincxfw.bean.ClockInBean
 import com.belrero.tianjincxfw.databinding.ItemHomeSignGoodsBinding
 import com.belrero.tianjincxfw.util.setImageUrl
 
-class HomeSignGoodsAdapter : CommonRvAdapter<ItemHomeSignGoodsBinding, ClockInBean.GoodsList>() {
+class HomeSignGoodsAdapter : CommonRvAdapter<ClockInBean.GoodsList, ItemHomeSignGoodsBinding>() {
     private var onItemClickListener: OnItemClickListener? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CommonRvHolder<ItemHomeSignGoodsBinding> {

@@ -47,7 +47,7 @@ class TravelFilterAdapter(context: Context) : CommonRvAdapter<DataList, ItemArea
             else->null
         }
         if(layoutParams!=null){
-            binding.rootLayout.layoutParams=layoutParams
+            binding.root.layoutParams=layoutParams
         }
         if(isCheckBox){
             // Highlighted text is secondTextColor in "vertical" mode and white elsewhere. Only
@@ -67,7 +67,7 @@ class TravelFilterAdapter(context: Context) : CommonRvAdapter<DataList, ItemArea
         }
         // Only single-choice mode calls the listener. Multi-choice mode toggles the position in
         // selected. Exceptions are printed, not rethrown.
-        binding.rootLayout.setOnClickListener {
+        binding.root.setOnClickListener {
             try {
                 if(!isCheckBox){
                     lates[choose]=position
@@ -92,7 +92,7 @@ class TravelFilterAdapter(context: Context) : CommonRvAdapter<DataList, ItemArea
         }
     }
 
-    override fun onCreateViewHolder_2(parent : ViewGroup, viewType : Int) : CommonRvHolder<ItemAreaFilterBinding> {
+    override fun onCreateViewHolder(parent : ViewGroup, viewType : Int) : CommonRvHolder<ItemAreaFilterBinding> {
         val binding=ItemAreaFilterBinding.inflate(LayoutInflater.from(parent.context),parent,false)
         return CommonRvHolder(
             binding

@@ -36,7 +36,7 @@ class TravelItemAdapter(private val context : Context) : CommonRvAdapter<Attract
         binding.ivPic.setImageResource(2131099682)
         binding.ivPic.setImageUrl(bean.thumbnail_url,24)
         binding.badgeImage.visibility= if(bean.recommend=="1") View.VISIBLE else View.GONE
-        binding.rootLayout.setOnClickListener {
+        binding.root.setOnClickListener {
             mOnItemClickListener?.onItemClick(it,bean,position)
         }
     }
@@ -48,7 +48,7 @@ class TravelItemAdapter(private val context : Context) : CommonRvAdapter<Attract
         return position
     }
 
-    override fun onCreateViewHolder_2(parent : ViewGroup, viewType : Int) : CommonRvHolder<ItemTravelBinding> {
+    override fun onCreateViewHolder(parent : ViewGroup, viewType : Int) : CommonRvHolder<ItemTravelBinding> {
         val binding = ItemTravelBinding.inflate(LayoutInflater.from(parent.context),null,false)
         return CommonRvHolder(
             binding

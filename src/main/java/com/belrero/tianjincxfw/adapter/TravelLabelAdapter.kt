@@ -15,7 +15,7 @@ class TravelLabelAdapter : CommonRvAdapter<String, ItemTravelLabelBinding>(){
         binding.labelText.text = bean
     }
 
-    override fun onCreateViewHolder_2(parent : ViewGroup, viewType : Int) : CommonRvHolder<ItemTravelLabelBinding> {
+    override fun onCreateViewHolder(parent : ViewGroup, viewType : Int) : CommonRvHolder<ItemTravelLabelBinding> {
         val binding =ItemTravelLabelBinding.inflate(LayoutInflater.from(parent.context),parent,false)
         return CommonRvHolder(
             binding

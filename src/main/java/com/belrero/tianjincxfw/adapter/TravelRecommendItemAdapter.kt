@@ -23,12 +23,12 @@ class TravelRecommendItemAdapter : CommonRvAdapter<StrategyRecommendBean, ItemRe
         // title goes to subtitleText and remarks to titleText. A null in either shows empty.
         binding.subtitleText.text = bean.title ?:""
         binding.titleText.text = bean.remarks ?:""
-        binding.rootLayout.setOnClickListener {
+        binding.root.setOnClickListener {
             onItemClickListener?.onItemClick(it,bean,position)
         }
     }
 
-    override fun onCreateViewHolder_2(parent : ViewGroup, viewType : Int) : CommonRvHolder<ItemRecommendBinding> {
+    override fun onCreateViewHolder(parent : ViewGroup, viewType : Int) : CommonRvHolder<ItemRecommendBinding> {
         val binding =ItemRecommendBinding.inflate(LayoutInflater.from(parent.context),parent,false)
         return CommonRvHolder(
             binding

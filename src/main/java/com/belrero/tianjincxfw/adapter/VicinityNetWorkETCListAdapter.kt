@@ -29,10 +29,10 @@ class VicinityNetWorkETCListAdapter(private val context: Context) : CommonRvAdap
         // The unit is appended without rounding; a distance of 3.5 shows as "3.5km".
         binding.tvDistance.text = "${bean.distance}km"
         binding.tvServiceScope.text = bean.service_scope
-        binding.tvState.setBackgroundResource(getStateBg(bean.state))
+        binding.tvState.setBackgroundResource(bean.state.getStateBg())
         // The state code picks both background and text colour, so badge and text stay matched;
         // the null theme resolves the colour without theme attributes.
-        binding.tvState.setTextColor(ResourcesCompat.getColor(context.resources, getStateTextColor(bean.state), null))
+        binding.tvState.setTextColor(ResourcesCompat.getColor(context.resources, bean.state.getStateTextColor(), null))
         // The listener is replaced on every bind, so a recycled view never reports the previous
         // row's bean; position is the one passed to this bind.
         binding.clickArea.setOnClickListener {

@@ -30,10 +30,10 @@ class VicinityServiceAreaListAdapter(private val context: Context) : CommonRvAda
         binding.tvAddress.text = bean.address
         binding.tvState.text = bean.state_name
         binding.tvDistance.text = "${bean.distance}km"
-        binding.tvState.setBackgroundResource(getStateBg(bean.state))
+        binding.tvState.setBackgroundResource(bean.state.getStateBg())
         // Background and text colour both come from the same state code, keeping the badge
         // consistent.
-        binding.tvState.setTextColor(ResourcesCompat.getColor(context.resources, getStateTextColor(bean.state), null))
+        binding.tvState.setTextColor(ResourcesCompat.getColor(context.resources, bean.state.getStateTextColor(), null))
 
         // Each facility icon shows its available or unavailable image depending on the "1" flag
         if (bean.parking_facilities == "1") {

@@ -26,7 +26,7 @@ public final class ItemFunctionEditBinding implements ViewBinding {
   public final AppCompatImageView iconLeft;
 
   @NonNull
-  public final AppCompatImageView iconRight;
+  public final AppCompatImageView ivIcon;
 
   @NonNull
   public final TextView textLabel;
@@ -36,7 +36,7 @@ public final class ItemFunctionEditBinding implements ViewBinding {
       @NonNull TextView textLabel) {
     this.rootView = rootView;
     this.iconLeft = iconLeft;
-    this.iconRight = iconRight;
+    this.ivIcon = iconRight;
     this.textLabel = textLabel;
   }
 

@@ -8,6 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
 import com.belrero.tianjincxfw.widget.RoundAngleImageView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.belrero.tianjincxfw.R;
 
 /**
  * Binds one sign goods card: rounded cover image, name and price.
@@ -17,7 +22,7 @@ public final class ItemHomeSignGoodsBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final RoundAngleImageView coverImage;
+  public final RoundAngleImageView ivGoodsPic;
 
   @NonNull
   public final TextView nameText;
@@ -30,10 +35,10 @@ public final class ItemHomeSignGoodsBinding implements ViewBinding {
    * TextViews.
    */
   public ItemHomeSignGoodsBinding(@NonNull ConstraintLayout rootView,
-      @NonNull RoundAngleImageView coverImage, @NonNull TextView nameText,
+      @NonNull RoundAngleImageView ivGoodsPic, @NonNull TextView nameText,
       @NonNull TextView priceText) {
     this.rootView = rootView;
-    this.coverImage = coverImage;
+    this.ivGoodsPic = ivGoodsPic;
     this.nameText = nameText;
     this.priceText = priceText;
   }
@@ -42,5 +47,43 @@ public final class ItemHomeSignGoodsBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ItemHomeSignGoodsBinding inflate(@NonNull LayoutInflater inflater,
+    @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_home_sign_goods, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+  * Binds a view inflated from item_home_sign_goods; a missing view is reported by its resource name.
+  */
+  @NonNull
+  public static ItemHomeSignGoodsBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.ivGoodsPic;
+      RoundAngleImageView ivGoodsPic = ViewBindings.findChildViewById(rootView, id);
+      if (ivGoodsPic == null) {
+        break missingId;
+      }
+      id = R.id.tvGoodsName;
+      TextView nameText = ViewBindings.findChildViewById(rootView, id);
+      if (nameText == null) {
+        break missingId;
+      }
+      id = R.id.tvGoodsPrice;
+      TextView priceText = ViewBindings.findChildViewById(rootView, id);
+      if (priceText == null) {
+        break missingId;
+      }
+      return new ItemHomeSignGoodsBinding((ConstraintLayout) rootView, ivGoodsPic, nameText, priceText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

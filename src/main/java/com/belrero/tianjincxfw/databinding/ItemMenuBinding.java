@@ -7,6 +7,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.belrero.tianjincxfw.R;
 
 /**
  * Binds a single menu entry made of an icon and a label.
@@ -16,7 +21,7 @@ public final class ItemMenuBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView ivPic;
 
   @NonNull
   public final TextView labelText;
@@ -24,10 +29,10 @@ public final class ItemMenuBinding implements ViewBinding {
   /**
    * Both views must come from the same inflated entry.
    */
-  public ItemMenuBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView iconImage,
+  public ItemMenuBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivPic,
       @NonNull TextView labelText) {
     this.rootView = rootView;
-    this.iconImage = iconImage;
+    this.ivPic = ivPic;
     this.labelText = labelText;
   }
 
@@ -35,5 +40,28 @@ public final class ItemMenuBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  /**
+   * Binds a view inflated from item_menu; a missing view is reported by its resource name.
+   */
+  @NonNull
+  public static ItemMenuBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.ivPic;
+      ImageView ivPic = ViewBindings.findChildViewById(rootView, id);
+      if (ivPic == null) {
+        break missingId;
+      }
+      id = R.id.tvName;
+      TextView labelText = ViewBindings.findChildViewById(rootView, id);
+      if (labelText == null) {
+        break missingId;
+      }
+      return new ItemMenuBinding((ConstraintLayout) rootView, ivPic, labelText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

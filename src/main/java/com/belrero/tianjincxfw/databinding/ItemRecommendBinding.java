@@ -23,7 +23,7 @@ public final class ItemRecommendBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final RoundAngleImageView coverImage;
+  public final RoundAngleImageView ivItemPic;
 
   @NonNull
   public final ImageView iconImage;
@@ -38,7 +38,7 @@ public final class ItemRecommendBinding implements ViewBinding {
       @NonNull RoundAngleImageView coverImage, @NonNull ImageView iconImage,
       @NonNull TextView titleText, @NonNull TextView subtitleText) {
     this.rootView = rootView;
-    this.coverImage = coverImage;
+    this.ivItemPic = coverImage;
     this.iconImage = iconImage;
     this.titleText = titleText;
     this.subtitleText = subtitleText;

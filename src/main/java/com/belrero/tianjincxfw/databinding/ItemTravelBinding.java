@@ -30,7 +30,7 @@ public final class ItemTravelBinding implements ViewBinding {
   public final ImageView imageRight;
 
   @NonNull
-  public final RoundAngleImageView coverImage;
+  public final RoundAngleImageView ivPic;
 
   @NonNull
   public final ImageView badgeImage;
@@ -68,7 +68,7 @@ public final class ItemTravelBinding implements ViewBinding {
     this.rootView = rootView;
     this.imageLeft = imageLeft;
     this.imageRight = imageRight;
-    this.coverImage = coverImage;
+    this.ivPic = coverImage;
     this.badgeImage = badgeImage;
     this.recyclerView = recyclerView;
     this.titleText = titleText;

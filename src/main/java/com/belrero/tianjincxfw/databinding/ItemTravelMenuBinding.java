@@ -77,19 +77,19 @@ public final class ItemTravelMenuBinding implements ViewBinding {
         missingId: {
             // id is set before each lookup, so after a break it still holds the id of the view
             // that was missing.
-            id = R.id.icon;
+            id = R.id.ivFilter;
             ImageView icon = ViewBindings.findChildViewById(rootView, id);
             if (icon == null) {
                 break missingId;
             }
 
-            id = R.id.layout_first;
+            id = R.id.llDistance;
             LinearLayout layoutFirst = ViewBindings.findChildViewById(rootView, id);
             if (layoutFirst == null) {
                 break missingId;
             }
 
-            id = R.id.layout_second;
+            id = R.id.llArea;
             LinearLayout layoutSecond = ViewBindings.findChildViewById(rootView, id);
             if (layoutSecond == null) {
                 break missingId;
@@ -97,31 +97,31 @@ public final class ItemTravelMenuBinding implements ViewBinding {
 
             // spare must be present for binding to succeed, even though the constructor keeps no
             // field for it.
-            id = R.id.spare;
+            id = R.id.llMenu;
             LinearLayoutCompat spare = ViewBindings.findChildViewById(rootView, id);
             if (spare == null) {
                 break missingId;
             }
 
-            id = R.id.layout_third;
+            id = R.id.llPreferential;
             LinearLayout layoutThird = ViewBindings.findChildViewById(rootView, id);
             if (layoutThird == null) {
                 break missingId;
             }
 
-            id = R.id.title_text;
+            id = R.id.tvDistance;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = R.id.subtitle_text;
+            id = R.id.tvArea;
             TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
             if (subtitleText == null) {
                 break missingId;
             }
 
-            id = R.id.count_text;
+            id = R.id.tvPreferential;
             TextView countText = ViewBindings.findChildViewById(rootView, id);
             if (countText == null) {
                 break missingId;

@@ -52,19 +52,19 @@ public final class ItemTravelRecommendBinding implements ViewBinding {
         missingId: {
             // Each id is written before its lookup so the failure message names the view that was
             // actually missing.
-            id = R.id.recyclerView;
+            id = R.id.rvRecommend;
             RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
             if (recyclerView == null) {
                 break missingId;
             }
 
-            id = R.id.title_text;
+            id = R.id.tvRecommendTitle;
             TextView titleText = ViewBindings.findChildViewById(rootView, id);
             if (titleText == null) {
                 break missingId;
             }
 
-            id = R.id.tv_more;
+            id = R.id.tvRecommendMore;
             TextView tvMore = ViewBindings.findChildViewById(rootView, id);
             if (tvMore == null) {
                 break missingId;

@@ -83,19 +83,19 @@ public final class ItemTravelStatisticeBinding implements ViewBinding {
         missingId: {
             // mainLayout is looked up first, so a layout without it fails before any value text is
             // checked.
-            id = R.id.main_layout;
+            id = R.id.clTravelCount;
             ConstraintLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
             if (mainLayout == null) {
                 break missingId;
             }
 
-            id = R.id.stats_layout;
+            id = R.id.llPopular;
             LinearLayout statsLayout = ViewBindings.findChildViewById(rootView, id);
             if (statsLayout == null) {
                 break missingId;
             }
 
-            id = R.id.value_one;
+            id = R.id.tv2A;
             TextView valueOne = ViewBindings.findChildViewById(rootView, id);
             if (valueOne == null) {
                 break missingId;
@@ -103,73 +103,73 @@ public final class ItemTravelStatisticeBinding implements ViewBinding {
 
             // Each spare text is required even though no field keeps it. Removing one from the
             // layout makes bind() throw.
-            id = R.id.spare_text_one;
+            id = R.id.tv2ATitle;
             TextView spareTextOne = ViewBindings.findChildViewById(rootView, id);
             if (spareTextOne == null) {
                 break missingId;
             }
 
-            id = R.id.value_two;
+            id = R.id.tv3A;
             TextView valueTwo = ViewBindings.findChildViewById(rootView, id);
             if (valueTwo == null) {
                 break missingId;
             }
 
-            id = R.id.spare_text_two;
+            id = R.id.tv3ATitle;
             TextView spareTextTwo = ViewBindings.findChildViewById(rootView, id);
             if (spareTextTwo == null) {
                 break missingId;
             }
 
-            id = R.id.value_three;
+            id = R.id.tv4A;
             TextView valueThree = ViewBindings.findChildViewById(rootView, id);
             if (valueThree == null) {
                 break missingId;
             }
 
-            id = R.id.spare_text_three;
+            id = R.id.tv4ATitle;
             TextView spareTextThree = ViewBindings.findChildViewById(rootView, id);
             if (spareTextThree == null) {
                 break missingId;
             }
 
-            id = R.id.value_four;
+            id = R.id.tv5A;
             TextView valueFour = ViewBindings.findChildViewById(rootView, id);
             if (valueFour == null) {
                 break missingId;
             }
 
-            id = R.id.spare_text_four;
+            id = R.id.tv5ATitle;
             TextView spareTextFour = ViewBindings.findChildViewById(rootView, id);
             if (spareTextFour == null) {
                 break missingId;
             }
 
-            id = R.id.value_five;
+            id = R.id.tvA;
             TextView valueFive = ViewBindings.findChildViewById(rootView, id);
             if (valueFive == null) {
                 break missingId;
             }
 
-            id = R.id.spare_text_five;
+            id = R.id.tvATitle;
             TextView spareTextFive = ViewBindings.findChildViewById(rootView, id);
             if (spareTextFive == null) {
                 break missingId;
             }
 
-            id = R.id.value_six;
+            id = R.id.tvPopularCount;
             TextView valueSix = ViewBindings.findChildViewById(rootView, id);
             if (valueSix == null) {
                 break missingId;
             }
 
-            id = R.id.spare_text_six;
+            id = R.id.tvPopularTitle;
             TextView spareTextSix = ViewBindings.findChildViewById(rootView, id);
             if (spareTextSix == null) {
                 break missingId;
             }
 
-            id = R.id.value_seven;
+            id = R.id.tvTravelCount;
             TextView valueSeven = ViewBindings.findChildViewById(rootView, id);
             if (valueSeven == null) {
                 break missingId;

@@ -6,6 +6,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.belrero.tianjincxfw.R;
 
 /**
  * Typed references to one update remarks row. Only the remarks text is exposed.
@@ -30,5 +35,38 @@ public final class ItemUpdateRemarksBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static ItemUpdateRemarksBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.item_update_remarks, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Binds a view inflated from item_update_remarks; a missing view is reported by its resource name.
+     */
+    @NonNull
+    public static ItemUpdateRemarksBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.tvRemark;
+            TextView spareText = ViewBindings.findChildViewById(rootView, id);
+            if (spareText == null) {
+                break missingId;
+            }
+            id = R.id.tvContent;
+            TextView remarksText = ViewBindings.findChildViewById(rootView, id);
+            if (remarksText == null) {
+                break missingId;
+            }
+            return new ItemUpdateRemarksBinding((ConstraintLayout) rootView, spareText, remarksText);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -9,6 +9,11 @@ import androidx.viewbinding.ViewBinding;
 import com.belrero.tianjincxfw.base.list.loadmore.LoadMoreRecyclerView;
 import com.belrero.tianjincxfw.base.list.pullrefresh.PullRefreshLayout;
 import com.belrero.tianjincxfw.widget.PromptView;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.belrero.tianjincxfw.R;
 
 /**
  * Combines a pull-to-refresh container, a load-more list and an empty prompt under one
@@ -44,5 +49,43 @@ public final class ViewXRecyclerBinding implements ViewBinding {
     @NonNull
     public View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static ViewXRecyclerBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.view_x_recycler, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    /**
+     * Binds a view inflated from view_x_recycler; a missing view is reported by its resource name.
+     */
+    @NonNull
+    public static ViewXRecyclerBinding bind(@NonNull View rootView) {
+        int id;
+        missingId: {
+            id = R.id.load_more_recycler_view;
+            LoadMoreRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (recyclerView == null) {
+                break missingId;
+            }
+            id = R.id.prompt_view;
+            PromptView emptyPrompt = ViewBindings.findChildViewById(rootView, id);
+            if (emptyPrompt == null) {
+                break missingId;
+            }
+            id = R.id.refresh_layout;
+            PullRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
+            if (refreshLayout == null) {
+                break missingId;
+            }
+            return new ViewXRecyclerBinding((ConstraintLayout) rootView, recyclerView, emptyPrompt, refreshLayout);
+        }
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }
 }

@@ -21,7 +21,7 @@ class BannerViewDelegate : BaseItemViewDelegate<BannerViewData, BannerViewDelega
      */
     private val bannerAdapter = BannerAdapter()
 
-    class ViewHolder(val viewBinding: ItemBannerBinding) : RecyclerView.ViewHolder(viewBinding.rootLayout)
+    class ViewHolder(val viewBinding: ItemBannerBinding) : RecyclerView.ViewHolder(viewBinding.root)
 
     override fun onCreateViewHolder(inflater: LayoutInflater, context: Context, parent: ViewGroup): ViewHolder {
         return ViewHolder(ItemBannerBinding.inflate(inflater, parent, false)).apply {

@@ -19,7 +19,7 @@ class FunctionEditViewDelegate : BaseItemViewDelegate<FunctionEditViewData, Func
      */
     private lateinit var functionEditAdapter: FunctionEditAdapter
 
-    class ViewHolder(val viewBinding: ItemFunctionEditModuleBinding) : RecyclerView.ViewHolder(viewBinding.rootLayout)
+    class ViewHolder(val viewBinding: ItemFunctionEditModuleBinding) : RecyclerView.ViewHolder(viewBinding.root)
 
     override fun onCreateViewHolder(inflater: LayoutInflater, context: Context, parent: ViewGroup): ViewHolder {
         return ViewHolder(ItemFunctionEditModuleBinding.inflate(inflater, parent, false)).apply {

@@ -108,5 +108,5 @@ class HeadlineNewsDelegate :
 
 
     class ViewHolder(val viewBinding: ItemHeadlineNewsBinding) :
-        RecyclerView.ViewHolder(viewBinding.rootLayout)
+        RecyclerView.ViewHolder(viewBinding.root)
 }

@@ -34,5 +34,5 @@ class HomeBottomViewDelegate :
      * The binding's rootLayout serves as the holder's itemView.
      */
     class ViewHolder(val viewBinding: ItemHomeBottomBinding) :
-        RecyclerView.ViewHolder(viewBinding.rootLayout)
+        RecyclerView.ViewHolder(viewBinding.root)
 }

@@ -34,8 +34,8 @@ class ImageModuleViewDelegate :
     override fun onBindViewHolder(holder: ViewHolder, item: ImageModuleViewData) {
         super.onBindViewHolder(holder, item)
         // Each image loads from its own URL; the two slots are independent.
-        setImageUrl(holder.viewBinding.ivModule1, item.value.leftUrl)
-        setImageUrl(holder.viewBinding.ivModule2, item.value.rightUrl)
+        holder.viewBinding.ivModule1.setImageUrl(item.value.leftUrl)
+        holder.viewBinding.ivModule2.setImageUrl(item.value.rightUrl)
         holder.viewBinding.ivModule1.setOnClickListener {
             // Any code other than the two listed makes the tap do nothing.
             val isYgjy = item.value.leftCode == "5002001"
@@ -58,5 +58,5 @@ class ImageModuleViewDelegate :
 
 
     class ViewHolder(val viewBinding: ItemImageModuleBinding) :
-        RecyclerView.ViewHolder(viewBinding.rootLayout)
+        RecyclerView.ViewHolder(viewBinding.root)
 }

@@ -26,7 +26,7 @@ class MoreFunctionMenuViewDelegate : BaseItemViewDelegate<MoreFunctionMenuViewDa
         // bound to them.
         if (item.value.isEdit) {
             holder.viewBinding.iconLeft.visibility = View.VISIBLE
-            holder.viewBinding.iconLeft.setImageResource(R.mipmap.ic_del)
+            holder.viewBinding.iconLeft.setImageResource(R.mipmap.ic_function_del)
         } else {
             holder.viewBinding.iconLeft.visibility = View.GONE
         }
@@ -42,6 +42,6 @@ class MoreFunctionMenuViewDelegate : BaseItemViewDelegate<MoreFunctionMenuViewDa
      * The root of the inflated layout becomes the item view handed to RecyclerView.
      */
     class ViewHolder(val viewBinding: ItemFunctionEditBinding) :
-        RecyclerView.ViewHolder(viewBinding.rootLayout)
+        RecyclerView.ViewHolder(viewBinding.root)
 
 }

@@ -58,13 +58,13 @@ class MoreFunctionViewDelegate : BaseItemViewDelegate<MoreFunctionViewData, More
     }
 
     class ViewHolder(val viewBinding: ItemMoreFunctionBinding) :
-        RecyclerView.ViewHolder(viewBinding.rootLayout)
+        RecyclerView.ViewHolder(viewBinding.root)
 
     /**
      * Must be called only after onCreateViewHolder has run at least once.
      */
     fun setEditMode(isEditMode: Boolean) {
-        menuAdapter.setEditMode(isEditMode)
+        menuAdapter.editMode = isEditMode
     }
 
 }

@@ -45,6 +45,6 @@ class OrderMenuViewDataDelegate : BaseItemViewDelegate<OrderMenuViewData, OrderM
         holder.viewBinding.titleText.text = item.value.title
     }
 
-    class ViewHolder(val viewBinding: ItemOrderMenuBinding) : RecyclerView.ViewHolder(viewBinding.rootLayout)
+    class ViewHolder(val viewBinding: ItemOrderMenuBinding) : RecyclerView.ViewHolder(viewBinding.root)
 
 }

@@ -38,6 +38,6 @@ class TravelListViewDelegate : BaseItemViewDelegate<TravelListViewData, TravelLi
         menuAdapter.setViewData(item.value)
     }
 
-    class ViewHolder(val viewBinding: ItemTravelListBinding) : RecyclerView.ViewHolder(viewBinding.rootLayout)
+    class ViewHolder(val viewBinding: ItemTravelListBinding) : RecyclerView.ViewHolder(viewBinding.root)
 
 }

@@ -45,6 +45,6 @@ class TravelMenuViewDelegate : BaseItemViewDelegate<TravelMenuViewData, TravelMe
         }
     }
 
-    class ViewHolder(val viewBinding: ItemTravelMenuBinding) : RecyclerView.ViewHolder(viewBinding.rootLayout)
+    class ViewHolder(val viewBinding: ItemTravelMenuBinding) : RecyclerView.ViewHolder(viewBinding.root)
 
 }

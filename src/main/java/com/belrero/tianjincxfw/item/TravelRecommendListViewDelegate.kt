@@ -43,5 +43,5 @@ class TravelRecommendListViewDelegate : BaseItemViewDelegate<TravelRecommendList
         itemAdapter.setData(item.value)
     }
 
-    class ViewHolder(val viewBinding: ItemTravelRecommendBinding) : RecyclerView.ViewHolder(viewBinding.rootLayout)
+    class ViewHolder(val viewBinding: ItemTravelRecommendBinding) : RecyclerView.ViewHolder(viewBinding.root)
 }

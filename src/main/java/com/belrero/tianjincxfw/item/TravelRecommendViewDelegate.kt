@@ -18,7 +18,7 @@ class TravelRecommendViewDelegate : BaseItemViewDelegate<TravelRecommendViewData
         // GONE so it takes no space.
         holder.viewBinding.iconImage.visibility = if(item.value.is_official == "1") View.VISIBLE else View.GONE
         // Rebinding the listener each time keeps the passed item in step with the recycled holder.
-        holder.viewBinding.rootLayout.setOnClickListener {
+        holder.viewBinding.root.setOnClickListener {
             performItemChildViewClick(it, item, holder, "攻略详情")
         }
     }
@@ -32,5 +32,5 @@ class TravelRecommendViewDelegate : BaseItemViewDelegate<TravelRecommendViewData
         return holder
     }
 
-    class ViewHolder(val viewBinding: ItemRecommendBinding) : RecyclerView.ViewHolder(viewBinding.rootLayout)
+    class ViewHolder(val viewBinding: ItemRecommendBinding) : RecyclerView.ViewHolder(viewBinding.root)
 }

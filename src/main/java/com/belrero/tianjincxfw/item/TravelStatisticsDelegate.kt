@@ -30,5 +30,5 @@ class TravelStatisticsDelegate : BaseItemViewDelegate<TravelStatisticsViewData, 
         holder.viewBinding.valueSix.text = item.value.hot.num.toString()
     }
 
-    class ViewHolder(val viewBinding: ItemTravelStatisticeBinding) : RecyclerView.ViewHolder(viewBinding.rootLayout)
+    class ViewHolder(val viewBinding: ItemTravelStatisticeBinding) : RecyclerView.ViewHolder(viewBinding.root)
 }

@@ -51,5 +51,5 @@ class TravelViewDelegate : BaseItemViewDelegate<TravelViewData, TravelViewDelega
         return holder
     }
 
-    class ViewHolder(val viewBinding: ItemTravelBinding) : RecyclerView.ViewHolder(viewBinding.rootLayout)
+    class ViewHolder(val viewBinding: ItemTravelBinding) : RecyclerView.ViewHolder(viewBinding.root)
 }

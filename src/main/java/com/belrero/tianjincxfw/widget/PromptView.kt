@@ -30,8 +30,8 @@ class PromptView @JvmOverloads constructor(
     }
 
     fun showEmpty(
-        @DrawableRes imageRes: Int = R.drawable.img_empty,
-        message: String = resources.getString(R.string.prompt_empty),
+        @DrawableRes imageRes: Int = R.mipmap.icon_empty,
+        message: String = resources.getString(R.string.page_state_empty),
     ) {
         viewBinding.image.setImageResource(imageRes)
         viewBinding.message.text = message
@@ -53,19 +53,19 @@ class PromptView @JvmOverloads constructor(
         viewBinding.lottie.visibility = VISIBLE
         // Called on each showLoading, so the lottie view is re-triggered every time loading is
         // shown.
-        viewBinding.lottie.f()
+        viewBinding.lottie.playAnimation()
         viewBinding.loadingText.visibility = VISIBLE
         visibility = VISIBLE
     }
 
     fun showNetworkError(
         retryOnClickListener: View.OnClickListener,
-        @DrawableRes imageRes: Int = R.drawable.img_error,
-        message: String = resources.getString(R.string.prompt_network_error),
+        @DrawableRes imageRes: Int = R.mipmap.icon_network_error,
+        message: String = resources.getString(R.string.page_state_network_error),
     ) {
         viewBinding.image.setImageResource(imageRes)
         viewBinding.message.text = message
-        viewBinding.button.text = resources.getString(R.string.prompt_button_retry)
+        viewBinding.button.text = resources.getString(R.string.action_retry)
         // Each call replaces the previous button handler; only the latest retry listener is kept.
         viewBinding.button.setOnClickListener(retryOnClickListener)
         viewBinding.image.visibility = VISIBLE
@@ -77,13 +77,13 @@ class PromptView @JvmOverloads constructor(
     }
 
     fun showNoNetwork(
-        @DrawableRes imageRes: Int = R.drawable.img_no_network,
-        message: String = resources.getString(R.string.prompt_no_network),
+        @DrawableRes imageRes: Int = R.mipmap.icon_no_network,
+        message: String = resources.getString(R.string.page_state_no_network),
     ) {
         viewBinding.image.setImageResource(imageRes)
         viewBinding.message.text = message
         viewBinding.button.visibility = VISIBLE
-        viewBinding.button.text = resources.getString(R.string.prompt_button_setting)
+        viewBinding.button.text = resources.getString(R.string.action_set_network)
         // Button text and handler are set here because the same button also serves as retry in
         // showNetworkError.
         viewBinding.button.setOnClickListener(::onNetworkSettingClick)

@@ -222,7 +222,7 @@ class FunctionManagementActivity : BaseActivity<ActivityFunctionManagementBindin
             if (!viewModel.isEdit) {
                 functionEditAdapter.editMode = true
                 functionEditAdapter.notifyDataSetChanged()
-                allMenuAdapter.setEditMode(true)
+                allMenuAdapter.editMode = true
                 allMenuAdapter.notifyDataSetChanged()
                 viewBinding.dragListViewHome.setCanDrag(true)
                 viewBinding.tvSaveEdit.visibility = View.VISIBLE
@@ -242,7 +242,7 @@ class FunctionManagementActivity : BaseActivity<ActivityFunctionManagementBindin
 
         functionEditAdapter.editMode = false
         functionEditAdapter.notifyDataSetChanged()
-        allMenuAdapter.setEditMode(false)
+        allMenuAdapter.editMode = false
         viewBinding.dragListViewHome.setCanDrag(false)
         viewBinding.tvSaveEdit.visibility = View.GONE
         viewBinding.tvExitEdit.visibility = View.GONE
@@ -253,7 +253,7 @@ class FunctionManagementActivity : BaseActivity<ActivityFunctionManagementBindin
     private fun onExitEditAndRefreshClick(view: View) {
         functionEditAdapter.editMode = false
         functionEditAdapter.notifyDataSetChanged()
-        allMenuAdapter.setEditMode(false)
+        allMenuAdapter.editMode = false
         viewBinding.dragListViewHome.setCanDrag(false)
         viewBinding.tvSaveEdit.visibility = View.GONE
         viewBinding.tvExitEdit.visibility = View.GONE

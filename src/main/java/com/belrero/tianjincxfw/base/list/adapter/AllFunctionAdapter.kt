@@ -46,7 +46,7 @@ class AllFunctionAdapter : CommonRvAdapter<MenuBean, ItemFunctionEditBinding>() 
         }
         binding.textLabel.text = bean.name
         binding.ivIcon.setImageUrl(bean.ico_url)
-        binding.rootLayout.setOnClickListener {
+        binding.root.setOnClickListener {
             // position is captured at bind time, so it can be stale if items move without a
             // rebind.
             mOnItemClickListener?.onItemClick(bean, position)

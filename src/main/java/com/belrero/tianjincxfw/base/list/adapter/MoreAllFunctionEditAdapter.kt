@@ -42,7 +42,7 @@ class MoreAllFunctionEditAdapter : CommonRvAdapter<MoreFunctionBean, ItemMoreFun
             adapter.apply {
                 // Edit mode is set before the data so the first layout of the grid already uses
                 // it.
-                setEditMode(this@MoreAllFunctionEditAdapter.editMode)
+                editMode = this@MoreAllFunctionEditAdapter.editMode
                 setData(bean.child)
             }
         }

@@ -7,7 +7,7 @@ import com.belrero.tianjincxfw.bean.MoreFunctionBean
 /**
  * Setting editMode rebinds all rows so the change shows at once.
  */
-class MoreFunctionEditAdapter : BaseAdapter<MoreFunctionBean, MenuBean>() {
+class MoreFunctionEditAdapter : BaseAdapter() {
 
     var editMode: Boolean = false
         set(value) {

@@ -12,13 +12,19 @@ import androidx.viewbinding.ViewBinding
  */
 abstract class CommonRvAdapter<E, V : ViewBinding> : RecyclerView.Adapter<CommonRvHolder<V>>() {
 
-    open var data: List<E> = arrayListOf()
-        set(value) {
+    var data: List<E> = arrayListOf()
+        @JvmName("dataList") get
+        @JvmName("dataList") set(value) {
             field = value
-            // This only notifies positions 0 until the new size; if the list grows or shrinks, no
-            // insert or remove is reported.
-            notifyItemRangeChanged(0, value.size)
+            // The list may grow or shrink, so every row is rebound.
+            notifyDataSetChanged()
         }
+
+    fun getData(): List<E> = data
+
+    fun setData(data: List<E>) {
+        this.data = data
+    }
 
     abstract override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CommonRvHolder<V>
 

@@ -1,0 +1,70 @@
+package com.belrero.tianjincxfw.base.list.base
+
+import com.belrero.tianjincxfw.base.list.multitype.MultiTypeAdapter
+import com.belrero.tianjincxfw.item.*
+
+/**
+ * The adapter of every list of rows: each row type of the app is registered with its delegate.
+ */
+open class BaseAdapter : MultiTypeAdapter() {
+
+    init {
+        register(LoadMoreViewDelegate())
+        register(BannerViewDelegate())
+        register(MenuListViewDelegate())
+        register(MenuViewDataDelegate())
+        register(ImageModuleViewDelegate())
+        register(InformationModuleViewDelegate())
+        register(InformationViewDelegate())
+        register(HomeBottomViewDelegate())
+        register(OrderMenuViewDataDelegate())
+        register(TravelListViewDelegate())
+        register(TravelViewDelegate())
+        register(MoreFunctionViewDelegate())
+        register(MoreFunctionMenuViewDelegate())
+        register(TravelMenuViewDelegate())
+        register(TravelRecommendListViewDelegate())
+        register(TravelRecommendViewDelegate())
+        register(TravelStatisticsDelegate())
+    }
+
+    private val viewData: MutableList<BaseViewData<*>> = ArrayList()
+
+    init {
+        items = viewData
+    }
+
+    fun getViewData(): List<BaseViewData<*>> = viewData
+
+    open fun setViewData(viewData: List<BaseViewData<*>>) {
+        this.viewData.clear()
+        this.viewData.addAll(viewData)
+        notifyDataSetChanged()
+    }
+
+    fun addViewData(viewData: List<BaseViewData<*>>) {
+        val start = this.viewData.size
+        this.viewData.addAll(viewData)
+        notifyItemRangeInserted(start, viewData.size)
+    }
+
+    fun addViewData(position: Int, viewData: List<BaseViewData<*>>) {
+        this.viewData.addAll(position, viewData)
+        notifyItemRangeInserted(position, viewData.size)
+    }
+
+    fun addViewData(viewData: BaseViewData<*>) {
+        this.viewData.add(viewData)
+        notifyItemInserted(this.viewData.size - 1)
+    }
+
+    fun removeViewData(position: Int) {
+        viewData.removeAt(position)
+        notifyItemRemoved(position)
+    }
+
+    fun replaceViewData(position: Int, viewData: BaseViewData<*>) {
+        this.viewData[position] = viewData
+        notifyItemChanged(position)
+    }
+}
