@@ -192,6 +192,8 @@ public static final class color {
 
   public static final int colorPrimary = 2131099725;
 
+  public static final int colorBlue = 2131099726;
+
   /**
    * In names like color_00013B the suffix reads as a hex color, but only the resource file sets
    * the actual value. Code should go by the ID and not by the name.
@@ -340,6 +342,12 @@ public static final class color {
   public static final int color_fc = 2131099792;
 
   public static final int line_color = 2131099846;
+
+  public static final int main_blue_color = 2131099850;
+
+  public static final int orange = 2131099900;
+
+  public static final int percent_20_black = 2131099920;
 
   public static final int purple_200 = 2131099943;
 

@@ -25,6 +25,7 @@ import com.belrero.tianjincxfw.base.BaseActivity
 import com.belrero.tianjincxfw.bean.CaptchaImgBean
 import com.belrero.tianjincxfw.bean.UserBean
 import com.belrero.tianjincxfw.bean.WechatEventBean
+import com.belrero.tianjincxfw.constant.Key
 import com.belrero.tianjincxfw.databinding.ActivityLoginBinding
 import com.belrero.tianjincxfw.eventbus.XEventBus
 import com.belrero.tianjincxfw.helper.AppLocalHelper
@@ -96,24 +97,24 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             viewModel.getCaptchaImgBase64()
     }
 
-    private fun onPasswordVisibilityClick(view: View) {
+    fun onPasswordVisibilityClick(view: View) {
         //切换是否显示密码
         if (viewBinding.e.inputType == InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD) {
-            viewBinding.h.setImageResource(R.mipmap.ic_login_pwd_look_open)
+            viewBinding.h.setImageResource(R.mipmap.ic_password_show)
             viewBinding.e.inputType =
                 InputType.TYPE_CLASS_TEXT
         } else {
-            viewBinding.h.setImageResource(R.mipmap.ic_login_pwd_look_off)
+            viewBinding.h.setImageResource(R.mipmap.ic_password_unshow)
             viewBinding.e.inputType =
                 InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         }
     }
 
-    private fun onCaptchaRefreshClick(view: View) {
+    fun onCaptchaRefreshClick(view: View) {
         viewModel.getCaptchaImgBase64()
     }
 
-    private fun onSendSmsClick(view: View) {
+    fun onSendSmsClick(view: View) {
         val mobile = viewBinding.f.text.toString()
         val captcha_img_value = viewBinding.d.text.toString()
 
@@ -133,6 +134,12 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         viewModel.sendSms(mobile, captcha_img_value,viewModel.sign)
     }
 
+    // LoginObserver (Java) holds the LiveData's Result boxed; these take it so and hand it on.
+    @JvmName("onCaptchaResult") fun onCaptchaResultBoxed(result: Result<CaptchaImgBean>?) = onCaptchaResult(result!!)
+    @JvmName("onSmsSendResult") fun onSmsSendResultBoxed(result: Result<String>?) = onSmsSendResult(result!!)
+    @JvmName("onLoginResult") fun onLoginResultBoxed(result: Result<UserBean>?) = onLoginResult(result!!)
+    @JvmName("onUserInfoResult") fun onUserInfoResultBoxed(result: Result<UserBean>?) = onUserInfoResult(result!!)
+
     private fun onCaptchaResult(result: Result<CaptchaImgBean>) {
         val bean = result.getOrNull()
         bean?.let {
@@ -141,7 +148,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         }
     }
 
-    private fun onLoginModeToggleClick(view: View) {
+    fun onLoginModeToggleClick(view: View) {
         if (viewModel.loginModel == 0) {
             viewBinding.o.text = "短信登录"
             viewModel.loginModel = 1
@@ -160,12 +167,12 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 
     }
 
-    private fun onRegisterClick(view: View) {
+    fun onRegisterClick(view: View) {
         openActivity(RegisterActivity::class.java)
         finish()
     }
 
-    private fun onLoginClick(view: View) {
+    fun onLoginClick(view: View) {
         if (viewModel.loginModel == 0) {
             val mobile = viewBinding.f.text.toString()
             val captcha_img_value = viewBinding.d.text.toString()
@@ -239,13 +246,13 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 
     }
 
-    private fun onWechatLoginClick(view: View) {
+    fun onWechatLoginClick(view: View) {
         if (!viewBinding.b.isChecked) {
             showShortToast("请先阅读并同意《隐私政策》")
             return
         }
 
-        val api = WXAPIFactory.createWXAPI(this, "WX_APP_ID_PLACEHOLDER")
+        val api = WXAPIFactory.createWXAPI(this, Key.WECHAT_APP_ID)
         if (api.isWXAppInstalled) {
             val req = SendAuth.Req().apply {
                 scope = "snsapi_userinfo"
@@ -257,7 +264,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         }
     }
 
-    private fun onWechatEvent(bean: WechatEventBean) {
+    fun onWechatEvent(bean: WechatEventBean) {
         when (bean.message) {
             "ERR_OK" -> viewModel.wxMiniLogin(
                 bean.code,
@@ -366,7 +373,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             if (time <= 0) {
                 activity?.let {
                     binding?.m?.let {
-                        it.text = activity.resources?.getString(R.string.login_get_code)
+                        it.text = activity.resources?.getString(R.string.login_vcode_text)
                         it.setTextColor(ContextCompat.getColor(activity, R.color.orange))
                         it.isEnabled = true
                     }

@@ -15,31 +15,31 @@ public final class LoginClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             default: {
-                LoginActivity.j(this.activity, view);
+                this.activity.onWechatLoginClick(view);
                 return;
             }
             case 0: {
-                LoginActivity.i(this.activity, view);
+                this.activity.onLoginModeToggleClick(view);
                 return;
             }
             case 1: {
-                LoginActivity.l(this.activity, view);
+                this.activity.onPasswordVisibilityClick(view);
                 return;
             }
             case 2: {
-                LoginActivity.n(this.activity, view);
+                this.activity.onCaptchaRefreshClick(view);
                 return;
             }
             case 3: {
-                LoginActivity.d(this.activity, view);
+                this.activity.onSendSmsClick(view);
                 return;
             }
             case 4: {
-                LoginActivity.e(this.activity, view);
+                this.activity.onRegisterClick(view);
                 return;
             }
             case 5: 
         }
-        LoginActivity.m(this.activity, view);
+        this.activity.onLoginClick(view);
     }
 }

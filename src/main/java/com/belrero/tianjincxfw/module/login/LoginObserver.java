@@ -19,23 +19,23 @@ public final class LoginObserver implements Observer {
     public final void onChanged(Object object) {
         switch (this.index) {
             default: {
-                LoginActivity.h(this.activity, (Result)object);
+                this.activity.onUserInfoResult((Result)object);
                 return;
             }
             case 0: {
-                LoginActivity.k(this.activity, (Result)object);
+                this.activity.onCaptchaResult((Result)object);
                 return;
             }
             case 1: {
-                LoginActivity.g(this.activity, (WechatEventBean)object);
+                this.activity.onWechatEvent((WechatEventBean)object);
                 return;
             }
             case 2: {
-                LoginActivity.o(this.activity, (Result)object);
+                this.activity.onSmsSendResult((Result)object);
                 return;
             }
             case 3: 
         }
-        LoginActivity.f(this.activity, (Result)object);
+        this.activity.onLoginResult((Result)object);
     }
 }

@@ -75,37 +75,37 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>() {
         setLink(viewBinding.cbProvacy, content)
     }
 
-    private fun onPhoneFocusChange(view: View, hasFocus: Boolean) {
+    fun onPhoneFocusChange(view: View, hasFocus: Boolean) {
         viewBinding.llPasswordTip.visibility = if (hasFocus) View.VISIBLE else View.GONE
     }
 
 
-    private fun toggleConfirmPasswordVisible(view: View) {
+    fun toggleConfirmPasswordVisible(view: View) {
         if (viewBinding.etConfirmPassword.inputType == (InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT)) {
-            viewBinding.ivConfirmPasswordVisible.setImageResource(R.mipmap.icon_invisible_password)
+            viewBinding.ivConfirmPasswordVisible.setImageResource(R.mipmap.ic_password_unshow)
             viewBinding.etConfirmPassword.inputType = InputType.TYPE_CLASS_TEXT
         } else {
-            viewBinding.ivConfirmPasswordVisible.setImageResource(R.mipmap.icon_visible_password)
+            viewBinding.ivConfirmPasswordVisible.setImageResource(R.mipmap.ic_password_show)
             viewBinding.etConfirmPassword.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
         }
     }
 
-    private fun togglePasswordVisible(view: View) {
+    fun togglePasswordVisible(view: View) {
         if (viewBinding.etPassword.inputType == (InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT)) {
-            viewBinding.ivPasswordVisible.setImageResource(R.mipmap.icon_invisible_password)
+            viewBinding.ivPasswordVisible.setImageResource(R.mipmap.ic_password_unshow)
             viewBinding.etPassword.inputType = InputType.TYPE_CLASS_TEXT
         } else {
-            viewBinding.ivPasswordVisible.setImageResource(R.mipmap.icon_visible_password)
+            viewBinding.ivPasswordVisible.setImageResource(R.mipmap.ic_password_show)
             viewBinding.etPassword.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
         }
     }
 
-    private fun onCaptchaRefreshClick(view: View) {
+    fun onCaptchaRefreshClick(view: View) {
         viewModel.getCaptchaImgBase64()
     }
 
 
-    private fun onRegisterClick(view: View) {
+    fun onRegisterClick(view: View) {
         val phone = viewBinding.etPhone.text.toString()
         val captcha = viewBinding.etCaptcha.text.toString()
         val password = viewBinding.etPassword.text.toString()
@@ -149,7 +149,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>() {
         )
     }
 
-    private fun onSendSmsClick(view: View) {
+    fun onSendSmsClick(view: View) {
         val phone = viewBinding.etPhone.text.toString()
         val captcha = viewBinding.etCaptcha.text.toString()
         if (TextUtils.isEmpty(phone)) {
@@ -167,7 +167,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>() {
         viewModel.sendSms(phone, captcha, viewModel.sign)
     }
 
-    private fun onLoginClick(view: View) {
+    fun onLoginClick(view: View) {
         openActivity(LoginActivity::class.java)
         finish()
     }
@@ -185,7 +185,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>() {
             if (time <= 0) {
                 activity?.let {
                     viewBinding?.tvSendSms?.apply {
-                        text = activity.resources?.getString(R.string.forget_verification_code)
+                        text = activity.resources?.getString(R.string.login_vcode_text)
                         setTextColor(ContextCompat.getColor(activity, 2131099684))
                         isEnabled = true
                     }
@@ -239,6 +239,11 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>() {
             ds.color = resources.getColor(R.color.main_blue_color)
         }
     }
+
+    // RegisterObserver (Java) holds the LiveData's Result boxed; these take it so and hand it on.
+    @JvmName("onCaptchaResult") fun onCaptchaResultBoxed(result: Result<CaptchaImgBean>?) = onCaptchaResult(result!!)
+    @JvmName("onSmsSentResult") fun onSmsSentResultBoxed(result: Result<String>?) = onSmsSentResult(result!!)
+    @JvmName("onRegisterResult") fun onRegisterResultBoxed(result: Result<String>?) = onRegisterResult(result!!)
 
     private fun onCaptchaResult(result: Result<CaptchaImgBean>) {
         result.getOrNull()?.let {

@@ -15,26 +15,26 @@ public final class RegisterClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0: {
-                RegisterActivity.j(this.activity, view);
+                this.activity.onLoginClick(view);
                 return;
             }
             case 1: {
-                RegisterActivity.m(this.activity, view);
+                this.activity.onCaptchaRefreshClick(view);
                 return;
             }
             case 2: {
-                RegisterActivity.g(this.activity, view);
+                this.activity.togglePasswordVisible(view);
                 return;
             }
             case 3: {
-                RegisterActivity.h(this.activity, view);
+                this.activity.toggleConfirmPasswordVisible(view);
                 return;
             }
             case 4: {
-                RegisterActivity.k(this.activity, view);
+                this.activity.onSendSmsClick(view);
                 return;
             }
         }
-        RegisterActivity.l(this.activity, view);
+        this.activity.onRegisterClick(view);
     }
 }

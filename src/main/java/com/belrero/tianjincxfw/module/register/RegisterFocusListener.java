@@ -28,15 +28,16 @@ public final class RegisterFocusListener implements View.OnFocusChangeListener {
     public final void onFocusChange(View view, boolean hasFocus) {
         switch (this.index) {
             default: {
-                SafeSetPasswordActivity.g((SafeSetPasswordActivity)this.target, view, hasFocus);
+                // SafeSetPasswordActivity shows its password tip inline while the password has focus.
+                ((SafeSetPasswordActivity)this.target).getViewBinding().m.setVisibility(hasFocus ? View.VISIBLE : View.GONE);
                 return;
             }
             case 1: {
-                SafeChangePasswordActivity.h((SafeChangePasswordActivity)this.target, view, hasFocus);
+                SafeChangePasswordActivity.Companion.onNewPasswordFocusChange((SafeChangePasswordActivity)this.target, view, hasFocus);
                 return;
             }
             case 0: 
         }
-        RegisterActivity.e((RegisterActivity)this.target, view, hasFocus);
+        ((RegisterActivity)this.target).onPhoneFocusChange(view, hasFocus);
     }
 }

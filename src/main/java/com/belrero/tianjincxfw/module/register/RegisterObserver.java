@@ -17,15 +17,15 @@ public final class RegisterObserver implements Observer {
     public final void onChanged(Object object) {
         switch (this.index) {
             default: {
-                RegisterActivity.d(this.activity, (Result)object);
+                this.activity.onRegisterResult((Result)object);
                 return;
             }
             case 0: {
-                RegisterActivity.f(this.activity, (Result)object);
+                this.activity.onCaptchaResult((Result)object);
                 return;
             }
             case 1: 
         }
-        RegisterActivity.i(this.activity, (Result)object);
+        this.activity.onSmsSentResult((Result)object);
     }
 }
