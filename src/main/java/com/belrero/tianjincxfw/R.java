@@ -339,6 +339,12 @@ public static final class color {
 
   public static final int color_fc = 2131099792;
 
+  public static final int color_font_white = 2131099796;
+
+  public static final int dialog_cancel = 2131099795;
+
+  public static final int gray3 = 2131099797;
+
   public static final int line_color = 2131099846;
 
   public static final int purple_200 = 2131099943;
@@ -1875,6 +1881,8 @@ public static final class layout {
  * come in pairs for two view states.
  */
 public static final class mipmap {
+  public static final int coupon_rule = 2131558531;
+
   /**
    * These two names also exist in R$drawable with different IDs, so the two classes are not
    * interchangeable.

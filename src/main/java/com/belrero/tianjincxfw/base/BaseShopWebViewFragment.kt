@@ -36,7 +36,7 @@ import androidx.core.content.res.ResourcesCompat
 import com.belrero.tianjincxfw.R
 import com.belrero.tianjincxfw.databinding.FragmentBaseWebviewBinding
 import com.belrero.tianjincxfw.dialog.MaterialDialog
-import com.belrero.tianjincxfw.helper.AppLocalHelper
+import com.belrero.tianjincxfw.helper.UserPreferenceHelper
 import com.belrero.tianjincxfw.network.INetworkService
 import com.belrero.tianjincxfw.util.DownloadSaveImg
 
@@ -139,7 +139,7 @@ abstract class BaseShopWebViewFragment : BaseFragment<FragmentBaseWebviewBinding
                         }
                     }.create().show()
                 } else {
-                    if (AppLocalHelper.getSdcard(requireContext())) {
+                    if (UserPreferenceHelper.getSdcard(requireContext())) {
                         EasyPermissions.requestPermissions(this, "需要获取您的相册使用权限", 1, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     }
                 }
@@ -473,7 +473,7 @@ abstract class BaseShopWebViewFragment : BaseFragment<FragmentBaseWebviewBinding
                 takePhoto()
             }
         } else {
-            if (AppLocalHelper.getSdcard(requireContext())) {
+            if (UserPreferenceHelper.getSdcard(requireContext())) {
                 val dialog = MaterialDialog(requireContext())
                 dialog.setTitle("提示")
                 dialog.setMessage("更换头像需要获取您的相册、相机的使用权限")

@@ -37,12 +37,13 @@ import android.widget.Toast
 import androidx.annotation.RequiresApi
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
 import androidx.core.content.res.ResourcesCompat
 
 import com.belrero.tianjincxfw.R
 import com.belrero.tianjincxfw.databinding.ActivityBaseWebviewBinding
 import com.belrero.tianjincxfw.dialog.MaterialDialog
-import com.belrero.tianjincxfw.helper.AppLocalHelper
+import com.belrero.tianjincxfw.helper.UserPreferenceHelper
 import com.belrero.tianjincxfw.network.INetworkService
 import com.belrero.tianjincxfw.util.DownloadSaveImg
 
@@ -166,7 +167,7 @@ abstract class BaseWebViewActivity : BaseActivity<ActivityBaseWebviewBinding>(),
                 takePhoto()
             }
         } else {
-            if (AppLocalHelper.getSdcard(this)) {
+            if (UserPreferenceHelper.getSdcard(this)) {
                 val mDialog = MaterialDialog(this)
                 mDialog.setTitle("提示")
                 mDialog.setMessage("更换头像需要获取您的相册、相机的使用权限")
@@ -222,13 +223,10 @@ abstract class BaseWebViewActivity : BaseActivity<ActivityBaseWebviewBinding>(),
         viewBinding.webView.settings.loadWithOverviewMode = true
         viewBinding.webView.settings.defaultTextEncodingName = "UTF-8"
         viewBinding.webView.settings.domStorageEnabled = true
-        val cacheDirPath: String = applicationContext.cacheDir.absolutePath
-        viewBinding.webView.settings.setAppCachePath(cacheDirPath)
         viewBinding.webView.settings.allowFileAccess = true
         viewBinding.webView.settings.allowContentAccess = true
         viewBinding.webView.settings.allowFileAccessFromFileURLs = false
         viewBinding.webView.settings.allowUniversalAccessFromFileURLs = false
-        viewBinding.webView.settings.setAppCacheEnabled(true)
         viewBinding.webView.settings.cacheMode = WebSettings.LOAD_NO_CACHE
         viewBinding.webView.settings.javaScriptCanOpenWindowsAutomatically = true
         viewBinding.webView.settings.loadsImagesAutomatically = true
@@ -366,7 +364,7 @@ abstract class BaseWebViewActivity : BaseActivity<ActivityBaseWebviewBinding>(),
             val imageFileName = ("IMG_"
                     + DateFormat.format("yyyyMMdd_hhmmss", Calendar.getInstance(Locale.CHINA)) + ".jpg")
             val imageFilePath = imageFileDir + imageFileName
-            imageUri = Uri.fromFile(File(imageFilePath))
+            imageUri = FileProvider.getUriForFile(this, "$packageName.fileprovider", File(imageFilePath))
 
             // 获取拍照Intent
             val captureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
@@ -658,7 +656,7 @@ abstract class BaseWebViewActivity : BaseActivity<ActivityBaseWebviewBinding>(),
                     builder.setItems(arrayOf("保存图片")) { dialog, which -> saveChosenImage(activity, dialog, which) }
                     builder.create().show()
                 } else {
-                    if (AppLocalHelper.getSdcard(activity)) {
+                    if (UserPreferenceHelper.getSdcard(activity)) {
                         EasyPermissions.requestPermissions(
                             activity, "需要获取您的相册使用权限", 1,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE

@@ -25,7 +25,7 @@ class WXMiniProgramUtils {
         //跳转微信小程序（原生api）
         fun goToMiniProgram(context: Context, userName: String, path: String) {
             // Always opens the release type of the mini program.
-            openWechatMiniProgram(context, userName, path, WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE)
+            openWechatMiniProgram(context, userName, path, WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE)
         }
 
         fun openWechatLogin(context: Context) {

@@ -7,7 +7,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import com.google.gson.Gson
-import com.umeng.umzid.R
+import com.belrero.tianjincxfw.R
 import com.belrero.tianjincxfw.CurrApplication
 import com.belrero.tianjincxfw.base.BaseWebViewActivity
 import com.belrero.tianjincxfw.bean.html.BaseHtmlMDL
@@ -34,7 +34,7 @@ class WebViewActivity : BaseWebViewActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initSystemBar()
-        title = intent.extras?.getString(WEB_TITLE).toString()
+        title = intent.extras?.getString(WEB_TITLE) ?: ""
         if (title == "隐私政策"){
        viewBinding.subtitleText.text = title
         }
@@ -57,7 +57,7 @@ class WebViewActivity : BaseWebViewActivity() {
                     this.funName = "notice_refresh"
                     this.data = BaseHtmlMDL()
                 }
-                sendHtmlMDL.data?.run {
+                (sendHtmlMDL.data as BaseHtmlMDL?)?.run {
                     this.code = code
                     this.msg = msg
                     onLoad(HTML_SUCCESS, fromObjectToJson(sendHtmlMDL))
@@ -125,10 +125,10 @@ class WebViewActivity : BaseWebViewActivity() {
             }
             FUNC_CHECK_LOGIN -> {
                 if (isNeedLogin()) {
-                    this.data?.login = "2"
+                    this.data?.isLogin = "2"
                     onLoad(HTML_SUCCESS, Gson().toJson(this))
                 } else {
-                    this.data?.login = "1"
+                    this.data?.isLogin = "1"
                     if (this.data?.success == "true") {
                         onLoad(HTML_SUCCESS, Gson().toJson(this))
                     }
@@ -176,7 +176,7 @@ class WebViewActivity : BaseWebViewActivity() {
                         this.funName = FUNC_LOGIN
                         this.data = BaseHtmlMDL()
                     }
-                    sendHtmlMDL.data?.run {
+                    (sendHtmlMDL.data as BaseHtmlMDL?)?.run {
                         code = 10001
                         msg = "登录失败"
                         onLoad(HTML_FAIL, fromObjectToJson(sendHtmlMDL))
@@ -201,7 +201,7 @@ class WebViewActivity : BaseWebViewActivity() {
                         this.funName = FUNC_RE_LOGIN
                         this.data = BaseHtmlMDL()
                     }
-                    sendHtmlMDL.data?.run {
+                    (sendHtmlMDL.data as BaseHtmlMDL?)?.run {
                         code = 10001
                         msg = "登录失败"
                         onLoad(HTML_FAIL, fromObjectToJson(sendHtmlMDL))
@@ -220,7 +220,7 @@ class WebViewActivity : BaseWebViewActivity() {
                     this.funName = "navi"
                     this.data = BaseHtmlMDL()
                 }
-                sendHtmlMDL.data?.run {
+                (sendHtmlMDL.data as BaseHtmlMDL?)?.run {
                     code = 0
                     msg = "导航成功"
                     onLoad(HTML_SUCCESS, fromObjectToJson(sendHtmlMDL))
@@ -230,7 +230,7 @@ class WebViewActivity : BaseWebViewActivity() {
                     this.funName = "navi"
                     this.data = BaseHtmlMDL()
                 }
-                sendHtmlMDL.data?.run {
+                (sendHtmlMDL.data as BaseHtmlMDL?)?.run {
                     code = 1
                     msg = "导航失败"
                     onLoad(HTML_FAIL, fromObjectToJson(sendHtmlMDL))
@@ -260,7 +260,7 @@ class WebViewActivity : BaseWebViewActivity() {
                 this.funName = "navi"
                 this.data = BaseHtmlMDL()
             }
-            sendHtmlMDL.data?.run {
+            (sendHtmlMDL.data as BaseHtmlMDL?)?.run {
                 code = 0
                 msg = "导航成功"
                 onLoad(HTML_SUCCESS, fromObjectToJson(sendHtmlMDL))
@@ -270,7 +270,7 @@ class WebViewActivity : BaseWebViewActivity() {
                 this.funName = "navi"
                 this.data = BaseHtmlMDL()
             }
-            sendHtmlMDL.data?.run {
+            (sendHtmlMDL.data as BaseHtmlMDL?)?.run {
                 code = 1
                 msg = "导航失败"
                 onLoad(HTML_FAIL, fromObjectToJson(sendHtmlMDL))
@@ -328,7 +328,7 @@ class WebViewActivity : BaseWebViewActivity() {
     inner class LklJsInterface {
         @android.webkit.JavascriptInterface
         fun closeWindow() {
-            viewBinding.webView.canGoBack()
+            finish()
         }
 
         @android.webkit.JavascriptInterface
