@@ -45,8 +45,8 @@ class XRecyclerViewTest {
 
     private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
     private val list = XRecyclerView(activity).also { activity.setContentView(it) }
-    private val prompt: PromptView get() = list.findViewById(R.id.prompt_view)
-    private val recycler: LoadMoreRecyclerView get() = list.findViewById(R.id.load_more_recycler_view)
+    private val prompt: PromptView get() = list.findViewById<PromptView>(R.id.prompt_view)!!
+    private val recycler: LoadMoreRecyclerView get() = list.findViewById<LoadMoreRecyclerView>(R.id.load_more_recycler_view)!!
     private val adapter get() = recycler.adapter as LoadMoreAdapter
 
     private fun show(viewModel: BaseRecyclerViewModel) = list.init(XRecyclerView.Config().setViewModel(viewModel))
