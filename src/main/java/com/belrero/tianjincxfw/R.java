@@ -130,7 +130,9 @@ public static final class attr {
  * alphabetically, and a new color would shift the IDs that come after it.
  */
 public static final class color {
+  public static final int app_color_blue = 2131099990;
   public static final int appTextColor = 2131099677;
+  public static final int background_gray = 2131099678;
 
   public static final int bg_image = 2131099682;
 
@@ -187,6 +189,8 @@ public static final class color {
   public static final int black_90_color = 2131099708;
 
   public static final int blow_gray = 2131099709;
+  public static final int blue = 2131099711;
+  public static final int blue1 = 2131099712;
 
   public static final int colorAccent = 2131099724;
 
@@ -298,6 +302,7 @@ public static final class color {
   public static final int color_FFF9EA = 2131099771;
 
   public static final int color_FFFAED = 2131099772;
+  public static final int color_FFFFFF = 2131099991;
 
   public static final int color_a5 = 2131099773;
 
@@ -340,12 +345,15 @@ public static final class color {
   public static final int color_fc = 2131099792;
 
   public static final int line_color = 2131099846;
+  public static final int mainColor = 2131099847;
+  public static final int portal_primary = 2131099848;
 
   public static final int purple_200 = 2131099943;
 
   public static final int purple_500 = 2131099944;
 
   public static final int purple_700 = 2131099945;
+  public static final int red_E2300E = 2131099946;
 
   /**
    * This ID refers to a color selector rather than a plain color, so it should be resolved as a
@@ -356,8 +364,11 @@ public static final class color {
   public static final int teal_200 = 2131099961;
 
   public static final int teal_700 = 2131099962;
+  public static final int textColor2 = 2131099963;
+  public static final int textColor5 = 2131099964;
 
   public static final int theme_color = 2131099965;
+  public static final int toolbarColor = 2131099966;
 
   public static final int transparent = 2131099968;
 
@@ -931,6 +942,10 @@ public static final class drawable {
   public static final int ic_launcher_foreground = 2131230881;
 
   public static final int ic_red_point = 2131230886;
+  public static final int icon_invisible = 2131230893;
+  public static final int icon_password_eye_close = 2131230894;
+  public static final int icon_password_eye_open = 2131230895;
+  public static final int icon_visible = 2131230896;
 
   /**
    * The selector_btn_ entries are state selectors, presumably for the bottom tab buttons that
@@ -1879,6 +1894,7 @@ public static final class mipmap {
    * These two names also exist in R$drawable with different IDs, so the two classes are not
    * interchangeable.
    */
+  public static final int black_eye_icon = 2131558531;
   public static final int ic__login_provacy_sel = 2131558400;
 
   public static final int ic__login_provacy_unsel = 2131558401;
@@ -2155,6 +2171,7 @@ public static final class mipmap {
   public static final int report_pause = 2131558529;
 
   public static final int report_start = 2131558530;
+  public static final int white_eye_icon = 2131558532;
 
   /**
    * The private constructor stops instantiation.
@@ -2226,6 +2243,8 @@ public static final class string {
   public static final int errcode_unknown = 2131755072;
 
   public static final int errcode_unsupported = 2131755073;
+  public static final int find_password_get_code = 2131755074;
+  public static final int get_sms_code_text = 2131755078;
 
   public static final int jump = 2131755086;
 
@@ -2245,6 +2264,7 @@ public static final class string {
    * mapkey is a string resource, so its value comes from the resource file and not from code.
    */
   public static final int mapkey = 2131755093;
+  public static final int my_get_code = 2131755094;
 
   public static final int notification_cancel_order = 2131755150;
 
@@ -2283,6 +2303,7 @@ public static final class string {
   public static final int refresh_refreshing = 2131755184;
 
   public static final int refresh_release_to_refresh = 2131755185;
+  public static final int sms_get = 2131755186;
 
   /**
    * The private constructor stops instantiation.

@@ -22,9 +22,7 @@ class SafeCancellationAccountActivity : BaseActivity<ActivitySafeCancellationAcc
     override fun getPageName(): String = "safe"
 
     private val viewModel : SafeCancellationViewModel by viewModels()
-    override
-    val inflater: (LayoutInflater)-> ActivitySafeCancellationAccountBinding
-        get() = ActivitySafeCancellationAccountBinding::inflate
+    override fun getInflater(): (LayoutInflater)-> ActivitySafeCancellationAccountBinding = ActivitySafeCancellationAccountBinding::inflate
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

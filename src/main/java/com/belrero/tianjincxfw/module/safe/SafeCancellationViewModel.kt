@@ -14,17 +14,15 @@ import kotlinx.coroutines.launch
  * request. Each call's Result is posted to its own LiveData and lives as long as the ViewModel.
  */
 class SafeCancellationViewModel : BaseViewModel() {
-    private val captchaImg = MutableLiveData<Result<CaptchaImgBean>>()
+    val captchaImg = MutableLiveData<Result<CaptchaImgBean>>()
 
-    private val smsCode = MutableLiveData<Result<String>>()
+    val smsCode = MutableLiveData<Result<String>>()
 
-    private val setResult = MutableLiveData<Result<String>>()
+    val setResult = MutableLiveData<Result<String>>()
 
     var sign = ""
 
     override fun getPageName(): String = "setpassword"
-
-    fun getCaptchaImg(): MutableLiveData<Result<CaptchaImgBean>> = captchaImg
 
     fun getCaptchaImgBase64() {
         viewModelScope.launch {
@@ -34,10 +32,6 @@ class SafeCancellationViewModel : BaseViewModel() {
             captchaImg.value = result
         }
     }
-
-    fun getSmsCode(): MutableLiveData<Result<String>> = smsCode
-
-    fun getSetResult(): MutableLiveData<Result<String>> = setResult
 
     /**
      * captcha_sign is meant to pair the entered captcha with the image it came from.

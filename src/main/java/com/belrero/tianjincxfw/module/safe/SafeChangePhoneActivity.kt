@@ -73,7 +73,7 @@ class SafeChangePhoneActivity:BaseActivity<ActivitySafeChangephoneBinding>() {
                 it.getOrNull()
                 startTimer()
             } else {
-                showShortToast(exception(it).message)
+                showShortToast(it.exception().message)
             }
         }
         // 获取验证码图片回调
@@ -96,7 +96,7 @@ class SafeChangePhoneActivity:BaseActivity<ActivitySafeChangephoneBinding>() {
                     openActivity(SafeBindPhoneActivity::class.java,bundle)
                 }
             } else {
-                showShortToast(exception(it).message)
+                showShortToast(it.exception().message)
             }
         }
     }
