@@ -28,11 +28,11 @@ public final class RegisterFocusListener implements View.OnFocusChangeListener {
     public final void onFocusChange(View view, boolean hasFocus) {
         switch (this.index) {
             default: {
-                SafeSetPasswordActivity.g((SafeSetPasswordActivity)this.target, view, hasFocus);
+                SafeSetPasswordActivity.onPasswordFocusChange((SafeSetPasswordActivity)this.target, view, hasFocus);
                 return;
             }
             case 1: {
-                SafeChangePasswordActivity.h((SafeChangePasswordActivity)this.target, view, hasFocus);
+                SafeChangePasswordActivity.onNewPasswordFocusChange((SafeChangePasswordActivity)this.target, view, hasFocus);
                 return;
             }
             case 0: 

@@ -58,10 +58,12 @@ class SafeChangePasswordActivity : BaseActivity<ActivitySafeChangepasswordBindin
     }
 
     companion object {
+        @JvmStatic
         fun onBackClick(activity: SafeChangePasswordActivity, view: View) {
             activity.onBackPressed()
         }
 
+        @JvmStatic
         fun onNewPasswordFocusChange(
             activity: SafeChangePasswordActivity,
             view: View,
@@ -70,6 +72,7 @@ class SafeChangePasswordActivity : BaseActivity<ActivitySafeChangepasswordBindin
             activity.viewBinding.hintText.visibility = if (hasFocus) View.VISIBLE else View.GONE
         }
 
+        @JvmStatic
         fun toggleOldPasswordVisibility(activity: SafeChangePasswordActivity, view: View) {
             if (activity.viewBinding.confirmPasswordEdit.inputType == InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD) {
                 activity.viewBinding.toggleConfirmImage.setImageResource(R.mipmap.white_eye_icon)
@@ -82,6 +85,7 @@ class SafeChangePasswordActivity : BaseActivity<ActivitySafeChangepasswordBindin
             }
         }
 
+        @JvmStatic
         fun toggleNewPasswordVisibility(activity: SafeChangePasswordActivity, view: View) {
             if (activity.viewBinding.newPasswordEdit.inputType == InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD) {
                 activity.viewBinding.toggleNewImage.setImageResource(R.mipmap.white_eye_icon)
@@ -94,6 +98,7 @@ class SafeChangePasswordActivity : BaseActivity<ActivitySafeChangepasswordBindin
             }
         }
 
+        @JvmStatic
         fun toggleCheckPasswordVisibility(activity: SafeChangePasswordActivity, view: View) {
             if (activity.viewBinding.oldPasswordEdit.inputType == InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD) {
                 activity.viewBinding.toggleOldImage.setImageResource(R.mipmap.white_eye_icon)
@@ -106,6 +111,7 @@ class SafeChangePasswordActivity : BaseActivity<ActivitySafeChangepasswordBindin
             }
         }
 
+        @JvmStatic
         fun submitPassword(activity: SafeChangePasswordActivity, view: View) {
             val checkPwd = activity.viewBinding.confirmPasswordEdit.text.toString()
             val newPwd = activity.viewBinding.newPasswordEdit.text.toString()

@@ -21,19 +21,19 @@ public final class SafeChangePasswordClickListener implements View.OnClickListen
         // default one; adding a view needs a new case before default.
         switch (this.which) {
             case 0:
-                SafeChangePasswordActivity.onCreateLambda0(this.activity, view);
+                SafeChangePasswordActivity.onBackClick(this.activity, view);
                 return;
             case 1:
-                SafeChangePasswordActivity.onCreateLambda2(this.activity, view);
+                SafeChangePasswordActivity.toggleOldPasswordVisibility(this.activity, view);
                 return;
             case 2:
-                SafeChangePasswordActivity.onCreateLambda4(this.activity, view);
+                SafeChangePasswordActivity.toggleNewPasswordVisibility(this.activity, view);
                 return;
             case 3:
-                SafeChangePasswordActivity.onCreateLambda6(this.activity, view);
+                SafeChangePasswordActivity.toggleCheckPasswordVisibility(this.activity, view);
                 return;
             default:
-                SafeChangePasswordActivity.onCreateLambda7(this.activity, view);
+                SafeChangePasswordActivity.submitPassword(this.activity, view);
                 return;
         }
     }

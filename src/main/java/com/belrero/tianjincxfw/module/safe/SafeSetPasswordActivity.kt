@@ -66,9 +66,7 @@ class SafeSetPasswordActivity : BaseActivity<ActivitySafeSetPasswordBinding>() {
                     d.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
                 }
             }
-            d.setOnFocusChangeListener { _, hasFocus ->
-                m.visibility = if (hasFocus) View.VISIBLE else View.GONE
-            }
+            d.setOnFocusChangeListener { v, hasFocus -> onPasswordFocusChange(this@SafeSetPasswordActivity, v, hasFocus) }
             h.setOnClickListener {
                 if (e.inputType == (InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT)) {
                     h.setImageResource(R.drawable.icon_password_eye_close)
@@ -169,5 +167,10 @@ class SafeSetPasswordActivity : BaseActivity<ActivitySafeSetPasswordBinding>() {
 
     companion object {
         private const val MSG_CODE = 1
+
+        @JvmStatic
+        fun onPasswordFocusChange(activity: SafeSetPasswordActivity, view: View, hasFocus: Boolean) {
+            activity.viewBinding.m.visibility = if (hasFocus) View.VISIBLE else View.GONE
+        }
     }
 }
