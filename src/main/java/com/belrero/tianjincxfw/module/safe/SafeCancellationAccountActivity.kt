@@ -68,17 +68,17 @@ class SafeCancellationAccountActivity : BaseActivity<ActivitySafeCancellationAcc
         private const val MSG_CODE = 1
 
         @JvmStatic
-        private fun onBackClick(activity: SafeCancellationAccountActivity, view: View) {
+        fun onBackClick(activity: SafeCancellationAccountActivity, view: View) {
             activity.onBackPressed()
         }
 
         @JvmStatic
-        private fun onCloseClick(activity: SafeCancellationAccountActivity, view: View) {
+        fun onCloseClick(activity: SafeCancellationAccountActivity, view: View) {
             activity.finish()
         }
 
         @JvmStatic
-        private fun onSmsButtonClick(activity: SafeCancellationAccountActivity, view: View?) {
+        fun onSmsButtonClick(activity: SafeCancellationAccountActivity, view: View?) {
             // An empty image captcha is rejected locally with a toast, and no SMS request is sent.
             val captcha = activity.viewBinding.c.text.toString().takeIf { it.isNotEmpty() } ?: run {
                 activity.showShortToast("请输入图形验证码")
@@ -114,7 +114,7 @@ class SafeCancellationAccountActivity : BaseActivity<ActivitySafeCancellationAcc
         }
 
         @JvmStatic
-        private fun onLogOffButtonClick(activity: SafeCancellationAccountActivity, view: View?) {
+        fun onLogOffButtonClick(activity: SafeCancellationAccountActivity, view: View?) {
             val imgSms = activity.viewBinding.c.text.toString().takeIf { it.isNotEmpty() } ?: run {
                 activity.showShortToast("请输入图形验证码")
                 return

@@ -22,13 +22,13 @@ public final class SafeCancellationAccountClickListener implements View.OnClickL
         // Checks run in order and the final else takes every index that is not 0, 1 or 2,
         // including negatives.
         if (i == 0) {
-            SafeCancellationAccountActivity.onCreateLambda0(this.activity, view);
+            SafeCancellationAccountActivity.onBackClick(this.activity, view);
         } else if (i == 1) {
-            SafeCancellationAccountActivity.onCreateLambda1(this.activity, view);
+            SafeCancellationAccountActivity.onCloseClick(this.activity, view);
         } else if (i == 2) {
-            SafeCancellationAccountActivity.onCreateLambda2(this.activity, view);
+            SafeCancellationAccountActivity.onSmsButtonClick(this.activity, view);
         } else {
-            SafeCancellationAccountActivity.onCreateLambda3(this.activity, view);
+            SafeCancellationAccountActivity.onLogOffButtonClick(this.activity, view);
         }
     }
 }

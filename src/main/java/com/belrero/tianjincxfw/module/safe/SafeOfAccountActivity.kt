@@ -53,11 +53,11 @@ class SafeOfAccountActivity : BaseActivity<ActivitySafeofmineFirstBinding>() {
         viewBinding.itemLayout2.setOnClickListener { onCancelAccountClick() }
     }
 
-    private fun onBackClick() {
+    fun onBackClick() {
         onBackPressed()
     }
 
-    private fun onPasswordClick() {
+    fun onPasswordClick() {
         // A password status of "1" sends the user to change the password, and any other value
         // sends them to set one.
         if (UserPreferenceHelper.getPwdStatus(this) == "1") {//已设置
@@ -67,7 +67,7 @@ class SafeOfAccountActivity : BaseActivity<ActivitySafeofmineFirstBinding>() {
         }
     }
 
-    private fun onChangePhoneClick() {
+    fun onChangePhoneClick() {
         // A bound mobile opens the change screen and an unbound one opens the bind screen, using
         // the same "1" status check as the label in initData.
         if (UserPreferenceHelper.getMobileStatus(this) == "1") {//已绑定
@@ -77,11 +77,11 @@ class SafeOfAccountActivity : BaseActivity<ActivitySafeofmineFirstBinding>() {
         }
     }
 
-    private fun onUnbindPhoneClick() {
+    fun onUnbindPhoneClick() {
         openActivity(SafeUnbindPhoneActivity::class.java)
     }
 
-    private fun onCancelAccountClick() {
+    fun onCancelAccountClick() {
         openActivity(SafeCancellationAccountActivity::class.java)
     }
 

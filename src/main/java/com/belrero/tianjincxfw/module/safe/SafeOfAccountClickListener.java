@@ -21,19 +21,19 @@ public final class SafeOfAccountClickListener implements View.OnClickListener {
         // default branch.
         switch (this.which) {
             case 0:
-                SafeOfAccountActivity.onCreateLambda0(this.activity, view);
+                this.activity.onBackClick();
                 return;
             case 1:
-                SafeOfAccountActivity.onCreateLambda2(this.activity, view);
+                this.activity.onChangePhoneClick();
                 return;
             case 2:
-                SafeOfAccountActivity.onCreateLambda3(this.activity, view);
+                this.activity.onPasswordClick();
                 return;
             case 3:
-                SafeOfAccountActivity.onCreateLambda4(this.activity, view);
+                this.activity.onUnbindPhoneClick();
                 return;
             default:
-                SafeOfAccountActivity.onCreateLambda5(this.activity, view);
+                this.activity.onCancelAccountClick();
                 return;
         }
     }
