@@ -189,7 +189,7 @@ public static final class color {
   public static final int black_90_color = 2131099708;
 
   public static final int blow_gray = 2131099709;
-  public static final int blue = 2131099711;
+  public static final int blue = 2131099710;
   public static final int blue1 = 2131099712;
 
   public static final int colorAccent = 2131099724;

@@ -5,7 +5,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import backend.BackendServer
 import com.belrero.tianjincxfw.R
 import com.belrero.tianjincxfw.helper.UserPreferenceHelper
 import com.belrero.tianjincxfw.module.setting.SettingActivity
@@ -35,9 +34,17 @@ class SafeAndSettingTest {
     companion object {
         private val serial = AtomicInteger((System.currentTimeMillis() % 100000).toInt())
 
+        // Robolectric loads its own copy of every test-side class, so the stand-in is reached
+        // through the JVM's own loader: one server, whichever test class starts it.
+        private val backend = ClassLoader.getSystemClassLoader().loadClass("backend.BackendServer")
+
+        private fun backendCall(name: String, arg: String) = backend.getMethod(name, String::class.java).invoke(null, arg) as String
+
         @BeforeClass
         @JvmStatic
-        fun startBackend() = BackendServer.start()
+        fun startBackend() {
+            backend.getMethod("start").invoke(null)
+        }
     }
 
     private val context = RuntimeEnvironment.getApplication()
@@ -53,9 +60,9 @@ class SafeAndSettingTest {
     private fun logIn(password: String = "abc12345!"): String = runBlocking {
         val mobile = "137" + serial.incrementAndGet().toString().padStart(8, '0')
         val captcha = NetworkApi.getCaptchaImgBase64().getOrThrow()
-        val code = BackendServer.captchaCode(captcha.captcha_sign)
+        val code = backendCall("captchaCode", captcha.captcha_sign)
         NetworkApi.sendSms(mobile, code, captcha.captcha_sign).getOrThrow()
-        NetworkApi.registerUser(mobile, code, captcha.captcha_sign, BackendServer.lastSmsCode(mobile), md5(password), md5(password), "").getOrThrow()
+        NetworkApi.registerUser(mobile, code, captcha.captcha_sign, backendCall("lastSmsCode", mobile), md5(password), md5(password), "").getOrThrow()
         val user = NetworkApi.login(mobile, md5(password)).getOrThrow()
         INetworkService.token = user.token
         UserPreferenceHelper.save(context, user)
