@@ -28,12 +28,11 @@ public final class RegisterFocusListener implements View.OnFocusChangeListener {
     public final void onFocusChange(View view, boolean hasFocus) {
         switch (this.index) {
             default: {
-                // SafeSetPasswordActivity shows its password tip inline while the password has focus.
-                ((SafeSetPasswordActivity)this.target).getViewBinding().m.setVisibility(hasFocus ? View.VISIBLE : View.GONE);
+                SafeSetPasswordActivity.onPasswordFocusChange((SafeSetPasswordActivity)this.target, view, hasFocus);
                 return;
             }
             case 1: {
-                SafeChangePasswordActivity.Companion.onNewPasswordFocusChange((SafeChangePasswordActivity)this.target, view, hasFocus);
+                SafeChangePasswordActivity.onNewPasswordFocusChange((SafeChangePasswordActivity)this.target, view, hasFocus);
                 return;
             }
             case 0: 
