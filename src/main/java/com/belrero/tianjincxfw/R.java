@@ -1904,7 +1904,7 @@ public static final class layout {
  * come in pairs for two view states.
  */
 public static final class mipmap {
-  public static final int coupon_rule = 2131558531;
+  public static final int coupon_rule = 2131558533;
 
   /**
    * These two names also exist in R$drawable with different IDs, so the two classes are not
