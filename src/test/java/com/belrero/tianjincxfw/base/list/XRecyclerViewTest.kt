@@ -20,6 +20,7 @@ import com.belrero.tianjincxfw.widget.PromptView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.time.Duration
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -45,17 +46,18 @@ class XRecyclerViewTest {
 
     private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
     private val list = XRecyclerView(activity).also { activity.setContentView(it) }
-    private val prompt: PromptView get() = list.findViewById(R.id.prompt_view)
-    private val recycler: LoadMoreRecyclerView get() = list.findViewById(R.id.load_more_recycler_view)
+    private val prompt: PromptView get() = list.findViewById<PromptView>(R.id.prompt_view)!!
+    private val recycler: LoadMoreRecyclerView get() = list.findViewById<LoadMoreRecyclerView>(R.id.load_more_recycler_view)!!
     private val adapter get() = recycler.adapter as LoadMoreAdapter
 
     private fun show(viewModel: BaseRecyclerViewModel) = list.init(XRecyclerView.Config().setViewModel(viewModel))
 
-    private fun settle(until: () -> Boolean = { false }) {
-        val end = System.currentTimeMillis() + 10_000
+    /** Runs the main looper until [until] holds (a short while if none is given). */
+    private fun settle(until: (() -> Boolean)? = null) {
+        val end = System.currentTimeMillis() + if (until == null) 300 else 10_000
         do {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (until()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (until?.invoke() == true) return
             Thread.sleep(20)
         } while (System.currentTimeMillis() < end)
     }

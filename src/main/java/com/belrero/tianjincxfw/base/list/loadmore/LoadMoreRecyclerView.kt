@@ -38,14 +38,21 @@ class LoadMoreRecyclerView @JvmOverloads constructor(
         loading = false
     }
 
+    /** A page too short to scroll asks for the next one as soon as it is laid out. */
+    override fun onLayout(changed: Boolean, l: Int, t: Int, r: Int, b: Int) {
+        super.onLayout(changed, l, t, r, b)
+        checkLoadMore()
+    }
+
     private fun checkLoadMore() {
         val listener = onLoadMoreListener ?: return
         val itemCount = adapter?.itemCount ?: 0
         if (!canLoadMore || loading || childCount == 0 || itemCount == 0) return
-        val lastVisible = getChildAdapterPosition(getChildAt(childCount - 1))
+        val lastVisible = (0 until childCount).maxOf { getChildAdapterPosition(getChildAt(it)) }
         if (lastVisible >= itemCount - 1) {
             loading = true
-            listener.onLoadMore()
+            // Posted: this runs inside a layout pass, where the adapter must not change.
+            post { listener.onLoadMore() }
         }
     }
 
