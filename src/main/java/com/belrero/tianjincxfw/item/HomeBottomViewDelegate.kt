@@ -31,7 +31,7 @@ class HomeBottomViewDelegate :
     }
 
     /**
-     * The binding's rootLayout serves as the holder's itemView.
+     * The binding's root serves as the holder's itemView.
      */
     class ViewHolder(val viewBinding: ItemHomeBottomBinding) :
         RecyclerView.ViewHolder(viewBinding.root)

@@ -22,13 +22,21 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.time.Duration
 import org.junit.runner.RunWith
+import org.junit.runners.model.FrameworkMethod
+import org.robolectric.internal.bytecode.InstrumentationConfiguration
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
+/** Shares the backend stand-in (one server, one port) with the plain JUnit tests of this JVM. */
+class SharedBackendRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+    override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
+        InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method)).doNotAcquirePackage("backend").build()
+}
+
 /** An XRecyclerView in an activity, showing a list view model's pages and prompt states. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(SharedBackendRunner::class)
 class XRecyclerViewTest {
 
     /** Rows for each page in turn; a page index past the end is empty, [failing] posts an error. */
