@@ -20,14 +20,23 @@ import com.belrero.tianjincxfw.widget.PromptView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.time.Duration
 import org.junit.runner.RunWith
+import org.junit.runners.model.FrameworkMethod
+import org.robolectric.internal.bytecode.InstrumentationConfiguration
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
+/** Shares the backend stand-in (one server, one port) with the plain JUnit tests of this JVM. */
+class SharedBackendRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+    override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
+        InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method)).doNotAcquirePackage("backend").build()
+}
+
 /** An XRecyclerView in an activity, showing a list view model's pages and prompt states. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(SharedBackendRunner::class)
 class XRecyclerViewTest {
 
     /** Rows for each page in turn; a page index past the end is empty, [failing] posts an error. */
@@ -51,11 +60,12 @@ class XRecyclerViewTest {
 
     private fun show(viewModel: BaseRecyclerViewModel) = list.init(XRecyclerView.Config().setViewModel(viewModel))
 
-    private fun settle(until: () -> Boolean = { false }) {
-        val end = System.currentTimeMillis() + 10_000
+    /** Runs the main looper until [until] holds (a short while if none is given). */
+    private fun settle(until: (() -> Boolean)? = null) {
+        val end = System.currentTimeMillis() + if (until == null) 300 else 10_000
         do {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (until()) return
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (until?.invoke() == true) return
             Thread.sleep(20)
         } while (System.currentTimeMillis() < end)
     }
