@@ -31,6 +31,7 @@ import android.widget.Toast
 import androidx.annotation.RequiresApi
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
 import androidx.core.content.res.ResourcesCompat
 
 import com.belrero.tianjincxfw.R
@@ -87,14 +88,10 @@ abstract class BaseShopWebViewFragment : BaseFragment<FragmentBaseWebviewBinding
         viewBinding.webView.settings.loadWithOverviewMode = true
         viewBinding.webView.settings.defaultTextEncodingName = "UTF-8"
         viewBinding.webView.settings.domStorageEnabled = true
-        val cacheDirPath =
-            requireActivity().applicationContext.cacheDir.absolutePath
-        viewBinding.webView.settings.setAppCachePath(cacheDirPath)
         viewBinding.webView.settings.allowFileAccess = true //设置可以访问文件
         viewBinding.webView.settings.allowContentAccess = true
         viewBinding.webView.settings.setAllowFileAccessFromFileURLs(false) //设置不允许JS访问URL
         viewBinding.webView.settings.setAllowUniversalAccessFromFileURLs(false) //设置不允许通过URL访问其他资源
-        viewBinding.webView.settings.setAppCacheEnabled(true) //设置允许缓存
 
         viewBinding.webView.settings.cacheMode = WebSettings.LOAD_NO_CACHE
         viewBinding.webView.settings.javaScriptCanOpenWindowsAutomatically = true //支持通过JS打开新窗口
@@ -669,7 +666,7 @@ abstract class BaseShopWebViewFragment : BaseFragment<FragmentBaseWebviewBinding
             val fileFullName = sdcardDirDCIM + fileName
             // imageUri is kept so chooseAbove and chooseBelow can return the photo when the camera
             // returns no intent.
-            imageUri = Uri.fromFile(File(fileFullName))
+            imageUri = FileProvider.getUriForFile(requireContext(), "${requireContext().packageName}.fileprovider", File(fileFullName))
             val intentCamera = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
             intentCamera.putExtra(MediaStore.EXTRA_OUTPUT, imageUri)
 
@@ -727,10 +724,8 @@ abstract class BaseShopWebViewFragment : BaseFragment<FragmentBaseWebviewBinding
         initSettings()
         initWebView()
         if (savedInstanceState != null && savedInstanceState.containsKey("currentUrl")) {
-            // A missing string restores as empty; the saved URL is then reloaded into the newly
-            // created WebView.
+            // A missing string restores as empty; the subclass reloads its own saved URL.
             startUrl = savedInstanceState.getString("currentUrl")?: ""
-            viewBinding.webView.loadUrl(startUrl)
         }
     }
 

@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import com.google.gson.Gson
-import com.umeng.umzid.R
+import com.belrero.tianjincxfw.R
 import com.belrero.tianjincxfw.CurrApplication
 import com.belrero.tianjincxfw.base.BaseShopWebViewFragment
 import com.belrero.tianjincxfw.bean.html.BaseHtmlMDL
@@ -64,10 +64,10 @@ class ShopShopWebViewFragment : BaseShopWebViewFragment() {
                 when (it.funName) {
                     "checkLogin" -> {
                         if (isNeedLogin()) {
-                            it.data?.login = "2"
+                            it.data?.isLogin = "2"
                             onLoad(HTML_SUCCESS, Gson().toJson(it))
                         } else {
-                            it.data?.login = "1"
+                            it.data?.isLogin = "1"
                             if (it.data?.success == "true") {
                                 onLoad(HTML_SUCCESS, Gson().toJson(it))
                             }
@@ -271,7 +271,7 @@ class ShopShopWebViewFragment : BaseShopWebViewFragment() {
     /**
      * 执行回调预定义js
      */
-    private fun evaluateCallback(
+    fun evaluateCallback(
         callBackName: String,
         data: String
     ) {
@@ -281,17 +281,17 @@ class ShopShopWebViewFragment : BaseShopWebViewFragment() {
         }
     }
 
-    private fun onLoadUrlEvent(url: String) {
+    fun onLoadUrlEvent(url: String) {
         //首次加载未完成时先保存链接
         if (isAlreadyFirstLoad) {
             viewBinding.webView.loadUrl(url)
         } else {
-            sign = true
+            isSign = true
             signGoodUrl = url
         }
     }
 
-    private fun onLocationEvent() {
+    fun onLocationEvent() {
         Logger.d("XEventBus", "商城")
         val funData = HtmlMDL()
         funData.funName = "getLocation"
@@ -311,7 +311,7 @@ class ShopShopWebViewFragment : BaseShopWebViewFragment() {
     }
 
     //刷新通知消息
-    private fun onNoticeRefresh(data: Int) {
+    fun onNoticeRefresh(data: Int) {
         //1.待备货通知 2. 取消订单通知 3.退款通知
         if (data == 1 || data == 2 || data == 3) {
             val send = SendHtmlMDL()

@@ -284,7 +284,7 @@ class WebViewActivity : BaseWebViewActivity() {
         viewBinding.webView.loadUrl(url)
     }
 
-    private fun onLoad(callBackName: String, data: String?) {
+    fun onLoad(callBackName: String, data: String?) {
         data?.run {
             runOnUiThread {
                 val url = "javascript:$callBackName('$this')"

@@ -14,10 +14,10 @@ public final class WebViewCallTask implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                ShopShopWebViewFragment.runKeyValueCall(this.key, this.value, (ShopShopWebViewFragment) this.target);
+                ((ShopShopWebViewFragment) this.target).evaluateCallback(this.key, this.value);
                 break;
             default:
-                WebViewActivity.runKeyValueCall(this.key, this.value, (WebViewActivity) this.target);
+                ((WebViewActivity) this.target).onLoad(this.key, this.value);
         }
     }
 

@@ -16,13 +16,13 @@ public final class WebViewFragmentObserver implements Observer {
             case 0:
                 // The cast throws ClassCastException if the observed value is not of the type this
                 // kind expects.
-                ShopShopWebViewFragment.handleIntegerUpdate(this.fragment, (Integer) o);
+                this.fragment.onNoticeRefresh((Integer) o);
                 break;
             case 1:
-                ShopShopWebViewFragment.handleStringUpdate(this.fragment, (String) o);
+                this.fragment.onLocationEvent();
                 break;
             default:
-                ShopShopWebViewFragment.handleSecondStringUpdate(this.fragment, (String) o);
+                this.fragment.onLoadUrlEvent((String) o);
         }
     }
 
