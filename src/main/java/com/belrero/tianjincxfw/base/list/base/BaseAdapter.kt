@@ -26,6 +26,7 @@ open class BaseAdapter : MultiTypeAdapter() {
         register(TravelRecommendListViewDelegate())
         register(TravelRecommendViewDelegate())
         register(TravelStatisticsDelegate())
+        register(FunctionEditViewDelegate())
     }
 
     private val viewData: MutableList<BaseViewData<*>> = ArrayList()
