@@ -956,6 +956,14 @@ public static final class drawable {
   public static final int ic_launcher_foreground = 2131230881;
 
   public static final int ic_red_point = 2131230886;
+
+  public static final int ic_tab_home = 2131230969;
+
+  public static final int ic_tab_mine = 2131230972;
+
+  public static final int ic_tab_shop = 2131230971;
+
+  public static final int ic_tab_travel = 2131230970;
   public static final int icon_invisible = 2131230893;
   public static final int icon_password_eye_close = 2131230894;
   public static final int icon_password_eye_open = 2131230895;
@@ -1058,6 +1066,10 @@ public static final class id {
   public static final int etPhone = 2131296478;
 
   public static final int etSearch = 2131296479;
+
+  public static final int fl_container = 2131297123;
+
+  public static final int fl_skip = 2131296480;
 
   public static final int flAdvert = 2131296490;
 
@@ -1660,6 +1672,8 @@ public static final class id {
 
   public static final int tv_tips = 2131297067;
 
+  public static final int txt_skip = 2131297068;
+
   public static final int vBottomLine1 = 2131297097;
 
   public static final int vBottomLine2 = 2131297098;
@@ -1685,6 +1699,8 @@ public static final class id {
   public static final int view_loading = 2131297111;
 
   public static final int viewfill_headline = 2131297117;
+
+  public static final int viewpager = 2131297124;
 
   public static final int vpContent = 2131297120;
 
@@ -2319,6 +2335,8 @@ public static final class string {
   public static final int refresh_refreshing = 2131755184;
 
   public static final int refresh_release_to_refresh = 2131755185;
+
+  public static final int skip = 2131755187;
   public static final int sms_get = 2131755186;
 
   /**

@@ -258,7 +258,7 @@ class HomeViewModel : BaseRecyclerViewModel() {
                 conditionResult.getOrNull()?.let { condition ->
                     val nearbyViewBean = NearbyBean().apply {
                         this@run.nearby_services_navigation.let { nearby_navigation ->
-                            nearby_navigation[0].sel = true
+                            nearby_navigation[0].isSel = true
                             this.nearby_services_navigation = nearby_navigation
                         }
                         this.diagram_url = this@run.diagram_url

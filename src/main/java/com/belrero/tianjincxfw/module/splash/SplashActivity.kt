@@ -58,13 +58,13 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
         }
     }
 
-    private fun onGuidePicResult(result: Result<MutableList<String>>){
+    private fun onGuidePicResult(result: Result<List<String>>){
         //有广告显示广告，先取消掉之前的倒计时
         removeTask()
         if(result.isSuccess){
             // A success with a null list returns here without opening MainActivity, so the page
             // stays open until the skip button is pressed.
-            val picList = result.getOrNull()?:return
+            val picList = result.getOrNull()?.toMutableList()?:return
             if(picList.isEmpty()){
                 openMain()
             }else{

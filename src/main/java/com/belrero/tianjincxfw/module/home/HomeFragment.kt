@@ -1,0 +1,35 @@
+package com.belrero.tianjincxfw.module.home
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import com.belrero.tianjincxfw.base.BaseFragment
+import com.belrero.tianjincxfw.base.list.XRecyclerView
+import com.belrero.tianjincxfw.databinding.FragmentHomeBinding
+
+/**
+ * The home tab: loads the home page list (banner, menu, headlines, image modules, nearby services,
+ * travel information, footer) through HomeViewModel into the XRecyclerView.
+ */
+class HomeFragment : BaseFragment<FragmentHomeBinding>() {
+    val viewModel: HomeViewModel by viewModels()
+
+    override fun getInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentHomeBinding {
+        return FragmentHomeBinding::inflate
+    }
+
+    override fun getPageName(): String {
+        return "home"
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewBinding.rvHome.init(
+            XRecyclerView.Config()
+                .setViewModel(viewModel)
+                .setPullUploadMoreEnable(false)
+        )
+    }
+}
