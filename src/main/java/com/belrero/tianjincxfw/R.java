@@ -368,6 +368,7 @@ public static final class color {
 
   public static final int purple_700 = 2131099945;
   public static final int red_E2300E = 2131099946;
+  public static final int secondTextColor = 2131099948;
 
   /**
    * This ID refers to a color selector rather than a plain color, so it should be resolved as a
@@ -980,6 +981,8 @@ public static final class drawable {
   public static final int selector_btn_shop = 2131230944;
 
   public static final int selector_btn_travel = 2131230945;
+  public static final int shape_solid_primary2_bg = 2131230946;
+  public static final int shape_stroke_primary2 = 2131230947;
 
   public static final int transparent_background = 2131230952;
 
@@ -1203,6 +1206,7 @@ public static final class id {
   public static final int ivVip = 2131296592;
 
   public static final int ivWechat = 2131296593;
+  public static final int layoutAction = 2131296595;
 
   public static final int iv_error = 2131296594;
 
@@ -1355,6 +1359,7 @@ public static final class id {
    * return null for that layout.
    */
   public static final int refreshLayout = 2131296788;
+  public static final int rlFilter = 2131296790;
 
   public static final int refresh_layout = 2131296789;
 
@@ -1363,6 +1368,8 @@ public static final class id {
   public static final int rvAll = 2131296801;
 
   public static final int rvChargingStation = 2131296802;
+  public static final int rvDefault = 2131296816;
+  public static final int rvFilter = 2131296817;
 
   public static final int rvFilter1 = 2131296803;
 
@@ -1471,6 +1478,7 @@ public static final class id {
   public static final int tvDataNull = 2131296968;
 
   public static final int tvDate = 2131296969;
+  public static final int tvDayTitle = 2131297069;
 
   public static final int tvDetail = 2131296970;
 
@@ -1487,6 +1495,7 @@ public static final class id {
   public static final int tvGoodsName = 2131296976;
 
   public static final int tvGoodsPrice = 2131296977;
+  public static final int tvGradeTitle = 2131297070;
 
   public static final int tvHotProductTitle = 2131296978;
 
@@ -1563,6 +1572,7 @@ public static final class id {
   public static final int tvRegister = 2131297014;
 
   public static final int tvRemark = 2131297015;
+  public static final int tvReset = 2131297071;
 
   public static final int tvRoad = 2131297016;
 
@@ -1687,6 +1697,7 @@ public static final class id {
   public static final int viewFilter = 2131297105;
 
   public static final int viewItem = 2131297106;
+  public static final int viewMask = 2131297112;
 
   public static final int viewPager = 2131297107;
 
