@@ -25,7 +25,7 @@ class TravelFilterAdapter(context: Context) : CommonRvAdapter<DataList, ItemArea
     private val lates= intArrayOf(0,0,0,0)
     private var isCheckBox = false
     private val context=context
-    val selected= arrayListOf<Int>()
+    private val selected= arrayListOf<Int>()
     private val lasSselected= arrayListOf<Int>()
     override fun onBindViewHolder(holder : CommonRvHolder<ItemAreaFilterBinding>, position : Int, binding : ItemAreaFilterBinding, bean : DataList ) {
         binding.titleText.text=bean?.name
