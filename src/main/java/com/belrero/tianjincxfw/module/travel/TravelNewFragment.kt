@@ -18,7 +18,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.umeng.umzid.R
+import com.belrero.tianjincxfw.R
 import com.belrero.tianjincxfw.adapter.TravelFilterAdapter
 import com.belrero.tianjincxfw.adapter.TravelItemAdapter
 import com.belrero.tianjincxfw.adapter.TravelRecommendItemAdapter
