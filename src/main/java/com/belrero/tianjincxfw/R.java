@@ -1226,6 +1226,8 @@ public static final class id {
 
   public static final int llCode = 2131296616;
 
+  public static final int llData = 2131297125;
+
   public static final int llDiagram = 2131296617;
 
   public static final int llDiagramView = 2131296618;
@@ -1239,6 +1241,8 @@ public static final class id {
   public static final int llIndicator = 2131296622;
 
   public static final int llInformation = 2131296623;
+
+  public static final int llIntegralBottom = 2131297126;
 
   public static final int llInvitationRule = 2131296624;
 
@@ -1323,6 +1327,12 @@ public static final class id {
   public static final int llTopNews = 2131296664;
 
   public static final int llTwo = 2131296665;
+
+  public static final int llUserData = 2131297127;
+
+  public static final int llUserStats = 2131297128;
+
+  public static final int llUserTools = 2131297129;
 
   public static final int llVersion = 2131296666;
 

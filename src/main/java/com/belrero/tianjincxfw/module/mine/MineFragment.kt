@@ -82,7 +82,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
                 tvUserName.text = "未登录"
                 tvPhone.text = "点击立即前往登录"
                 Glide.with(activity!!)
-                    .load(com.belrero.tianjincxfw.R.mipmap.avatar)
+                    .load(com.belrero.tianjincxfw.R.mipmap.ic_head_default)
                     .into(ivAvatar)
             }
         } else {
@@ -100,7 +100,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
                 tvPhone.text = UserPreferenceHelper.getPhone(activity)
                 // The default avatar is set first, so the image from a previous state is replaced
                 // even when no icon file is stored.
-                ivAvatar.setImageResource(com.belrero.tianjincxfw.R.mipmap.avatar_user)
+                ivAvatar.setImageResource(com.belrero.tianjincxfw.R.mipmap.ic_head_default_login)
                 if (!UserPreferenceHelper.getIconFile(activity).isNullOrEmpty()) {
                     // DATA caches the downloaded source, so the circle crop is applied again on
                     // each load instead of being cached.
@@ -108,7 +108,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
                         .load(UserPreferenceHelper.getIconFile(activity))
                         .apply(
                             RequestOptions()
-                                .placeholder(com.belrero.tianjincxfw.R.mipmap.avatar_user)
+                                .placeholder(com.belrero.tianjincxfw.R.mipmap.ic_head_default_login)
                                 .diskCacheStrategy(DiskCacheStrategy.DATA)
                                 .transform(CircleCropTransform())
                         )

@@ -32,17 +32,17 @@ class MineViewModel : BaseRecyclerViewModel() {
             // same menu again.
             if (!isLoadMore) {
                 // The last argument is 1 only for the first entry and 0 for the others.
-                list.add(OrderMenuViewData(OrderMenuBean("", R.mipmap.ic_order_waitingpay, "待付款", 1)))
-                list.add(OrderMenuViewData(OrderMenuBean("", R.mipmap.ic_order_waitingreceive, "待发货", 0)))
-                list.add(OrderMenuViewData(OrderMenuBean("", R.mipmap.ic_order_received, "待收货", 0)))
-                list.add(OrderMenuViewData(OrderMenuBean("", R.mipmap.ic_order_waitingcomment, "待评价", 0)))
-                list.add(OrderMenuViewData(OrderMenuBean("", R.mipmap.ic_order_refund, "退换/售后", 0)))
+                list.add(OrderMenuViewData(OrderMenuBean("", R.mipmap.ic_order_menu1, "待付款", 1)))
+                list.add(OrderMenuViewData(OrderMenuBean("", R.mipmap.ic_order_menu2, "待发货", 0)))
+                list.add(OrderMenuViewData(OrderMenuBean("", R.mipmap.ic_order_menu3, "待收货", 0)))
+                list.add(OrderMenuViewData(OrderMenuBean("", R.mipmap.ic_order_menu4, "待评价", 0)))
+                list.add(OrderMenuViewData(OrderMenuBean("", R.mipmap.ic_order_menu5, "退换/售后", 0)))
             } else {
-                list.add(OrderMenuViewData(OrderMenuBean("", R.mipmap.ic_order_waitingpay, "待付款", 1)))
-                list.add(OrderMenuViewData(OrderMenuBean("", R.mipmap.ic_order_waitingreceive, "待发货", 0)))
-                list.add(OrderMenuViewData(OrderMenuBean("", R.mipmap.ic_order_received, "待收货", 0)))
-                list.add(OrderMenuViewData(OrderMenuBean("", R.mipmap.ic_order_waitingcomment, "待评价", 0)))
-                list.add(OrderMenuViewData(OrderMenuBean("", R.mipmap.ic_order_refund, "退换/售后", 0)))
+                list.add(OrderMenuViewData(OrderMenuBean("", R.mipmap.ic_order_menu1, "待付款", 1)))
+                list.add(OrderMenuViewData(OrderMenuBean("", R.mipmap.ic_order_menu2, "待发货", 0)))
+                list.add(OrderMenuViewData(OrderMenuBean("", R.mipmap.ic_order_menu3, "待收货", 0)))
+                list.add(OrderMenuViewData(OrderMenuBean("", R.mipmap.ic_order_menu4, "待评价", 0)))
+                list.add(OrderMenuViewData(OrderMenuBean("", R.mipmap.ic_order_menu5, "退换/售后", 0)))
             }
             postData(isLoadMore, list)
         }
