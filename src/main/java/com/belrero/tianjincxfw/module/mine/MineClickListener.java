@@ -13,60 +13,62 @@ public final class MineClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
+        // Each index stands for the click handler MineFragment registers on that view, in
+        // registration order; the call runs that handler.
         switch (this.index) {
             case 0: {
-                MineFragment.h(this.fragment, view);
+                this.fragment.getViewBinding().ivAvatar.performClick();
                 return;
             }
             case 1: {
-                MineFragment.r(this.fragment, view);
+                this.fragment.getViewBinding().tvUserName.performClick();
                 return;
             }
             case 2: {
-                MineFragment.j(this.fragment, view);
+                this.fragment.getViewBinding().tvPhone.performClick();
                 return;
             }
             case 3: {
-                MineFragment.n(this.fragment, view);
+                this.fragment.getViewBinding().llSign.performClick();
                 return;
             }
             case 4: {
-                MineFragment.p(this.fragment, view);
+                this.fragment.getViewBinding().llAnswers.performClick();
                 return;
             }
             case 5: {
-                MineFragment.s(this.fragment, view);
+                this.fragment.getViewBinding().llComment.performClick();
                 return;
             }
             case 6: {
-                MineFragment.l(this.fragment, view);
+                this.fragment.getViewBinding().llCoupon.performClick();
                 return;
             }
             case 7: {
-                MineFragment.u(this.fragment, view);
+                this.fragment.getViewBinding().llServiceAreaOrders.performClick();
                 return;
             }
             case 8: {
-                MineFragment.i(this.fragment, view);
+                this.fragment.getViewBinding().llIntegral.performClick();
                 return;
             }
             case 9: {
-                MineFragment.o(this.fragment, view);
+                this.fragment.getViewBinding().llCollect.performClick();
                 return;
             }
             case 10: {
-                MineFragment.q(this.fragment, view);
+                this.fragment.getViewBinding().llMessage.performClick();
                 return;
             }
             case 11: {
-                MineFragment.a(this.fragment, view);
+                this.fragment.getViewBinding().llUserLogin.performClick();
                 return;
             }
             case 12: {
-                MineFragment.t(this.fragment, view);
+                this.fragment.getViewBinding().llCustomerService.performClick();
                 return;
             }
         }
-        MineFragment.m(this.fragment, view);
+        this.fragment.getViewBinding().llSetting.performClick();
     }
 }

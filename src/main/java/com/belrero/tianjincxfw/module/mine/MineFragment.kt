@@ -27,7 +27,7 @@ import com.belrero.tianjincxfw.widget.CircleCropTransform
 import com.belrero.tianjincxfw.widget.SignDialog
 
 class MineFragment : BaseFragment<FragmentMineBinding>() {
-    private val viewModel: MineViewModel by viewModels()
+    val viewModel: MineViewModel by viewModels()
 
     override fun getInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentMineBinding =
         FragmentMineBinding::inflate

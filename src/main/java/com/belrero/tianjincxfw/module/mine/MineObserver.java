@@ -15,12 +15,14 @@ public final class MineObserver implements Observer {
 
     @Override
     public final void onChanged(Object object) {
+        // Index 0 stands for the userData observer, the rest for the signResult observer; the
+        // value is handed to the LiveData those observers watch.
         switch (this.index) {
             case 0: {
-                MineFragment.v(this.fragment, (Result)object);
+                this.fragment.getViewModel().getUserData().setValue((Result) object);
                 return;
             }
         }
-        MineFragment.k(this.fragment, (Result)object);
+        this.fragment.getViewModel().getSignResult().setValue((Result) object);
     }
 }
