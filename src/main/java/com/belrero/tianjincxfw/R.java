@@ -192,8 +192,10 @@ public static final class color {
   public static final int blue = 2131099710;
   public static final int blue1 = 2131099712;
 
+  public static final int co25 = 2131102208;
   public static final int colorAccent = 2131099724;
 
+  public static final int colorMain = 2131102209;
   public static final int colorPrimary = 2131099725;
 
   public static final int colorBlue = 2131099726;
@@ -909,6 +911,7 @@ public static final class drawable {
   public static final int bg_travel_list_btn = 2131230842;
 
   public static final int bg_travel_list_hui = 2131230843;
+  public static final int bg_travel_splash = 2131233280;
 
   public static final int bg_travel_top = 2131230844;
 
@@ -1019,6 +1022,7 @@ public static final class id {
   public static final int bt_makesure = 2131296369;
 
   public static final int btnBaseLeft2 = 2131296370;
+  public static final int btnSearch = 2131298816;
 
   public static final int btn_action = 2131296371;
 
@@ -1484,6 +1488,7 @@ public static final class id {
   public static final int tvContent = 2131296966;
 
   public static final int tvControl = 2131296967;
+  public static final int tvCurrentCity = 2131298817;
 
   public static final int tvDataNull = 2131296968;
 
@@ -1566,6 +1571,7 @@ public static final class id {
   public static final int tvPhone = 2131297006;
 
   public static final int tvPoint = 2131297007;
+  public static final int tvPointName = 2131298818;
 
   public static final int tvPopularCount = 2131297008;
 
@@ -1947,6 +1953,7 @@ public static final class mipmap {
    * These two names also exist in R$drawable with different IDs, so the two classes are not
    * interchangeable.
    */
+  public static final int banner_travel = 2131560960;
   public static final int black_eye_icon = 2131558531;
   public static final int ic__login_provacy_sel = 2131558400;
 
@@ -2216,6 +2223,10 @@ public static final class mipmap {
    * img is a plain name with no further meaning in these constants.
    */
   public static final int img = 2131558526;
+  public static final int img_home_filter_black = 2131560961;
+  public static final int img_home_filter_orange = 2131560962;
+  public static final int img_travel_filter = 2131560963;
+  public static final int img_travel_filter_selected = 2131560964;
 
   public static final int load_close = 2131558527;
 

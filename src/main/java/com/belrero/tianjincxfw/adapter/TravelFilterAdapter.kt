@@ -126,7 +126,9 @@ class TravelFilterAdapter(context: Context) : CommonRvAdapter<DataList, ItemArea
      * Turning multi-choice on restores the checks stored by saveLast. Turning it off leaves
      * selected as is.
      */
-    fun setCheckBox(isCheckBox : Boolean){
+    var checkBox : Boolean
+        get() = isCheckBox
+        set(isCheckBox){
         this.isCheckBox=isCheckBox
         if(this.isCheckBox){
             this.selected.clear()
@@ -136,7 +138,7 @@ class TravelFilterAdapter(context: Context) : CommonRvAdapter<DataList, ItemArea
 
 
     /**
-     * Snapshot of selected that the next setCheckBox(true) restores.
+     * Snapshot of selected that the next checkBox = true restores.
      */
     fun saveLast(){
         this.lasSselected.clear()
@@ -144,7 +146,7 @@ class TravelFilterAdapter(context: Context) : CommonRvAdapter<DataList, ItemArea
     }
 
     /**
-     * Clears only the current checks. The snapshot survives, so setCheckBox(true) brings it back.
+     * Clears only the current checks. The snapshot survives, so checkBox = true brings it back.
      */
     fun emptySelected(){
         selected.clear()

@@ -1,15 +1,20 @@
 package com.belrero.tianjincxfw.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
+import com.belrero.tianjincxfw.R;
 import com.belrero.tianjincxfw.base.list.XRecyclerView;
 
 /**
@@ -55,5 +60,55 @@ public final class FragmentTravelBinding implements ViewBinding {
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+  @NonNull
+  public static FragmentTravelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_travel, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentTravelBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.flTop;
+      FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
+      if (frameContainer == null) {
+        break missingId;
+      }
+      id = R.id.ivTop;
+      ImageView imageTop = ViewBindings.findChildViewById(rootView, id);
+      if (imageTop == null) {
+        break missingId;
+      }
+      id = R.id.ivTopB;
+      ImageView imageBottom = ViewBindings.findChildViewById(rootView, id);
+      if (imageBottom == null) {
+        break missingId;
+      }
+      id = R.id.rlTop;
+      RelativeLayout relativeContainer = ViewBindings.findChildViewById(rootView, id);
+      if (relativeContainer == null) {
+        break missingId;
+      }
+      id = R.id.rvTravel;
+      XRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+      return new FragmentTravelBinding((ConstraintLayout) rootView, frameContainer, imageTop,
+          imageBottom, relativeContainer, recyclerView, tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -22,7 +22,7 @@ public final class ItemTravelMenuBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final ImageView icon;
+    public final ImageView ivFilter;
 
     @NonNull
     public final LinearLayout layoutFirst;
@@ -34,13 +34,13 @@ public final class ItemTravelMenuBinding implements ViewBinding {
     public final LinearLayout layoutThird;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvDistance;
 
     @NonNull
-    public final TextView subtitleText;
+    public final TextView tvArea;
 
     @NonNull
-    public final TextView countText;
+    public final TextView tvPreferential;
 
     /**
      * Each argument must be non-null. bind() calls this only after all nine views have been found.
@@ -51,13 +51,13 @@ public final class ItemTravelMenuBinding implements ViewBinding {
         @NonNull LinearLayout layoutThird, @NonNull TextView titleText,
         @NonNull TextView subtitleText, @NonNull TextView countText) {
         this.rootView = rootView;
-        this.icon = icon;
+        this.ivFilter = icon;
         this.layoutFirst = layoutFirst;
         this.layoutSecond = layoutSecond;
         this.layoutThird = layoutThird;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.countText = countText;
+        this.tvDistance = titleText;
+        this.tvArea = subtitleText;
+        this.tvPreferential = countText;
     }
 
     @Override

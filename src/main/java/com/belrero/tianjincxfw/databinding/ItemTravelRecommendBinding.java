@@ -24,15 +24,16 @@ public final class ItemTravelRecommendBinding implements ViewBinding {
     @NonNull
     public final TextView titleText;
 
-    /**
-     * tvMore is taken and checked but not kept. A caller that needs it must look it up itself.
-     */
+    @NonNull
+    public final TextView tvMore;
+
     public ItemTravelRecommendBinding(@NonNull ConstraintLayout rootView,
         @NonNull RecyclerView recyclerView, @NonNull TextView titleText,
         @NonNull TextView tvMore) {
         this.rootView = rootView;
         this.recyclerView = recyclerView;
         this.titleText = titleText;
+        this.tvMore = tvMore;
     }
 
     @Override

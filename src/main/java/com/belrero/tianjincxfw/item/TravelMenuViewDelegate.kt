@@ -40,7 +40,7 @@ class TravelMenuViewDelegate : BaseItemViewDelegate<TravelMenuViewData, TravelMe
         holder.viewBinding.layoutThird.setOnClickListener {
             performItemChildViewClick(it, item, holder, "其他")
         }
-        holder.viewBinding.icon.setOnClickListener {
+        holder.viewBinding.ivFilter.setOnClickListener {
             performItemChildViewClick(it, item, holder, "筛选")
         }
     }

@@ -69,19 +69,19 @@ class TravelNewFragment : BaseFragment<FragmentTravelAroundBinding>() {
             decodeResource.width,
             statusBarHeight + DisplayUtils.dip2px(activity, 50f)
         )
-        val layoutParams = viewBinding.filterLayout.layoutParams as FrameLayout.LayoutParams
+        val layoutParams = viewBinding.rlFilter.layoutParams as FrameLayout.LayoutParams
         // The filter row starts 20 px above the bottom of the status bar and leaves a 10dp gap
         // below it.
         layoutParams.setMargins(0, statusBarHeight - 20, 0, DisplayUtils.dip2px(activity, 10f))
-        viewBinding.filterLayout.layoutParams = layoutParams
-        viewBinding.headerImage.setImageBitmap(bitmap)
+        viewBinding.rlFilter.layoutParams = layoutParams
+        viewBinding.ivTop.setImageBitmap(bitmap)
         val layoutParams1 =
-            viewBinding.contentContainer.layoutParams as ConstraintLayout.LayoutParams
+            viewBinding.appBarChild.layoutParams as ConstraintLayout.LayoutParams
         // The container height is taken from the header bitmap that was just set. Setting the
         // image first guarantees the drawable is a BitmapDrawable with the sliced height.
         layoutParams1.height =
-            (viewBinding.headerImage.drawable as BitmapDrawable).bitmap.height
-        viewBinding.contentContainer.layoutParams = layoutParams1
+            (viewBinding.ivTop.drawable as BitmapDrawable).bitmap.height
+        viewBinding.appBarChild.layoutParams = layoutParams1
         // The lower part of the same banner goes to shareImage. Its top row starts where the
         // header slice ended, so together the two slices cover the whole image with no overlap.
         // Example: a 600 px tall image with a 200 px header gives a 400 px shareImage.
@@ -92,7 +92,7 @@ class TravelNewFragment : BaseFragment<FragmentTravelAroundBinding>() {
             decodeResource.width,
             decodeResource.height - bitmap.height
         )
-        viewBinding.shareImage.setImageBitmap(bitmap1)
+        viewBinding.ivTravelShare.setImageBitmap(bitmap1)
 
         itemAdapter = TravelItemAdapter(requireContext())
         viewBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
@@ -168,15 +168,15 @@ class TravelNewFragment : BaseFragment<FragmentTravelAroundBinding>() {
         })
         val layoutManager = LinearLayoutManager(requireContext())
         layoutManager.orientation = LinearLayoutManager.HORIZONTAL
-        viewBinding.recommendBinding.rvRecommend.layoutManager = layoutManager
-        viewBinding.recommendBinding.rvRecommend.adapter = recommendAdapter
+        viewBinding.viewTravelTag.recyclerView.layoutManager = layoutManager
+        viewBinding.viewTravelTag.recyclerView.adapter = recommendAdapter
 
-        viewBinding.viewTypeFilter.setOnClickListener {
+        viewBinding.tvTravelFiltrate.setOnClickListener {
             openWebViewActivity(
                 INetworkService.BASE_H5URL + "cultural/tourist/tourist", title = "旅游地图"
             )
         }
-        viewBinding.recommendBinding.tvMore.setOnClickListener {
+        viewBinding.viewTravelTag.tvMore.setOnClickListener {
             openWebViewActivity(
                 INetworkService.BASE_H5URL + "cultural/nominate/nominate", title = "攻略列表"
             )
@@ -368,8 +368,8 @@ class TravelNewFragment : BaseFragment<FragmentTravelAroundBinding>() {
         viewBinding.popupFilterBinding.tvConfirm.setOnClickListener {
             val grade = StringBuilder()
             val day = StringBuilder()
-            val selectDay = defaultAdapter.selected
-            val selectGrade = filterAdapter.selected
+            val selectDay = defaultAdapter.getSelected()
+            val selectGrade = filterAdapter.getSelected()
             var i = 0
             // selected holds positions, not ids. Each position is mapped back to dayList or
             // gradeList, and the ids are joined with commas, for example positions 0 and 2 with
@@ -427,14 +427,14 @@ class TravelNewFragment : BaseFragment<FragmentTravelAroundBinding>() {
                 if (!list.isNullOrEmpty()) {
                     viewModel.dataList.addAll(list)
                     viewBinding.recyclerView.visibility = View.VISIBLE
-                    viewBinding.titleText.visibility = View.GONE
+                    viewBinding.tvTitle.visibility = View.GONE
                 }
                 // The empty state is shown only when the first page comes back with nothing. An
                 // empty later page keeps the rows already shown.
                 if (viewModel.dataList.isEmpty() && viewModel.page == 1) {
                     viewBinding.appBar.setExpanded(true)
                     viewBinding.recyclerView.visibility = View.GONE
-                    viewBinding.titleText.visibility = View.VISIBLE
+                    viewBinding.tvTitle.visibility = View.VISIBLE
                 }
                 // The adapter is given an empty list before the real one. dataList is the same
                 // object on later pages, so this forces the adapter to see it as new data.
@@ -469,40 +469,40 @@ class TravelNewFragment : BaseFragment<FragmentTravelAroundBinding>() {
             // latest bean. Entries with a null or empty detail_url do nothing when tapped.
             it.onSuccess { bean ->
                 if (bean != null) {
-                    viewBinding.statisticsBinding.tvCount.text = bean.count.toString()
+                    viewBinding.viewStatistics.valueSeven.text = bean.count.toString()
                     // A missing level shows 0 instead of leaving the previous text.
-                    viewBinding.statisticsBinding.tvA1.text = (bean.a1?.num ?: 0).toString()
-                    viewBinding.statisticsBinding.tvA2.text = (bean.a2?.num ?: 0).toString()
-                    viewBinding.statisticsBinding.tvA3.text = (bean.a3?.num ?: 0).toString()
-                    viewBinding.statisticsBinding.tvA4.text = (bean.a4?.num ?: 0).toString()
-                    viewBinding.statisticsBinding.tvA5.text = (bean.a5?.num ?: 0).toString()
-                    viewBinding.statisticsBinding.tvHot.text = (bean.hot?.num ?: 0).toString()
-                    viewBinding.statisticsBinding.tvA5.setOnClickListener { view ->
+                    viewBinding.viewStatistics.valueFive.text = (bean.a1?.num ?: 0).toString()
+                    viewBinding.viewStatistics.valueOne.text = (bean.a2?.num ?: 0).toString()
+                    viewBinding.viewStatistics.valueTwo.text = (bean.a3?.num ?: 0).toString()
+                    viewBinding.viewStatistics.valueThree.text = (bean.a4?.num ?: 0).toString()
+                    viewBinding.viewStatistics.valueFour.text = (bean.a5?.num ?: 0).toString()
+                    viewBinding.viewStatistics.valueSix.text = (bean.hot?.num ?: 0).toString()
+                    viewBinding.viewStatistics.valueFour.setOnClickListener { view ->
                         if (bean.a5?.detail_url != null && bean.a5?.detail_url != "") {
                             openWebViewActivity(bean.a5?.detail_url!!, title = "5A-旅游景点")
                         }
                     }
-                    viewBinding.statisticsBinding.tvA4.setOnClickListener { view ->
+                    viewBinding.viewStatistics.valueThree.setOnClickListener { view ->
                         if (bean.a4?.detail_url != null && bean.a4?.detail_url != "") {
                             openWebViewActivity(bean.a4?.detail_url!!, title = "4A-旅游景点")
                         }
                     }
-                    viewBinding.statisticsBinding.tvA3.setOnClickListener { view ->
+                    viewBinding.viewStatistics.valueTwo.setOnClickListener { view ->
                         if (bean.a3?.detail_url != null && bean.a3?.detail_url != "") {
                             openWebViewActivity(bean.a3?.detail_url!!, title = "3A-旅游景点")
                         }
                     }
-                    viewBinding.statisticsBinding.tvA2.setOnClickListener { view ->
+                    viewBinding.viewStatistics.valueOne.setOnClickListener { view ->
                         if (bean.a2?.detail_url != null && bean.a2?.detail_url != "") {
                             openWebViewActivity(bean.a2?.detail_url!!, title = "2A-旅游景点")
                         }
                     }
-                    viewBinding.statisticsBinding.tvA1.setOnClickListener { view ->
+                    viewBinding.viewStatistics.valueFive.setOnClickListener { view ->
                         if (bean.a1?.detail_url != null && bean.a1?.detail_url != "") {
                             openWebViewActivity(bean.a1?.detail_url!!, title = "1A-旅游景点")
                         }
                     }
-                    viewBinding.statisticsBinding.layoutHot.setOnClickListener { view ->
+                    viewBinding.viewStatistics.statsLayout.setOnClickListener { view ->
                         if (bean.hot?.detail_url != null && bean.hot?.detail_url != "") {
                             openWebViewActivity(bean.hot?.detail_url!!, title = "热门-旅游景点")
                         }

@@ -27,7 +27,7 @@ class TravelNewViewModel : BaseViewModel() {
     var day = ""
     var grade = ""
 
-    var dataList: List<AttractionsBean> = arrayListOf()
+    var dataList: MutableList<AttractionsBean> = arrayListOf()
     var attractionsCountBean = MutableLiveData<Result<AttractionsCountBean?>>()
 
     fun getAttractionsCount() {
