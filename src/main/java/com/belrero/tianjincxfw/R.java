@@ -1913,6 +1913,8 @@ public static final class layout {
 
   public static final int layout_base_toast = 2131492978;
 
+  public static final int layout_sign_dialog = 2131496448;
+
   public static final int layout_popup_filter = 2131492980;
 
   /**
@@ -2399,6 +2401,8 @@ public static final class style {
   public static final int ToolbarTitleTextView = 2131821082;
 
   public static final int TranslucentActivityTheme = 2131821083;
+
+  public static final int dialog_common = 2131824128;
 
   /**
    * The dialog styles materialDialog, tipsDialog and translucentDialog are passed to the Dialog
