@@ -39,6 +39,9 @@ class TravelItemAdapter(private val context : Context) : CommonRvAdapter<Attract
         binding.root.setOnClickListener {
             mOnItemClickListener?.onItemClick(it,bean,position)
         }
+        binding.imageRight.setOnClickListener {
+            mOnItemClickListener?.onChildClick(it,bean,position,"景点导航")
+        }
     }
 
     /**

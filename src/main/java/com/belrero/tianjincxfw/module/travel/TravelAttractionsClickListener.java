@@ -25,22 +25,22 @@ public final class TravelAttractionsClickListener implements View.OnClickListene
         // Indexes 0 to 4 pick their own handler; 5 and every other value run the default one.
         switch (this.which) {
             case 0:
-                TravelNewFragment.fillAttractionsCountLambda5Lambda0(this.bean, this.fragment, view);
+                this.fragment.onA5Click(this.bean);
                 return;
             case 1:
-                TravelNewFragment.fillAttractionsCountLambda5Lambda1(this.bean, this.fragment, view);
+                this.fragment.onA4Click(this.bean);
                 return;
             case 2:
-                TravelNewFragment.fillAttractionsCountLambda5Lambda2(this.bean, this.fragment, view);
+                this.fragment.onA3Click(this.bean);
                 return;
             case 3:
-                TravelNewFragment.fillAttractionsCountLambda5Lambda3(this.bean, this.fragment, view);
+                this.fragment.onA2Click(this.bean);
                 return;
             case 4:
-                TravelNewFragment.fillAttractionsCountLambda5Lambda4(this.bean, this.fragment, view);
+                this.fragment.onA1Click(this.bean);
                 return;
             default:
-                TravelNewFragment.fillAttractionsCountLambda5Lambda7(this.bean, this.fragment, view);
+                this.fragment.onHotClick(this.bean);
                 return;
         }
     }

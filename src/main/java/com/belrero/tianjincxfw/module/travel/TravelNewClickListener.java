@@ -22,31 +22,31 @@ public final class TravelNewClickListener implements View.OnClickListener {
         // handler, so adding a view needs a new case before default.
         switch (this.which) {
             case 0:
-                TravelNewFragment.setListenerLambda0(this.fragment, view);
+                this.fragment.onTravelMapClick();
                 return;
             case 1:
-                TravelNewFragment.setListenerLambda1(this.fragment, view);
+                this.fragment.onRecommendMoreClick();
                 return;
             case 2:
-                TravelNewFragment.setListenerLambda2(this.fragment, view);
+                this.fragment.onDistanceClick();
                 return;
             case 3:
-                TravelNewFragment.setListenerLambda3(this.fragment, view);
+                this.fragment.onAreaClick();
                 return;
             case 4:
-                TravelNewFragment.setListenerLambda4(this.fragment, view);
+                this.fragment.onPreferentialClick();
                 return;
             case 5:
-                TravelNewFragment.setListenerLambda5(this.fragment, view);
+                this.fragment.onFilterClick();
                 return;
             case 6:
-                TravelNewFragment.setListenerLambda6(this.fragment, view);
+                this.fragment.onResetClick();
                 return;
             case 7:
-                TravelNewFragment.setListenerLambda7(this.fragment, view);
+                this.fragment.onConfirmClick();
                 return;
             default:
-                TravelNewFragment.setListenerLambda8(this.fragment, view);
+                this.fragment.onMaskClick();
                 return;
         }
     }

@@ -24,6 +24,7 @@ import com.belrero.tianjincxfw.adapter.TravelItemAdapter
 import com.belrero.tianjincxfw.adapter.TravelRecommendItemAdapter
 import com.belrero.tianjincxfw.base.BaseFragment
 import com.belrero.tianjincxfw.bean.AttractionsBean
+import com.belrero.tianjincxfw.bean.AttractionsCountBean
 import com.belrero.tianjincxfw.bean.AttractionsSearchBean
 import com.belrero.tianjincxfw.bean.StrategyRecommendBean
 import com.belrero.tianjincxfw.databinding.FragmentTravelAroundBinding
@@ -118,37 +119,8 @@ class TravelNewFragment : BaseFragment<FragmentTravelAroundBinding>() {
         })
 
         // Pull to refresh resets every filter before reloading
-        viewBinding.refreshLayout.setOnRefreshListener {
-            // These label texts and the type "1" value are the defaults. They must match what the
-            // filters show before any choice is made.
-            viewBinding.viewFilter.tvDistance.text = "距离由近到远"
-            viewBinding.viewFilter.tvArea.text = "全部区域"
-            viewBinding.viewFilter.tvPreferential.text = "全部"
-            defaultAdapter.emptyAllSelect()
-            filterAdapter.emptyAllSelect()
-            viewModel.type = "1"
-            viewModel.regionId = ""
-            viewModel.other = ""
-            viewModel.day = ""
-            viewModel.grade = ""
-            val color = ResourcesCompat.getColor(
-                resources, R.color.co25, null
-            )
-            viewBinding.viewFilter.tvDistance.setTextColor(color)
-            viewBinding.viewFilter.tvArea.setTextColor(color)
-            viewBinding.viewFilter.tvPreferential.setTextColor(color)
-            viewBinding.viewFilter.ivFilter.setImageResource(R.mipmap.img_travel_filter)
-            dismissPopup()
-            initAllArrow()
-            // Only pull-to-refresh reloads the count and the recommendations. Filter changes
-            // reload just the list, through loadNew.
-            viewModel.getAttractionsCount()
-            viewModel.getStrategyRecommend()
-            loadNew()
-        }
-        viewBinding.refreshLayout.setOnLoadMoreListener {
-            viewModel.loadData()
-        }
+        viewBinding.refreshLayout.setOnRefreshListener { onRefresh() }
+        viewBinding.refreshLayout.setOnLoadMoreListener { onLoadMore() }
         recommendAdapter = TravelRecommendItemAdapter()
         recommendAdapter.setOnItemClickListener(object :
             TravelRecommendItemAdapter.OnItemClickListener {
@@ -171,366 +143,440 @@ class TravelNewFragment : BaseFragment<FragmentTravelAroundBinding>() {
         viewBinding.viewTravelTag.recyclerView.layoutManager = layoutManager
         viewBinding.viewTravelTag.recyclerView.adapter = recommendAdapter
 
-        viewBinding.tvTravelFiltrate.setOnClickListener {
-            openWebViewActivity(
-                INetworkService.BASE_H5URL + "cultural/tourist/tourist", title = "旅游地图"
-            )
-        }
-        viewBinding.viewTravelTag.tvMore.setOnClickListener {
-            openWebViewActivity(
-                INetworkService.BASE_H5URL + "cultural/nominate/nominate", title = "攻略列表"
-            )
-
-        }
+        viewBinding.tvTravelFiltrate.setOnClickListener { onTravelMapClick() }
+        viewBinding.viewTravelTag.tvMore.setOnClickListener { onRecommendMoreClick() }
         initFlowLayoutManager()
 
-        viewBinding.viewFilter.tvDistance.setOnClickListener {
-            // The popup opens only once the option list has loaded and is not empty, so a tap
-            // before initReq returns does nothing.
-            if (viewModel.typeList.value != null && viewModel.typeList.value!!.isNotEmpty()) {
-                // defaultAdapter is shared by the distance, area and preferential popups, and by
-                // the day part of the filter popup. Each opener must set the type, choice index,
-                // checkBox mode, layout manager and click listener again, or the previous popup's
-                // settings carry over.
-                defaultAdapter.also {
-                    it.setType("flow")
-                    it.setChoose(0)
-                    it.checkBox = false
-                }
-
-                viewBinding.popupFilterBinding.rvDefault.layoutManager = flowLayoutManager
-                defaultAdapter.setData(
-                    viewModel.typeList.value ?: java.util.ArrayList()
-                )
-                viewBinding.popupFilterBinding.viewMask.visibility = View.VISIBLE
-                viewBinding.popupFilterBinding.rvDefault.visibility = View.VISIBLE
-                viewBinding.popupFilterBinding.tvDayTitle.visibility = View.GONE
-                viewBinding.popupFilterBinding.tvGradeTitle.visibility = View.GONE
-                viewBinding.popupFilterBinding.rvFilter.visibility = View.GONE
-                viewBinding.popupFilterBinding.layoutAction.visibility = View.GONE
-                viewBinding.appBar.setExpanded(false)
-                initAllArrow()
-                setFilterArrow(true, viewBinding.viewFilter.tvDistance)
-                defaultAdapter.setOnItemClickListener(object :
-                    TravelFilterAdapter.OnItemClickListener {
-                    override fun onItemClick(
-                        view: View, bean: AttractionsSearchBean.DataList, pos: Int
-                    ) {
-                        val name = bean.name
-                        viewBinding.viewFilter.tvDistance.setTextColor(
-                            ResourcesCompat.getColor(
-                                resources, R.color.colorMain, null
-                            )
-                        )
-                        // Names longer than 6 characters are cut to 6 plus "...", for example
-                        // "12345678" becomes "123456...". The area and preferential labels cut at
-                        // 4. name must be non-null or this throws.
-                        if (name!!.length > 6) {
-                            viewBinding.viewFilter.tvDistance.text = name.substring(0, 6) + "..."
-                        } else viewBinding.viewFilter.tvDistance.text = name.toString()
-                        viewModel.type = bean.id.toString()
-                        dismissPopup()
-                        loadNew()
-
-                    }
-
-                })
-            }
-        }
-        viewBinding.viewFilter.tvArea.setOnClickListener {
-            if (viewModel.regionList.value != null && viewModel.regionList.value!!.isNotEmpty()) {
-                defaultAdapter.also {
-                    it.setType("vertical")
-                    it.setChoose(1)
-                    it.checkBox = false
-                }
-                val layoutManager = LinearLayoutManager(requireContext())
-                layoutManager.orientation = LinearLayoutManager.VERTICAL
-                viewBinding.popupFilterBinding.rvDefault.layoutManager = layoutManager
-                defaultAdapter.setData(viewModel.regionList.value ?: java.util.ArrayList())
-                viewBinding.popupFilterBinding.viewMask.visibility = View.VISIBLE
-                viewBinding.popupFilterBinding.rvDefault.visibility = View.VISIBLE
-                viewBinding.popupFilterBinding.tvDayTitle.visibility = View.GONE
-                viewBinding.popupFilterBinding.tvGradeTitle.visibility = View.GONE
-                viewBinding.popupFilterBinding.rvFilter.visibility = View.GONE
-                viewBinding.popupFilterBinding.layoutAction.visibility = View.GONE
-                viewBinding.appBar.setExpanded(false)
-                initAllArrow()
-                setFilterArrow(true, viewBinding.viewFilter.tvArea)
-                defaultAdapter.setOnItemClickListener(object :
-                    TravelFilterAdapter.OnItemClickListener {
-                    override fun onItemClick(
-                        view: View, bean: AttractionsSearchBean.DataList, pos: Int
-                    ) {
-                        val name = bean.name
-                        viewBinding.viewFilter.tvArea.setTextColor(
-                            ResourcesCompat.getColor(
-                                resources, R.color.colorMain, null
-                            )
-                        )
-                        if (name!!.length > 4) {
-                            viewBinding.viewFilter.tvArea.text = name.substring(0, 4) + "..."
-                        } else viewBinding.viewFilter.tvArea.text = name.toString()
-                        viewModel.regionId = bean.id.toString()
-                        dismissPopup()
-                        loadNew()
-
-                    }
-
-                })
-            }
-        }
-        viewBinding.viewFilter.tvPreferential.setOnClickListener {
-            if (viewModel.otherList.value != null && viewModel.otherList.value!!.isNotEmpty()) {
-                defaultAdapter.also {
-                    it.setType("flow")
-                    it.setChoose(2)
-                    it.checkBox = false
-                }
-                viewBinding.popupFilterBinding.rvDefault.layoutManager = flowLayoutManager
-                defaultAdapter.setData(
-                    viewModel.otherList.value ?: java.util.ArrayList()
-                )
-                viewBinding.popupFilterBinding.viewMask.visibility = View.VISIBLE
-                viewBinding.popupFilterBinding.rvDefault.visibility = View.VISIBLE
-                viewBinding.popupFilterBinding.tvDayTitle.visibility = View.GONE
-                viewBinding.popupFilterBinding.tvGradeTitle.visibility = View.GONE
-                viewBinding.popupFilterBinding.rvFilter.visibility = View.GONE
-                viewBinding.popupFilterBinding.layoutAction.visibility = View.GONE
-                viewBinding.appBar.setExpanded(false)
-                initAllArrow()
-                setFilterArrow(true, viewBinding.viewFilter.tvPreferential)
-                defaultAdapter.setOnItemClickListener(object :
-                    TravelFilterAdapter.OnItemClickListener {
-                    override fun onItemClick(
-                        view: View, bean: AttractionsSearchBean.DataList, pos: Int
-                    ) {
-                        val name = bean.name
-                        viewBinding.viewFilter.tvPreferential.setTextColor(
-                            ResourcesCompat.getColor(
-                                resources, R.color.colorMain, null
-                            )
-                        )
-                        if (name!!.length > 4) {
-                            viewBinding.viewFilter.tvPreferential.text = name.substring(0, 4) + "..."
-                        } else viewBinding.viewFilter.tvPreferential.text = name.toString()
-                        viewModel.other = bean.id.toString()
-                        dismissPopup()
-                        loadNew()
-
-                    }
-
-                })
-            }
-
-
-        }
-        viewBinding.viewFilter.ivFilter.setOnClickListener {
-            if (viewModel.dayList.value != null && viewModel.dayList.value!!.isNotEmpty()
-                && viewModel.gradeList.value != null && viewModel.gradeList.value!!.isNotEmpty()
-            ) {
-                defaultAdapter.also {
-                    it.setType("grid")
-                    it.checkBox = true
-                }
-
-                filterAdapter.also {
-                    it.setType("grid")
-                    it.checkBox = true
-                }
-                viewBinding.popupFilterBinding.rvDefault.layoutManager = GridLayoutManager(
-                    requireContext(), 4
-                )
-                defaultAdapter.setData(
-                    viewModel.dayList.value ?: java.util.ArrayList()
-                )
-                filterAdapter.setData(
-                    viewModel.gradeList.value ?: java.util.ArrayList()
-                )
-                viewBinding.popupFilterBinding.viewMask.visibility = View.VISIBLE
-                viewBinding.popupFilterBinding.tvDayTitle.visibility = View.VISIBLE
-                viewBinding.popupFilterBinding.rvDefault.visibility = View.VISIBLE
-                viewBinding.popupFilterBinding.tvGradeTitle.visibility = View.VISIBLE
-                viewBinding.popupFilterBinding.rvFilter.visibility = View.VISIBLE
-                viewBinding.popupFilterBinding.layoutAction.visibility = View.VISIBLE
-                viewBinding.appBar.setExpanded(false)
-                initAllArrow()
-            }
-        }
+        viewBinding.viewFilter.tvDistance.setOnClickListener { onDistanceClick() }
+        viewBinding.viewFilter.tvArea.setOnClickListener { onAreaClick() }
+        viewBinding.viewFilter.tvPreferential.setOnClickListener { onPreferentialClick() }
+        viewBinding.viewFilter.ivFilter.setOnClickListener { onFilterClick() }
         // Reset clears the selections and the view model fields, but it does not reload. The list
         // only changes after Confirm.
-        viewBinding.popupFilterBinding.tvReset.setOnClickListener {
-            defaultAdapter.emptySelected()
-            filterAdapter.emptySelected()
-            viewModel.day = ""
-            viewModel.grade = ""
-        }
-        viewBinding.popupFilterBinding.tvConfirm.setOnClickListener {
-            val grade = StringBuilder()
-            val day = StringBuilder()
-            val selectDay = defaultAdapter.getSelected()
-            val selectGrade = filterAdapter.getSelected()
-            var i = 0
-            // selected holds positions, not ids. Each position is mapped back to dayList or
-            // gradeList, and the ids are joined with commas, for example positions 0 and 2 with
-            // ids 3 and 7 give "3,7". The lists must not change between opening the popup and
-            // confirming it.
-            for (pos in selectDay) {
-                val bean = viewModel.dayList.value!![pos]
-                if (i != 0) day.append(",")
-                day.append(bean.id)
-                i++
-            }
-            i = 0
-            for (pos in selectGrade) {
-                val bean = viewModel.gradeList.value!![pos]
-                if (i != 0) grade.append(",")
-                grade.append(bean.id)
-                i++
-            }
-            // The filter icon shows the highlighted state only when at least one day or grade was
-            // picked.
-            if (day.toString() == "" && grade.toString() == "") {
-                viewBinding.viewFilter.ivFilter.setImageResource(R.mipmap.img_travel_filter)
-            } else {
-                viewBinding.viewFilter.ivFilter.setImageResource(R.mipmap.img_travel_filter_selected)
-            }
-            viewModel.day = day.toString()
-            viewModel.grade = grade.toString()
-            // saveLast records the confirmed selection only here, so closing the popup through the
-            // mask keeps the previously confirmed choices.
-            defaultAdapter.saveLast()
-            filterAdapter.saveLast()
-            dismissPopup()
-            loadNew()
-        }
-        viewBinding.popupFilterBinding.viewMask.setOnClickListener {
-            dismissPopup()
-            initAllArrow()
-        }
+        viewBinding.popupFilterBinding.tvReset.setOnClickListener { onResetClick() }
+        viewBinding.popupFilterBinding.tvConfirm.setOnClickListener { onConfirmClick() }
+        viewBinding.popupFilterBinding.viewMask.setOnClickListener { onMaskClick() }
         viewModel.initReq()
         // A location change reloads from the first page with the current filters kept.
-        XEventBus.observe<String>(viewLifecycleOwner, "refresh_location") {
-            viewModel.page = 1
-            viewModel.loadData()
-        }
+        XEventBus.observe<String>(viewLifecycleOwner, "refresh_location") { onLocationRefresh() }
         // This first load runs before the observers below are registered. LiveData still delivers
         // the latest value once they attach.
         viewModel.page = 1
         viewModel.loadData()
         /*景点列表*/
-        viewModel.listData.observe(viewLifecycleOwner) {
-            it.onSuccess { list ->
-                if (viewModel.page == 1) {
-                    viewModel.dataList = java.util.ArrayList()
-                }
-                if (!list.isNullOrEmpty()) {
-                    viewModel.dataList.addAll(list)
-                    viewBinding.recyclerView.visibility = View.VISIBLE
-                    viewBinding.tvTitle.visibility = View.GONE
-                }
-                // The empty state is shown only when the first page comes back with nothing. An
-                // empty later page keeps the rows already shown.
-                if (viewModel.dataList.isEmpty() && viewModel.page == 1) {
-                    viewBinding.appBar.setExpanded(true)
-                    viewBinding.recyclerView.visibility = View.GONE
-                    viewBinding.tvTitle.visibility = View.VISIBLE
-                }
-                // The adapter is given an empty list before the real one. dataList is the same
-                // object on later pages, so this forces the adapter to see it as new data.
-                itemAdapter.setData(java.util.ArrayList())
-                itemAdapter.setData(viewModel.dataList)
-                itemAdapter.notifyDataSetChanged()
-                // A page with fewer than 10 items is taken as the last page. The page counter only
-                // moves forward after a full page, so a failed or short load never skips a page.
-                if (list.isNullOrEmpty() || list.size < 10) {
-                    viewBinding.refreshLayout.setNoMoreData(true)
-                } else {
-                    viewBinding.refreshLayout.setNoMoreData(false)
-                    viewModel.page++
-                }
-
-
-            }.onFailure { error ->
-                error?.message?.let {
-                    if (it != "") {
-                        ToastUtil.show(requireContext(), it)
-                    }
-                }
-            }
-            // Both finish calls run on success and on failure, so the refresh and load-more
-            // spinners never stay stuck.
-            viewBinding.refreshLayout.finishRefresh()
-            viewBinding.refreshLayout.finishLoadMore()
-        }
+        viewModel.listData.observe(viewLifecycleOwner) { onListResult(it) }
         /*统计*/
-        viewModel.attractionsCountBean.observe(viewLifecycleOwner) {
-            // The click listeners are rebound on every count update, so each one captures the
-            // latest bean. Entries with a null or empty detail_url do nothing when tapped.
-            it.onSuccess { bean ->
-                if (bean != null) {
-                    viewBinding.viewStatistics.valueSeven.text = bean.count.toString()
-                    // A missing level shows 0 instead of leaving the previous text.
-                    viewBinding.viewStatistics.valueFive.text = (bean.a1?.num ?: 0).toString()
-                    viewBinding.viewStatistics.valueOne.text = (bean.a2?.num ?: 0).toString()
-                    viewBinding.viewStatistics.valueTwo.text = (bean.a3?.num ?: 0).toString()
-                    viewBinding.viewStatistics.valueThree.text = (bean.a4?.num ?: 0).toString()
-                    viewBinding.viewStatistics.valueFour.text = (bean.a5?.num ?: 0).toString()
-                    viewBinding.viewStatistics.valueSix.text = (bean.hot?.num ?: 0).toString()
-                    viewBinding.viewStatistics.valueFour.setOnClickListener { view ->
-                        if (bean.a5?.detail_url != null && bean.a5?.detail_url != "") {
-                            openWebViewActivity(bean.a5?.detail_url!!, title = "5A-旅游景点")
-                        }
-                    }
-                    viewBinding.viewStatistics.valueThree.setOnClickListener { view ->
-                        if (bean.a4?.detail_url != null && bean.a4?.detail_url != "") {
-                            openWebViewActivity(bean.a4?.detail_url!!, title = "4A-旅游景点")
-                        }
-                    }
-                    viewBinding.viewStatistics.valueTwo.setOnClickListener { view ->
-                        if (bean.a3?.detail_url != null && bean.a3?.detail_url != "") {
-                            openWebViewActivity(bean.a3?.detail_url!!, title = "3A-旅游景点")
-                        }
-                    }
-                    viewBinding.viewStatistics.valueOne.setOnClickListener { view ->
-                        if (bean.a2?.detail_url != null && bean.a2?.detail_url != "") {
-                            openWebViewActivity(bean.a2?.detail_url!!, title = "2A-旅游景点")
-                        }
-                    }
-                    viewBinding.viewStatistics.valueFive.setOnClickListener { view ->
-                        if (bean.a1?.detail_url != null && bean.a1?.detail_url != "") {
-                            openWebViewActivity(bean.a1?.detail_url!!, title = "1A-旅游景点")
-                        }
-                    }
-                    viewBinding.viewStatistics.statsLayout.setOnClickListener { view ->
-                        if (bean.hot?.detail_url != null && bean.hot?.detail_url != "") {
-                            openWebViewActivity(bean.hot?.detail_url!!, title = "热门-旅游景点")
-                        }
-                    }
-                }
-
-            }
-
-        }
+        viewModel.attractionsCountBean.observe(viewLifecycleOwner) { onCountResult(it) }
         /*推荐列表*/
-        viewModel.recommendBean.observe(viewLifecycleOwner) {
-            it.onSuccess { list ->
-                list?.let {
-                    // The "更多" entry is appended only when real items exist. Its id is the marker
-                    // that the recommend click handler checks to open the full list instead of a
-                    // detail page.
-                    val newList: MutableList<StrategyRecommendBean> = it.toMutableList()
-                    if (newList.isNotEmpty())
-                        newList.add(
-                            StrategyRecommendBean(
-                                "更多", "", "", "", "", "", ""
-                            )
+        viewModel.recommendBean.observe(viewLifecycleOwner) { onRecommendResult(it) }
+
+    }
+
+    fun onRefresh() {
+        // These label texts and the type "1" value are the defaults. They must match what the
+        // filters show before any choice is made.
+        viewBinding.viewFilter.tvDistance.text = "距离由近到远"
+        viewBinding.viewFilter.tvArea.text = "全部区域"
+        viewBinding.viewFilter.tvPreferential.text = "全部"
+        defaultAdapter.emptyAllSelect()
+        filterAdapter.emptyAllSelect()
+        viewModel.type = "1"
+        viewModel.regionId = ""
+        viewModel.other = ""
+        viewModel.day = ""
+        viewModel.grade = ""
+        val color = ResourcesCompat.getColor(
+            resources, R.color.co25, null
+        )
+        viewBinding.viewFilter.tvDistance.setTextColor(color)
+        viewBinding.viewFilter.tvArea.setTextColor(color)
+        viewBinding.viewFilter.tvPreferential.setTextColor(color)
+        viewBinding.viewFilter.ivFilter.setImageResource(R.mipmap.img_travel_filter)
+        dismissPopup()
+        initAllArrow()
+        // Only pull-to-refresh reloads the count and the recommendations. Filter changes
+        // reload just the list, through loadNew.
+        viewModel.getAttractionsCount()
+        viewModel.getStrategyRecommend()
+        loadNew()
+    }
+
+    fun onLoadMore() {
+        viewModel.loadData()
+    }
+
+    fun onTravelMapClick() {
+        openWebViewActivity(
+            INetworkService.BASE_H5URL + "cultural/tourist/tourist", title = "旅游地图"
+        )
+    }
+
+    fun onRecommendMoreClick() {
+        openWebViewActivity(
+            INetworkService.BASE_H5URL + "cultural/nominate/nominate", title = "攻略列表"
+        )
+
+    }
+
+    fun onDistanceClick() {
+        // The popup opens only once the option list has loaded and is not empty, so a tap
+        // before initReq returns does nothing.
+        if (viewModel.typeList.value != null && viewModel.typeList.value!!.isNotEmpty()) {
+            // defaultAdapter is shared by the distance, area and preferential popups, and by
+            // the day part of the filter popup. Each opener must set the type, choice index,
+            // checkBox mode, layout manager and click listener again, or the previous popup's
+            // settings carry over.
+            defaultAdapter.also {
+                it.setType("flow")
+                it.setChoose(0)
+                it.checkBox = false
+            }
+
+            viewBinding.popupFilterBinding.rvDefault.layoutManager = flowLayoutManager
+            defaultAdapter.setData(
+                viewModel.typeList.value ?: java.util.ArrayList()
+            )
+            viewBinding.popupFilterBinding.viewMask.visibility = View.VISIBLE
+            viewBinding.popupFilterBinding.rvDefault.visibility = View.VISIBLE
+            viewBinding.popupFilterBinding.tvDayTitle.visibility = View.GONE
+            viewBinding.popupFilterBinding.tvGradeTitle.visibility = View.GONE
+            viewBinding.popupFilterBinding.rvFilter.visibility = View.GONE
+            viewBinding.popupFilterBinding.layoutAction.visibility = View.GONE
+            viewBinding.appBar.setExpanded(false)
+            initAllArrow()
+            setFilterArrow(true, viewBinding.viewFilter.tvDistance)
+            defaultAdapter.setOnItemClickListener(object :
+                TravelFilterAdapter.OnItemClickListener {
+                override fun onItemClick(
+                    view: View, bean: AttractionsSearchBean.DataList, pos: Int
+                ) {
+                    val name = bean.name
+                    viewBinding.viewFilter.tvDistance.setTextColor(
+                        ResourcesCompat.getColor(
+                            resources, R.color.colorMain, null
                         )
-                    recommendAdapter.setData(newList)
+                    )
+                    // Names longer than 6 characters are cut to 6 plus "...", for example
+                    // "12345678" becomes "123456...". The area and preferential labels cut at
+                    // 4. name must be non-null or this throws.
+                    if (name!!.length > 6) {
+                        viewBinding.viewFilter.tvDistance.text = name.substring(0, 6) + "..."
+                    } else viewBinding.viewFilter.tvDistance.text = name.toString()
+                    viewModel.type = bean.id.toString()
+                    dismissPopup()
+                    loadNew()
+
+                }
+
+            })
+        }
+    }
+
+    fun onAreaClick() {
+        if (viewModel.regionList.value != null && viewModel.regionList.value!!.isNotEmpty()) {
+            defaultAdapter.also {
+                it.setType("vertical")
+                it.setChoose(1)
+                it.checkBox = false
+            }
+            val layoutManager = LinearLayoutManager(requireContext())
+            layoutManager.orientation = LinearLayoutManager.VERTICAL
+            viewBinding.popupFilterBinding.rvDefault.layoutManager = layoutManager
+            defaultAdapter.setData(viewModel.regionList.value ?: java.util.ArrayList())
+            viewBinding.popupFilterBinding.viewMask.visibility = View.VISIBLE
+            viewBinding.popupFilterBinding.rvDefault.visibility = View.VISIBLE
+            viewBinding.popupFilterBinding.tvDayTitle.visibility = View.GONE
+            viewBinding.popupFilterBinding.tvGradeTitle.visibility = View.GONE
+            viewBinding.popupFilterBinding.rvFilter.visibility = View.GONE
+            viewBinding.popupFilterBinding.layoutAction.visibility = View.GONE
+            viewBinding.appBar.setExpanded(false)
+            initAllArrow()
+            setFilterArrow(true, viewBinding.viewFilter.tvArea)
+            defaultAdapter.setOnItemClickListener(object :
+                TravelFilterAdapter.OnItemClickListener {
+                override fun onItemClick(
+                    view: View, bean: AttractionsSearchBean.DataList, pos: Int
+                ) {
+                    val name = bean.name
+                    viewBinding.viewFilter.tvArea.setTextColor(
+                        ResourcesCompat.getColor(
+                            resources, R.color.colorMain, null
+                        )
+                    )
+                    if (name!!.length > 4) {
+                        viewBinding.viewFilter.tvArea.text = name.substring(0, 4) + "..."
+                    } else viewBinding.viewFilter.tvArea.text = name.toString()
+                    viewModel.regionId = bean.id.toString()
+                    dismissPopup()
+                    loadNew()
+
+                }
+
+            })
+        }
+    }
+
+    fun onPreferentialClick() {
+        if (viewModel.otherList.value != null && viewModel.otherList.value!!.isNotEmpty()) {
+            defaultAdapter.also {
+                it.setType("flow")
+                it.setChoose(2)
+                it.checkBox = false
+            }
+            viewBinding.popupFilterBinding.rvDefault.layoutManager = flowLayoutManager
+            defaultAdapter.setData(
+                viewModel.otherList.value ?: java.util.ArrayList()
+            )
+            viewBinding.popupFilterBinding.viewMask.visibility = View.VISIBLE
+            viewBinding.popupFilterBinding.rvDefault.visibility = View.VISIBLE
+            viewBinding.popupFilterBinding.tvDayTitle.visibility = View.GONE
+            viewBinding.popupFilterBinding.tvGradeTitle.visibility = View.GONE
+            viewBinding.popupFilterBinding.rvFilter.visibility = View.GONE
+            viewBinding.popupFilterBinding.layoutAction.visibility = View.GONE
+            viewBinding.appBar.setExpanded(false)
+            initAllArrow()
+            setFilterArrow(true, viewBinding.viewFilter.tvPreferential)
+            defaultAdapter.setOnItemClickListener(object :
+                TravelFilterAdapter.OnItemClickListener {
+                override fun onItemClick(
+                    view: View, bean: AttractionsSearchBean.DataList, pos: Int
+                ) {
+                    val name = bean.name
+                    viewBinding.viewFilter.tvPreferential.setTextColor(
+                        ResourcesCompat.getColor(
+                            resources, R.color.colorMain, null
+                        )
+                    )
+                    if (name!!.length > 4) {
+                        viewBinding.viewFilter.tvPreferential.text = name.substring(0, 4) + "..."
+                    } else viewBinding.viewFilter.tvPreferential.text = name.toString()
+                    viewModel.other = bean.id.toString()
+                    dismissPopup()
+                    loadNew()
+
+                }
+
+            })
+        }
+
+
+    }
+
+    fun onFilterClick() {
+        if (viewModel.dayList.value != null && viewModel.dayList.value!!.isNotEmpty()
+            && viewModel.gradeList.value != null && viewModel.gradeList.value!!.isNotEmpty()
+        ) {
+            defaultAdapter.also {
+                it.setType("grid")
+                it.checkBox = true
+            }
+
+            filterAdapter.also {
+                it.setType("grid")
+                it.checkBox = true
+            }
+            viewBinding.popupFilterBinding.rvDefault.layoutManager = GridLayoutManager(
+                requireContext(), 4
+            )
+            defaultAdapter.setData(
+                viewModel.dayList.value ?: java.util.ArrayList()
+            )
+            filterAdapter.setData(
+                viewModel.gradeList.value ?: java.util.ArrayList()
+            )
+            viewBinding.popupFilterBinding.viewMask.visibility = View.VISIBLE
+            viewBinding.popupFilterBinding.tvDayTitle.visibility = View.VISIBLE
+            viewBinding.popupFilterBinding.rvDefault.visibility = View.VISIBLE
+            viewBinding.popupFilterBinding.tvGradeTitle.visibility = View.VISIBLE
+            viewBinding.popupFilterBinding.rvFilter.visibility = View.VISIBLE
+            viewBinding.popupFilterBinding.layoutAction.visibility = View.VISIBLE
+            viewBinding.appBar.setExpanded(false)
+            initAllArrow()
+        }
+    }
+
+    fun onResetClick() {
+        defaultAdapter.emptySelected()
+        filterAdapter.emptySelected()
+        viewModel.day = ""
+        viewModel.grade = ""
+    }
+
+    fun onConfirmClick() {
+        val grade = StringBuilder()
+        val day = StringBuilder()
+        val selectDay = defaultAdapter.getSelected()
+        val selectGrade = filterAdapter.getSelected()
+        var i = 0
+        // selected holds positions, not ids. Each position is mapped back to dayList or
+        // gradeList, and the ids are joined with commas, for example positions 0 and 2 with
+        // ids 3 and 7 give "3,7". The lists must not change between opening the popup and
+        // confirming it.
+        for (pos in selectDay) {
+            val bean = viewModel.dayList.value!![pos]
+            if (i != 0) day.append(",")
+            day.append(bean.id)
+            i++
+        }
+        i = 0
+        for (pos in selectGrade) {
+            val bean = viewModel.gradeList.value!![pos]
+            if (i != 0) grade.append(",")
+            grade.append(bean.id)
+            i++
+        }
+        // The filter icon shows the highlighted state only when at least one day or grade was
+        // picked.
+        if (day.toString() == "" && grade.toString() == "") {
+            viewBinding.viewFilter.ivFilter.setImageResource(R.mipmap.img_travel_filter)
+        } else {
+            viewBinding.viewFilter.ivFilter.setImageResource(R.mipmap.img_travel_filter_selected)
+        }
+        viewModel.day = day.toString()
+        viewModel.grade = grade.toString()
+        // saveLast records the confirmed selection only here, so closing the popup through the
+        // mask keeps the previously confirmed choices.
+        defaultAdapter.saveLast()
+        filterAdapter.saveLast()
+        dismissPopup()
+        loadNew()
+    }
+
+    fun onMaskClick() {
+        dismissPopup()
+        initAllArrow()
+    }
+
+    fun onLocationRefresh() {
+        viewModel.page = 1
+        viewModel.loadData()
+    }
+
+    @JvmName("onListResult")
+    fun onListResult(result: Result<List<AttractionsBean>?>?) {
+        result!!.onSuccess { list ->
+            if (viewModel.page == 1) {
+                viewModel.dataList = java.util.ArrayList()
+            }
+            if (!list.isNullOrEmpty()) {
+                viewModel.dataList.addAll(list)
+                viewBinding.recyclerView.visibility = View.VISIBLE
+                viewBinding.tvTitle.visibility = View.GONE
+            }
+            // The empty state is shown only when the first page comes back with nothing. An
+            // empty later page keeps the rows already shown.
+            if (viewModel.dataList.isEmpty() && viewModel.page == 1) {
+                viewBinding.appBar.setExpanded(true)
+                viewBinding.recyclerView.visibility = View.GONE
+                viewBinding.tvTitle.visibility = View.VISIBLE
+            }
+            // The adapter is given an empty list before the real one. dataList is the same
+            // object on later pages, so this forces the adapter to see it as new data.
+            itemAdapter.setData(java.util.ArrayList())
+            itemAdapter.setData(viewModel.dataList)
+            itemAdapter.notifyDataSetChanged()
+            // A page with fewer than 10 items is taken as the last page. The page counter only
+            // moves forward after a full page, so a failed or short load never skips a page.
+            if (list.isNullOrEmpty() || list.size < 10) {
+                viewBinding.refreshLayout.setNoMoreData(true)
+            } else {
+                viewBinding.refreshLayout.setNoMoreData(false)
+                viewModel.page++
+            }
+
+
+        }.onFailure { error ->
+            error?.message?.let {
+                if (it != "") {
+                    ToastUtil.show(requireContext(), it)
                 }
             }
         }
+        // Both finish calls run on success and on failure, so the refresh and load-more
+        // spinners never stay stuck.
+        viewBinding.refreshLayout.finishRefresh()
+        viewBinding.refreshLayout.finishLoadMore()
+    }
 
+    @JvmName("onCountResult")
+    fun onCountResult(result: Result<AttractionsCountBean?>?) {
+        // The click listeners are rebound on every count update, so each one captures the
+        // latest bean. Entries with a null or empty detail_url do nothing when tapped.
+        result!!.onSuccess { bean ->
+            if (bean != null) {
+                viewBinding.viewStatistics.valueSeven.text = bean.count.toString()
+                // A missing level shows 0 instead of leaving the previous text.
+                viewBinding.viewStatistics.valueFive.text = (bean.a1?.num ?: 0).toString()
+                viewBinding.viewStatistics.valueOne.text = (bean.a2?.num ?: 0).toString()
+                viewBinding.viewStatistics.valueTwo.text = (bean.a3?.num ?: 0).toString()
+                viewBinding.viewStatistics.valueThree.text = (bean.a4?.num ?: 0).toString()
+                viewBinding.viewStatistics.valueFour.text = (bean.a5?.num ?: 0).toString()
+                viewBinding.viewStatistics.valueSix.text = (bean.hot?.num ?: 0).toString()
+                viewBinding.viewStatistics.valueFour.setOnClickListener { onA5Click(bean) }
+                viewBinding.viewStatistics.valueThree.setOnClickListener { onA4Click(bean) }
+                viewBinding.viewStatistics.valueTwo.setOnClickListener { onA3Click(bean) }
+                viewBinding.viewStatistics.valueOne.setOnClickListener { onA2Click(bean) }
+                viewBinding.viewStatistics.valueFive.setOnClickListener { onA1Click(bean) }
+                viewBinding.viewStatistics.statsLayout.setOnClickListener { onHotClick(bean) }
+            }
+
+        }
+
+    }
+
+    @JvmName("onRecommendResult")
+    fun onRecommendResult(result: Result<List<StrategyRecommendBean>?>?) {
+        result!!.onSuccess { list ->
+            list?.let {
+                // The "更多" entry is appended only when real items exist. Its id is the marker
+                // that the recommend click handler checks to open the full list instead of a
+                // detail page.
+                val newList: MutableList<StrategyRecommendBean> = it.toMutableList()
+                if (newList.isNotEmpty())
+                    newList.add(
+                        StrategyRecommendBean(
+                            "更多", "", "", "", "", "", ""
+                        )
+                    )
+                recommendAdapter.setData(newList)
+            }
+        }
+    }
+
+    fun onA5Click(bean: AttractionsCountBean) {
+        if (bean.a5?.detail_url != null && bean.a5?.detail_url != "") {
+            openWebViewActivity(bean.a5?.detail_url!!, title = "5A-旅游景点")
+        }
+    }
+
+    fun onA4Click(bean: AttractionsCountBean) {
+        if (bean.a4?.detail_url != null && bean.a4?.detail_url != "") {
+            openWebViewActivity(bean.a4?.detail_url!!, title = "4A-旅游景点")
+        }
+    }
+
+    fun onA3Click(bean: AttractionsCountBean) {
+        if (bean.a3?.detail_url != null && bean.a3?.detail_url != "") {
+            openWebViewActivity(bean.a3?.detail_url!!, title = "3A-旅游景点")
+        }
+    }
+
+    fun onA2Click(bean: AttractionsCountBean) {
+        if (bean.a2?.detail_url != null && bean.a2?.detail_url != "") {
+            openWebViewActivity(bean.a2?.detail_url!!, title = "2A-旅游景点")
+        }
+    }
+
+    fun onA1Click(bean: AttractionsCountBean) {
+        if (bean.a1?.detail_url != null && bean.a1?.detail_url != "") {
+            openWebViewActivity(bean.a1?.detail_url!!, title = "1A-旅游景点")
+        }
+    }
+
+    fun onHotClick(bean: AttractionsCountBean) {
+        if (bean.hot?.detail_url != null && bean.hot?.detail_url != "") {
+            openWebViewActivity(bean.hot?.detail_url!!, title = "热门-旅游景点")
+        }
     }
 
     /**

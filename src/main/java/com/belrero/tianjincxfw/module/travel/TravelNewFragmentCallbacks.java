@@ -1,12 +1,14 @@
 package com.belrero.tianjincxfw.module.travel;
 
-import b2.h_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 /**
  * Implements both fragment callback interfaces with one instance that forwards each to its own
  * handler.
  */
-public final class TravelNewFragmentCallbacks implements h2.b_2, h2.a_2 {
+public final class TravelNewFragmentCallbacks implements OnRefreshListener, OnLoadMoreListener {
     public final TravelNewFragment fragment;
 
     /**
@@ -17,12 +19,12 @@ public final class TravelNewFragmentCallbacks implements h2.b_2, h2.a_2 {
     }
 
     @Override
-    public void a(h_2 refreshListener) {
-        TravelNewFragment.setListenerLambda10(this.fragment, refreshListener);
+    public void onRefresh(RefreshLayout refreshListener) {
+        this.fragment.onRefresh();
     }
 
     @Override
-    public void b(h_2 refreshListener) {
-        TravelNewFragment.setListenerLambda11(this.fragment, refreshListener);
+    public void onLoadMore(RefreshLayout refreshListener) {
+        this.fragment.onLoadMore();
     }
 }

@@ -5,8 +5,8 @@ import androidx.lifecycle.Observer;
 import kotlin.Result;
 
 /**
- * Observer for four LiveData streams of the fragment. Index 0 expects a String and the others a
- * Result, so a mismatched stream throws ClassCastException.
+ * Observer for four LiveData streams of the fragment. Index 0 is the "refresh_location" event and
+ * the others expect a Result, so a mismatched stream throws ClassCastException.
  */
 public final class TravelNewObserver implements Observer {
     // selects which handler of the fragment this observer forwards to
@@ -21,16 +21,15 @@ public final class TravelNewObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         int i = this.which;
-        // Index 2 calls the third-numbered handler and every other index above 1 the
-        // second-numbered one; the handler numbers do not follow the index order.
+        // Index 2 is the recommendations and every other index above 1 the attraction counts.
         if (i == 0) {
-            TravelNewFragment.observeLiveDataLambda0(this.fragment, (String) obj);
+            this.fragment.onLocationRefresh();
         } else if (i == 1) {
-            TravelNewFragment.observeLiveDataLambda1(this.fragment, (Result) obj);
+            this.fragment.onListResult((Result) obj);
         } else if (i == 2) {
-            TravelNewFragment.observeLiveDataLambda3(this.fragment, (Result) obj);
+            this.fragment.onRecommendResult((Result) obj);
         } else {
-            TravelNewFragment.observeLiveDataLambda2(this.fragment, (Result) obj);
+            this.fragment.onCountResult((Result) obj);
         }
     }
 }

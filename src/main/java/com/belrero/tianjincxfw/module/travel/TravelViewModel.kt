@@ -40,7 +40,7 @@ class TravelViewModel : BaseRecyclerViewModel() {
                 day,
                 grade)
             val data = result.getOrNull()
-            if (page == 0)
+            if (page == 1)
                 viewDataList.clear()
             // A failed request and an empty page are handled alike: the footer row is appended and
             // load-more is switched off.
