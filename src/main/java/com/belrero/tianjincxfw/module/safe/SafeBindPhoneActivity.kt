@@ -5,10 +5,12 @@ import android.os.Handler
 import android.os.Message
 import android.text.TextUtils
 import android.view.LayoutInflater
+import android.view.View
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import com.belrero.tianjincxfw.R
 import com.belrero.tianjincxfw.base.BaseActivity
+import com.belrero.tianjincxfw.bean.CaptchaImgBean
 import com.belrero.tianjincxfw.databinding.ActivitySafeBindphoneBinding
 import com.belrero.tianjincxfw.helper.UserPreferenceHelper
 import com.belrero.tianjincxfw.module.setting.SettingActivity
@@ -52,107 +54,124 @@ class SafeBindPhoneActivity : BaseActivity<ActivitySafeBindphoneBinding>() {
     }
 
     private fun initView() {
-        viewBinding.toolbar.setNavigationOnClickListener {
-            onBackPressed()
-        }
+        viewBinding.toolbar.setNavigationOnClickListener { onBackClick(it) }
         viewBinding.submitText.setOnClickListener {
 
         }
         // Tapping the captcha image requests a new image and sign.
-        viewBinding.clearImage.setOnClickListener {
-            viewModel.getCaptchaImgBase64()
-        }
-        viewBinding.getCodeText.setOnClickListener {
-            val mobile = viewBinding.extraEdit.text.toString()
-            val code = viewBinding.codeEdit.text.toString()
-            if (TextUtils.isEmpty(mobile)) {
-                showShortToast("请输入手机号码")
-                return@setOnClickListener
-            }
-            if (!CheckUtils.isMobile(mobile)) {
-                showShortToast("手机号码有误，请重新输入")
-                return@setOnClickListener
-            }
-            if (TextUtils.isEmpty(code)) {
-                showShortToast("请输入图形验证码")
-                return@setOnClickListener
-            }
-            // The captcha sign must come from the image currently shown, because the typed captcha
-            // is checked against it.
-            viewModel.sendSms(mobile, code, viewModel.sign)
-        }
+        viewBinding.clearImage.setOnClickListener { onCaptchaClick(it) }
+        viewBinding.getCodeText.setOnClickListener { onGetCodeClick(it) }
         // This listener replaces the empty one set above, so only this validation and submit path
         // runs.
-        viewBinding.submitText.setOnClickListener {
-            val mobile = viewBinding.extraEdit.text.toString()
-            val code = viewBinding.codeEdit.text.toString()
-            val smsCode = viewBinding.phoneEdit.text.toString()
-            if (TextUtils.isEmpty(mobile)) {
-                showShortToast("请输入手机号码")
-                return@setOnClickListener
-            }
-            if (!CheckUtils.isMobile(mobile)) {
-                showShortToast("手机号码有误，请重新输入")
-                return@setOnClickListener
-            }
-            if (TextUtils.isEmpty(code)) {
-                showShortToast("请输入图形验证码")
-                return@setOnClickListener
-            }
-            if (TextUtils.isEmpty(smsCode)) {
-                showShortToast("请输入验证码")
-                return@setOnClickListener
-            }
-            // An empty check_sign means no current mobile was verified, so the number is bound;
-            // otherwise the stored mobile is replaced using check_sign as proof of the earlier
-            // check.
-            if (viewModel.check_sign.isNullOrEmpty()) {
-                viewModel.bindUserMobile(mobile, code, viewModel.sign, smsCode)
-            } else {
-                val oldMobile = UserPreferenceHelper.getMobile(this)
-                viewModel.editUserMobile(
-                    oldMobile,
-                    viewModel.check_sign,
-                    mobile,
-                    code,
-                    viewModel.sign,
-                    smsCode
-                )
-            }
+        viewBinding.submitText.setOnClickListener { onSubmitClick(it) }
+        viewModel.smsCode.observe(this) { onSmsCodeResult(it) }
+        viewModel.captchaImg.observe(this) { onCaptchaImgResult(it) }
+        viewModel.bindResult.observe(this) { onBindResult(it) }
+        viewModel.editResult.observe(this) { onEditResult(it) }
+    }
+
+    fun onBackClick(view: View) {
+        onBackPressed()
+    }
+
+    fun onCaptchaClick(view: View) {
+        viewModel.getCaptchaImgBase64()
+    }
+
+    fun onGetCodeClick(view: View) {
+        val mobile = viewBinding.extraEdit.text.toString()
+        val code = viewBinding.codeEdit.text.toString()
+        if (TextUtils.isEmpty(mobile)) {
+            showShortToast("请输入手机号码")
+            return
         }
-        viewModel.smsCode.observe(this) {
-            if (it.isSuccess) {
-                startTimer()
-            } else {
-                showShortToast(it.exception().message)
-            }
+        if (!CheckUtils.isMobile(mobile)) {
+            showShortToast("手机号码有误，请重新输入")
+            return
         }
-        viewModel.captchaImg.observe(this) {
-            val bean = it.getOrNull()
-            if (bean != null) {
-                // The sign is stored only when an image arrives, so a failed refresh keeps the
-                // previous image and its sign in step.
-                viewModel.sign = bean.captcha_sign
-                viewBinding.clearImage.setImageBitmap(BitmapUtil.convertString2Bitmap(bean.base_img))
-            }
+        if (TextUtils.isEmpty(code)) {
+            showShortToast("请输入图形验证码")
+            return
         }
-        viewModel.bindResult.observe(this) {
-            if (it.isSuccess) {
-                showShortToast("绑定成功")
-                openActivity(SettingActivity::class.java)
-                finish()
-            } else {
-                showShortToast(it.exception().message)
-            }
+        // The captcha sign must come from the image currently shown, because the typed captcha
+        // is checked against it.
+        viewModel.sendSms(mobile, code, viewModel.sign)
+    }
+
+    fun onSubmitClick(view: View) {
+        val mobile = viewBinding.extraEdit.text.toString()
+        val code = viewBinding.codeEdit.text.toString()
+        val smsCode = viewBinding.phoneEdit.text.toString()
+        if (TextUtils.isEmpty(mobile)) {
+            showShortToast("请输入手机号码")
+            return
         }
-        viewModel.editResult.observe(this) {
-            if (it.isSuccess) {
-                showShortToast("修改成功")
-                openActivity(SettingActivity::class.java)
-                finish()
-            } else {
-                showShortToast(it.exception().message)
-            }
+        if (!CheckUtils.isMobile(mobile)) {
+            showShortToast("手机号码有误，请重新输入")
+            return
+        }
+        if (TextUtils.isEmpty(code)) {
+            showShortToast("请输入图形验证码")
+            return
+        }
+        if (TextUtils.isEmpty(smsCode)) {
+            showShortToast("请输入验证码")
+            return
+        }
+        // An empty check_sign means no current mobile was verified, so the number is bound;
+        // otherwise the stored mobile is replaced using check_sign as proof of the earlier
+        // check.
+        if (viewModel.check_sign.isNullOrEmpty()) {
+            viewModel.bindUserMobile(mobile, code, viewModel.sign, smsCode)
+        } else {
+            val oldMobile = UserPreferenceHelper.getMobile(this)
+            viewModel.editUserMobile(
+                oldMobile,
+                viewModel.check_sign,
+                mobile,
+                code,
+                viewModel.sign,
+                smsCode
+            )
+        }
+    }
+
+    // SafeBindPhoneObserver (Java) holds the LiveData's Result boxed, so these take it as Result?.
+    @JvmName("onSmsCodeResult") fun onSmsCodeResult(result: Result<String>?) = result!!.let {
+        if (it.isSuccess) {
+            startTimer()
+        } else {
+            showShortToast(it.exception().message)
+        }
+    }
+
+    @JvmName("onCaptchaImgResult") fun onCaptchaImgResult(result: Result<CaptchaImgBean>?) = result!!.let {
+        val bean = it.getOrNull()
+        if (bean != null) {
+            // The sign is stored only when an image arrives, so a failed refresh keeps the
+            // previous image and its sign in step.
+            viewModel.sign = bean.captcha_sign
+            viewBinding.clearImage.setImageBitmap(BitmapUtil.convertString2Bitmap(bean.base_img))
+        }
+    }
+
+    @JvmName("onBindResult") fun onBindResult(result: Result<String>?) = result!!.let {
+        if (it.isSuccess) {
+            showShortToast("绑定成功")
+            openActivity(SettingActivity::class.java)
+            finish()
+        } else {
+            showShortToast(it.exception().message)
+        }
+    }
+
+    @JvmName("onEditResult") fun onEditResult(result: Result<String>?) = result!!.let {
+        if (it.isSuccess) {
+            showShortToast("修改成功")
+            openActivity(SettingActivity::class.java)
+            finish()
+        } else {
+            showShortToast(it.exception().message)
         }
     }
 

@@ -21,16 +21,16 @@ public final class SafeBindPhoneClickListener implements View.OnClickListener {
         // Any index other than 0, 1 or 2 falls through to the last handler rather than failing.
         switch (this.which) {
             case 0:
-                SafeBindPhoneActivity.onCreateLambda0(this.activity, view);
+                this.activity.onBackClick(view);
                 return;
             case 1:
-                SafeBindPhoneActivity.onCreateLambda2(this.activity, view);
+                this.activity.onCaptchaClick(view);
                 return;
             case 2:
-                SafeBindPhoneActivity.onCreateLambda4(this.activity, view);
+                this.activity.onGetCodeClick(view);
                 return;
             default:
-                SafeBindPhoneActivity.onCreateLambda6(this.activity, view);
+                this.activity.onSubmitClick(view);
                 return;
         }
     }

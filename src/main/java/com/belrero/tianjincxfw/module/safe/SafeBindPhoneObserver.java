@@ -23,16 +23,16 @@ public final class SafeBindPhoneObserver implements Observer {
         // Indexes above 2, or negative ones, all reach the default handler.
         switch (this.which) {
             case 0:
-                SafeBindPhoneActivity.onCreateLambda10(this.activity, (Result) obj);
+                this.activity.onSmsCodeResult((Result) obj);
                 return;
             case 1:
-                SafeBindPhoneActivity.onCreateLambda11(this.activity, (Result) obj);
+                this.activity.onCaptchaImgResult((Result) obj);
                 return;
             case 2:
-                SafeBindPhoneActivity.onCreateLambda12(this.activity, (Result) obj);
+                this.activity.onBindResult((Result) obj);
                 return;
             default:
-                SafeBindPhoneActivity.onCreateLambda13(this.activity, (Result) obj);
+                this.activity.onEditResult((Result) obj);
                 return;
         }
     }

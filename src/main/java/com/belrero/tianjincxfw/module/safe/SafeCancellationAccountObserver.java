@@ -23,11 +23,11 @@ public final class SafeCancellationAccountObserver implements Observer {
         int i = this.which;
         // Any index other than 0 or 1 reaches the third handler.
         if (i == 0) {
-            SafeCancellationAccountActivity.onCreateLambda4(this.activity, (Result) obj);
+            SafeCancellationAccountActivity.onSmsSent(this.activity, (Result) obj);
         } else if (i == 1) {
-            SafeCancellationAccountActivity.onCreateLambda5(this.activity, (Result) obj);
+            SafeCancellationAccountActivity.onCaptchaImgLoaded(this.activity, (Result) obj);
         } else {
-            SafeCancellationAccountActivity.onCreateLambda6(this.activity, (Result) obj);
+            SafeCancellationAccountActivity.onLogOffResult(this.activity, (Result) obj);
         }
     }
 }

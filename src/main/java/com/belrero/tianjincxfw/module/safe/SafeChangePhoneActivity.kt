@@ -5,11 +5,13 @@ import android.os.Handler
 import android.os.Message
 import android.text.TextUtils
 import android.view.LayoutInflater
+import android.view.View
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import com.belrero.tianjincxfw.R
 import com.belrero.tianjincxfw.base.BaseActivity
 import com.belrero.tianjincxfw.bean.CaptchaImgBean
+import com.belrero.tianjincxfw.bean.EditUserMobileCheckBean
 import com.belrero.tianjincxfw.databinding.ActivitySafeChangephoneBinding
 import com.belrero.tianjincxfw.helper.UserPreferenceHelper
 import com.belrero.tianjincxfw.util.BitmapUtil
@@ -46,58 +48,73 @@ class SafeChangePhoneActivity:BaseActivity<ActivitySafeChangephoneBinding>() {
     }
 
     private fun initView() {
-        viewBinding.toolbar.setNavigationOnClickListener { onBackPressed() }
-        viewBinding.getCodeText.setOnClickListener {
-            val code: String = viewBinding.codeEdit.text.toString()
-            if (TextUtils.isEmpty(code)) {
-                showShortToast("请输入图形验证码")
-                return@setOnClickListener
-            }
-            viewModel.sendSms(UserPreferenceHelper.getMobile(this), code, viewModel.sign)
-        }
-        viewBinding.titleText.setOnClickListener {
-            val code: String = viewBinding.codeEdit.text.toString()
-            val smsCode = viewBinding.oldPhoneEdit.text.toString()
-            // The captcha text is checked before the SMS code, so only one toast is shown per tap.
-            if (TextUtils.isEmpty(code)) {
-                showShortToast("请输入图形验证码")
-            } else if (TextUtils.isEmpty(smsCode)) {
-                showShortToast("请输入验证码")
-            } else {
-                viewModel.editUserMobileCheck(UserPreferenceHelper.getMobile(this), code, viewModel.sign, smsCode)
-            }
-        }
+        viewBinding.toolbar.setNavigationOnClickListener { onBackClick(it) }
+        viewBinding.getCodeText.setOnClickListener { onGetCodeClick(it) }
+        viewBinding.titleText.setOnClickListener { onNextClick(it) }
         //发送验证码回调
-        viewModel.smsCode.observe(this) {
-            if (it.isSuccess) {
-                it.getOrNull()
-                startTimer()
-            } else {
-                showShortToast(it.exception().message)
-            }
-        }
+        viewModel.smsCode.observe(this) { onSmsCodeResult(it) }
         // 获取验证码图片回调
-        viewModel.captchaImg.observe(this) {
-            val imageData: CaptchaImgBean = it.getOrNull()?:return@observe
-            // Stores the sign from the latest captcha. Both the SMS request and the check send it
-            // along with the typed captcha text.
-            viewModel.sign = imageData.captcha_sign
-            viewBinding.clearImage.setImageBitmap(BitmapUtil.convertString2Bitmap(imageData.base_img))
-        }
+        viewModel.captchaImg.observe(this) { onCaptchaImgResult(it) }
         // 验证验证码结果
-        viewModel.editUserMobileCheckResult.observe(this) {
-            if (it.isSuccess) {
-                val result = it.getOrNull()
-                if (result != null) {
-                    val bundle = Bundle()
-                    // The next screen receives the sign returned by this check under the key
-                    // "check_sign".
-                    bundle.putString("check_sign",result.check_sign)
-                    openActivity(SafeBindPhoneActivity::class.java,bundle)
-                }
-            } else {
-                showShortToast(it.exception().message)
+        viewModel.editUserMobileCheckResult.observe(this) { onCheckResult(it) }
+    }
+
+    fun onBackClick(view: View) {
+        onBackPressed()
+    }
+
+    fun onGetCodeClick(view: View) {
+        val code: String = viewBinding.codeEdit.text.toString()
+        if (TextUtils.isEmpty(code)) {
+            showShortToast("请输入图形验证码")
+            return
+        }
+        viewModel.sendSms(UserPreferenceHelper.getMobile(this), code, viewModel.sign)
+    }
+
+    fun onNextClick(view: View) {
+        val code: String = viewBinding.codeEdit.text.toString()
+        val smsCode = viewBinding.oldPhoneEdit.text.toString()
+        // The captcha text is checked before the SMS code, so only one toast is shown per tap.
+        if (TextUtils.isEmpty(code)) {
+            showShortToast("请输入图形验证码")
+        } else if (TextUtils.isEmpty(smsCode)) {
+            showShortToast("请输入验证码")
+        } else {
+            viewModel.editUserMobileCheck(UserPreferenceHelper.getMobile(this), code, viewModel.sign, smsCode)
+        }
+    }
+
+    // SafeChangePhoneObserver (Java) holds the LiveData's Result boxed, so these take it as Result?.
+    @JvmName("onSmsCodeResult") fun onSmsCodeResult(result: Result<String>?) = result!!.let {
+        if (it.isSuccess) {
+            it.getOrNull()
+            startTimer()
+        } else {
+            showShortToast(it.exception().message)
+        }
+    }
+
+    @JvmName("onCaptchaImgResult") fun onCaptchaImgResult(result: Result<CaptchaImgBean>?) = result!!.let {
+        val imageData: CaptchaImgBean = it.getOrNull()?:return@let
+        // Stores the sign from the latest captcha. Both the SMS request and the check send it
+        // along with the typed captcha text.
+        viewModel.sign = imageData.captcha_sign
+        viewBinding.clearImage.setImageBitmap(BitmapUtil.convertString2Bitmap(imageData.base_img))
+    }
+
+    @JvmName("onCheckResult") fun onCheckResult(result: Result<EditUserMobileCheckBean>?) = result!!.let {
+        if (it.isSuccess) {
+            val result = it.getOrNull()
+            if (result != null) {
+                val bundle = Bundle()
+                // The next screen receives the sign returned by this check under the key
+                // "check_sign".
+                bundle.putString("check_sign",result.check_sign)
+                openActivity(SafeBindPhoneActivity::class.java,bundle)
             }
+        } else {
+            showShortToast(it.exception().message)
         }
     }
 

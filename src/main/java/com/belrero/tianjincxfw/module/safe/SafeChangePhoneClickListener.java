@@ -21,11 +21,11 @@ public final class SafeChangePhoneClickListener implements View.OnClickListener 
         // Every index other than 0 or 1 reaches the third handler, so a wrong index silently
         // triggers it.
         if (i == 0) {
-            SafeChangePhoneActivity.onCreateLambda0(this.activity, view);
+            this.activity.onBackClick(view);
         } else if (i == 1) {
-            SafeChangePhoneActivity.onCreateLambda1(this.activity, view);
+            this.activity.onGetCodeClick(view);
         } else {
-            SafeChangePhoneActivity.onCreateLambda2(this.activity, view);
+            this.activity.onNextClick(view);
         }
     }
 }

@@ -22,11 +22,11 @@ public final class SafeChangePhoneObserver implements Observer {
         int i = this.which;
         // Any index other than 0 or 1, including negatives, reaches the last handler.
         if (i == 0) {
-            SafeChangePhoneActivity.onCreateLambda7(this.activity, (Result) obj);
+            this.activity.onSmsCodeResult((Result) obj);
         } else if (i == 1) {
-            SafeChangePhoneActivity.onCreateLambda8(this.activity, (Result) obj);
+            this.activity.onCaptchaImgResult((Result) obj);
         } else {
-            SafeChangePhoneActivity.onCreateLambda9(this.activity, (Result) obj);
+            this.activity.onCheckResult((Result) obj);
         }
     }
 }

@@ -12,6 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import com.belrero.tianjincxfw.R
 import com.belrero.tianjincxfw.base.BaseActivity
+import com.belrero.tianjincxfw.bean.CaptchaImgBean
 import com.belrero.tianjincxfw.databinding.ActivitySafeSetPasswordBinding
 import com.belrero.tianjincxfw.helper.UserPreferenceHelper
 import com.belrero.tianjincxfw.module.setting.SettingActivity
@@ -56,76 +57,95 @@ class SafeSetPasswordActivity : BaseActivity<ActivitySafeSetPasswordBinding>() {
 
     private fun initView() {
         with(viewBinding) {
-            i.setNavigationOnClickListener { onBackPressed() }
-            g.setOnClickListener {
-                if (d.inputType == (InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT)) {
-                    g.setImageResource(R.drawable.icon_password_eye_close)
-                    d.inputType = InputType.TYPE_CLASS_TEXT
-                } else {
-                    g.setImageResource(R.drawable.icon_password_eye_open)
-                    d.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
-                }
-            }
+            i.setNavigationOnClickListener { onBackClick(it) }
+            g.setOnClickListener { onPasswordEyeClick(it) }
             d.setOnFocusChangeListener { v, hasFocus -> onPasswordFocusChange(this@SafeSetPasswordActivity, v, hasFocus) }
-            h.setOnClickListener {
-                if (e.inputType == (InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT)) {
-                    h.setImageResource(R.drawable.icon_password_eye_close)
-                    e.inputType = InputType.TYPE_CLASS_TEXT
-                } else {
-                    h.setImageResource(R.drawable.icon_password_eye_open)
-                    e.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
-                }
-            }
-            k.setOnClickListener {
-                val code = c.text.toString()
-                if (TextUtils.isEmpty(code)) {
-                    showShortToast("请输入图形验证码")
-                } else {
-                    viewModel.sendSms(UserPreferenceHelper.getMobile(this@SafeSetPasswordActivity), code, viewModel.sign)
-                }
-            }
-            j.setOnClickListener {
-                val password = d.text.toString()
-                val confirm = e.text.toString()
-                val code = c.text.toString()
-                val sms = b.text.toString()
-                when {
-                    password.isEmpty() -> showShortToast("请输入密码")
-                    !CheckUtils.isPasswordStandard(password) -> showShortToast("请输入8-30位数字、字母、特殊符号的组合")
-                    confirm.isEmpty() -> showShortToast("请再次输入密码")
-                    password != confirm -> showShortToast("两次密码不一致！")
-                    code.isEmpty() -> showShortToast("请输入图形验证码")
-                    sms.isEmpty() -> showShortToast("请输入验证码")
-                    else -> {
-                        val md5Password = SecurityUtil.EncoderByMd5(SecurityUtil.EncoderByMd5(password))
-                        val md5Confirm = SecurityUtil.EncoderByMd5(SecurityUtil.EncoderByMd5(confirm))
-                        viewModel.setUserPassword(UserPreferenceHelper.getMobile(this@SafeSetPasswordActivity), code, viewModel.sign, sms, md5Password, md5Confirm)
-                    }
-                }
+            h.setOnClickListener { onConfirmEyeClick(it) }
+            k.setOnClickListener { onGetCodeClick(it) }
+            j.setOnClickListener { onSubmitClick(it) }
+        }
+        viewModel.smsCode.observe(this, Observer { onSmsCodeResult(it) })
+        viewModel.captchaImg.observe(this, Observer { onCaptchaImgResult(it) })
+        viewModel.setResult.observe(this, Observer { onSetResult(it) })
+    }
+
+    fun onBackClick(view: View) {
+        onBackPressed()
+    }
+
+    fun onPasswordEyeClick(view: View) = with(viewBinding) {
+        if (d.inputType == (InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT)) {
+            g.setImageResource(R.drawable.icon_password_eye_close)
+            d.inputType = InputType.TYPE_CLASS_TEXT
+        } else {
+            g.setImageResource(R.drawable.icon_password_eye_open)
+            d.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
+        }
+    }
+
+    fun onConfirmEyeClick(view: View) = with(viewBinding) {
+        if (e.inputType == (InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT)) {
+            h.setImageResource(R.drawable.icon_password_eye_close)
+            e.inputType = InputType.TYPE_CLASS_TEXT
+        } else {
+            h.setImageResource(R.drawable.icon_password_eye_open)
+            e.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
+        }
+    }
+
+    fun onGetCodeClick(view: View) = with(viewBinding) {
+        val code = c.text.toString()
+        if (TextUtils.isEmpty(code)) {
+            showShortToast("请输入图形验证码")
+        } else {
+            viewModel.sendSms(UserPreferenceHelper.getMobile(this@SafeSetPasswordActivity), code, viewModel.sign)
+        }
+    }
+
+    fun onSubmitClick(view: View) = with(viewBinding) {
+        val password = d.text.toString()
+        val confirm = e.text.toString()
+        val code = c.text.toString()
+        val sms = b.text.toString()
+        when {
+            password.isEmpty() -> showShortToast("请输入密码")
+            !CheckUtils.isPasswordStandard(password) -> showShortToast("请输入8-30位数字、字母、特殊符号的组合")
+            confirm.isEmpty() -> showShortToast("请再次输入密码")
+            password != confirm -> showShortToast("两次密码不一致！")
+            code.isEmpty() -> showShortToast("请输入图形验证码")
+            sms.isEmpty() -> showShortToast("请输入验证码")
+            else -> {
+                val md5Password = SecurityUtil.EncoderByMd5(SecurityUtil.EncoderByMd5(password))
+                val md5Confirm = SecurityUtil.EncoderByMd5(SecurityUtil.EncoderByMd5(confirm))
+                viewModel.setUserPassword(UserPreferenceHelper.getMobile(this@SafeSetPasswordActivity), code, viewModel.sign, sms, md5Password, md5Confirm)
             }
         }
-        viewModel.smsCode.observe(this, Observer {
-            if (it.isSuccess) {
-                startTimer()
-            } else {
-                showShortToast(it.exception().message)
-            }
-        })
-        viewModel.captchaImg.observe(this, Observer {
-            it.getOrNull()?.let {
-                viewModel.sign = it.captcha_sign
-                viewBinding.f.setImageBitmap(BitmapUtil.convertString2Bitmap(it.base_img))
-            }
-        })
-        viewModel.setResult.observe(this, Observer {
-            if (it.isSuccess) {
-                showShortToast("设置密码成功")
-                openActivity(SettingActivity::class.java)
-                finish()
-            } else {
-                showShortToast(it.exception().message)
-            }
-        })
+    }
+
+    // SafeSetPasswordObserver (Java) holds the LiveData's Result boxed, so these take it as Result?.
+    @JvmName("onSmsCodeResult") fun onSmsCodeResult(result: Result<String>?) = result!!.let {
+        if (it.isSuccess) {
+            startTimer()
+        } else {
+            showShortToast(it.exception().message)
+        }
+    }
+
+    @JvmName("onCaptchaImgResult") fun onCaptchaImgResult(result: Result<CaptchaImgBean>?) = result!!.let {
+        it.getOrNull()?.let {
+            viewModel.sign = it.captcha_sign
+            viewBinding.f.setImageBitmap(BitmapUtil.convertString2Bitmap(it.base_img))
+        }
+    }
+
+    @JvmName("onSetResult") fun onSetResult(result: Result<String>?) = result!!.let {
+        if (it.isSuccess) {
+            showShortToast("设置密码成功")
+            openActivity(SettingActivity::class.java)
+            finish()
+        } else {
+            showShortToast(it.exception().message)
+        }
     }
 
     private fun startTimer() {

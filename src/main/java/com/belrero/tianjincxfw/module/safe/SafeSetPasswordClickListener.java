@@ -21,19 +21,19 @@ public final class SafeSetPasswordClickListener implements View.OnClickListener 
         // value fails silently rather than throwing.
         switch (this.which) {
             case 0:
-                SafeSetPasswordActivity.onCreateLambda0(this.activity, view);
+                this.activity.onBackClick(view);
                 return;
             case 1:
-                SafeSetPasswordActivity.onCreateLambda1(this.activity, view);
+                this.activity.onPasswordEyeClick(view);
                 return;
             case 2:
-                SafeSetPasswordActivity.onCreateLambda2(this.activity, view);
+                this.activity.onConfirmEyeClick(view);
                 return;
             case 3:
-                SafeSetPasswordActivity.onCreateLambda4(this.activity, view);
+                this.activity.onGetCodeClick(view);
                 return;
             default:
-                SafeSetPasswordActivity.onCreateLambda5(this.activity, view);
+                this.activity.onSubmitClick(view);
                 return;
         }
     }

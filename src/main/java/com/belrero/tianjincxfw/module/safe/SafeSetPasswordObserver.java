@@ -23,11 +23,11 @@ public final class SafeSetPasswordObserver implements Observer {
         int i = this.which;
         // Indexes other than 0 and 1 reach the last handler.
         if (i == 0) {
-            SafeSetPasswordActivity.onCreateLambda6(this.activity, (Result) obj);
+            this.activity.onSmsCodeResult((Result) obj);
         } else if (i == 1) {
-            SafeSetPasswordActivity.onCreateLambda7(this.activity, (Result) obj);
+            this.activity.onCaptchaImgResult((Result) obj);
         } else {
-            SafeSetPasswordActivity.onCreateLambda8(this.activity, (Result) obj);
+            this.activity.onSetResult((Result) obj);
         }
     }
 }

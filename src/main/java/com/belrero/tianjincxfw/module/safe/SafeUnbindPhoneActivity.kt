@@ -4,9 +4,11 @@ import android.os.Bundle
 import android.text.InputType
 import android.text.TextUtils
 import android.view.LayoutInflater
+import android.view.View
 import androidx.activity.viewModels
 import com.belrero.tianjincxfw.R
 import com.belrero.tianjincxfw.base.BaseActivity
+import com.belrero.tianjincxfw.bean.CaptchaImgBean
 import com.belrero.tianjincxfw.databinding.ActivitySafeUnbindPhoneBinding
 import com.belrero.tianjincxfw.module.setting.SettingActivity
 import com.belrero.tianjincxfw.util.BitmapUtil
@@ -46,54 +48,67 @@ class SafeUnbindPhoneActivity : BaseActivity<ActivitySafeUnbindPhoneBinding>() {
 
     private fun initView() {
         // ToolBar
-        viewBinding.toolbar.setNavigationOnClickListener {
-            onBackPressed()
-        }
+        viewBinding.toolbar.setNavigationOnClickListener { onBackClick(it) }
 
-        viewBinding.clearPhoneImage.setOnClickListener {
-            viewModel.getCaptchaImgBase64()
-        }
+        viewBinding.clearPhoneImage.setOnClickListener { onCaptchaClick(it) }
 
 
-        viewBinding.clearCodeImage.setOnClickListener {
-            if (viewBinding.codeEdit.inputType == InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT) {
-                viewBinding.clearCodeImage.setImageResource(R.drawable.icon_visible)
-                viewBinding.codeEdit.inputType = InputType.TYPE_CLASS_TEXT
-            } else {
-                viewBinding.clearCodeImage.setImageResource(R.drawable.icon_invisible)
-                viewBinding.codeEdit.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
-            }
-        }
+        viewBinding.clearCodeImage.setOnClickListener { onPasswordEyeClick(it) }
 
-        viewBinding.submitText.setOnClickListener {
-            val captcha = viewBinding.phoneEdit.text.toString()
-            val password = viewBinding.codeEdit.text.toString()
-            if (TextUtils.isEmpty(captcha)) {
-                showShortToast("请输入图形验证码")
-                return@setOnClickListener
-            }
-            if (TextUtils.isEmpty(password)) {
-                showShortToast("请输入密码")
-                return@setOnClickListener
-            }
-            //解绑手机号
-            viewModel.unBindUserMobile(captcha, viewModel.sign, SecurityUtil.EncoderByMd5(SecurityUtil.EncoderByMd5(password)))
+        viewBinding.submitText.setOnClickListener { onSubmitClick(it) }
+        viewModel.captchaImg.observe(this) { onCaptchaImgResult(it) }
+        viewModel.unBindUserMobileResult.observe(this){ onUnbindResult(it) }
+    }
+
+    fun onBackClick(view: View) {
+        onBackPressed()
+    }
+
+    fun onCaptchaClick(view: View) {
+        viewModel.getCaptchaImgBase64()
+    }
+
+    fun onPasswordEyeClick(view: View) {
+        if (viewBinding.codeEdit.inputType == InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT) {
+            viewBinding.clearCodeImage.setImageResource(R.drawable.icon_visible)
+            viewBinding.codeEdit.inputType = InputType.TYPE_CLASS_TEXT
+        } else {
+            viewBinding.clearCodeImage.setImageResource(R.drawable.icon_invisible)
+            viewBinding.codeEdit.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
         }
-        viewModel.captchaImg.observe(this) {
-            val captchaImgBean = it.getOrNull()
-            captchaImgBean?.let {
-                viewModel.sign = captchaImgBean.captcha_sign
-                viewBinding.clearPhoneImage.setImageBitmap(BitmapUtil.convertString2Bitmap(captchaImgBean.base_img))
-            }
+    }
+
+    fun onSubmitClick(view: View) {
+        val captcha = viewBinding.phoneEdit.text.toString()
+        val password = viewBinding.codeEdit.text.toString()
+        if (TextUtils.isEmpty(captcha)) {
+            showShortToast("请输入图形验证码")
+            return
         }
-        viewModel.unBindUserMobileResult.observe(this){
-            if (it.isSuccess) {
-                showShortToast("解绑成功")
-                openActivity(SettingActivity::class.java)
-                finish()
-            } else {
-                showShortToast(it.exception().message)
-            }
+        if (TextUtils.isEmpty(password)) {
+            showShortToast("请输入密码")
+            return
+        }
+        //解绑手机号
+        viewModel.unBindUserMobile(captcha, viewModel.sign, SecurityUtil.EncoderByMd5(SecurityUtil.EncoderByMd5(password)))
+    }
+
+    // SafeUnbindPhoneObserver (Java) holds the LiveData's Result boxed, so these take it as Result?.
+    @JvmName("onCaptchaImgResult") fun onCaptchaImgResult(result: Result<CaptchaImgBean>?) = result!!.let {
+        val captchaImgBean = it.getOrNull()
+        captchaImgBean?.let {
+            viewModel.sign = captchaImgBean.captcha_sign
+            viewBinding.clearPhoneImage.setImageBitmap(BitmapUtil.convertString2Bitmap(captchaImgBean.base_img))
+        }
+    }
+
+    @JvmName("onUnbindResult") fun onUnbindResult(result: Result<String>?) = result!!.let {
+        if (it.isSuccess) {
+            showShortToast("解绑成功")
+            openActivity(SettingActivity::class.java)
+            finish()
+        } else {
+            showShortToast(it.exception().message)
         }
     }
 }

@@ -20,16 +20,16 @@ public final class SafeUnbindPhoneClickListener implements View.OnClickListener 
         // Indexes 0 to 2 are explicit; every other value runs the default handler.
         switch (this.which) {
             case 0:
-                SafeUnbindPhoneActivity.onCreateLambda0(this.activity, view);
+                this.activity.onBackClick(view);
                 return;
             case 1:
-                SafeUnbindPhoneActivity.onCreateLambda2(this.activity, view);
+                this.activity.onCaptchaClick(view);
                 return;
             case 2:
-                SafeUnbindPhoneActivity.onCreateLambda4(this.activity, view);
+                this.activity.onPasswordEyeClick(view);
                 return;
             default:
-                SafeUnbindPhoneActivity.onCreateLambda6(this.activity, view);
+                this.activity.onSubmitClick(view);
                 return;
         }
     }

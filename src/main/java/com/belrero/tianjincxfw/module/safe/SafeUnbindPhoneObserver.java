@@ -22,9 +22,9 @@ public final class SafeUnbindPhoneObserver implements Observer {
         // Index 0 goes to the else branch; every nonzero value, not just 1, goes to the first
         // call.
         if (this.which != 0) {
-            SafeUnbindPhoneActivity.onCreateLambda7(this.activity, (Result) obj);
+            this.activity.onCaptchaImgResult((Result) obj);
         } else {
-            SafeUnbindPhoneActivity.onCreateLambda8(this.activity, (Result) obj);
+            this.activity.onUnbindResult((Result) obj);
         }
     }
 }

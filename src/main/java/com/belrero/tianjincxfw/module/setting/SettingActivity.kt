@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.viewModels
 import com.belrero.tianjincxfw.base.BaseActivity
+import com.belrero.tianjincxfw.bean.UserBean
 import com.belrero.tianjincxfw.bean.VersionBean
 import com.belrero.tianjincxfw.bean.exception.NetworkException
 import com.belrero.tianjincxfw.databinding.ActivitySettingBinding
@@ -21,6 +22,7 @@ import com.belrero.tianjincxfw.util.VersionUtils
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import org.reactivestreams.Subscription
 import com.gyf.immersionbar.ImmersionBar
 
 class SettingActivity : BaseActivity<ActivitySettingBinding>() {
@@ -76,111 +78,136 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
             viewBinding.l.visibility = View.VISIBLE
         }
         viewBinding.j.text = "设置"
-        viewBinding.l.setOnClickListener {
-            //退出登录
-            showDialog("温馨提示",
-                "您确定退出登录吗？",
-                "取消",
-                "确定",
-                cancelBtnClickListener = object : MaterialDialog.ButtonClickListener {
-                    override fun onClick(v: View, dialog: AlertDialog) {
-                        dialog.dismiss()
-                    }
-                },
-                sureBtnClickListener = object : MaterialDialog.ButtonClickListener {
-                    override fun onClick(v: View, dialog: AlertDialog) {
-                        dialog.dismiss()
-                        showLoading("退出登录中...")
-                        viewModel.logout()
-                    }
-                })
-        }
-        viewBinding.i.setNavigationOnClickListener { onBackPressed() }                 //返回
-        viewBinding.b.setOnClickListener {
-            openActivity(SafeOfAccountActivity::class.java)
-        }
+        viewBinding.l.setOnClickListener { onLogoutClick(it) }
+        viewBinding.i.setNavigationOnClickListener { onBackClick(it) }                 //返回
+        viewBinding.b.setOnClickListener { onAccountSafeClick(it) }
         // 个人信息维护
-        viewBinding.f.setOnClickListener {
-            openWebActivity(INetworkService.BASE_H5URL + "User/person/person", "个人信息维护")
-        }
+        viewBinding.f.setOnClickListener { onPersonalInfoClick(it) }
         // 第三方SDK列表
-        viewBinding.e.setOnClickListener {
-            openWebActivity("https://service.example/TianjinH5/index.html#/thirdPartyIntroduction", "第三方SDK目录")
-        }
+        viewBinding.e.setOnClickListener { onSdkListClick(it) }
         // 隐私政策
-        viewBinding.c.setOnClickListener {
-            openWebActivity("https://service.example/tianjinAdminApiServer/public/Home/getDoc?type=1", "隐私政策")
-        }
+        viewBinding.c.setOnClickListener { onPrivacyClick(it) }
         setCache()
         viewBinding.m.text = "V" + VersionUtils.getVersionName(this)
-        viewBinding.g.setOnClickListener {
-            viewModel.getAppVersion()
-        }
+        viewBinding.g.setOnClickListener { onVersionClick(it) }
         // 清除缓存
-        viewBinding.d.setOnClickListener {
-            showDialog("清除缓存",
-                "确定清除缓存？",
-                "取消",
-                "确定",
-                cancelBtnClickListener = object : MaterialDialog.ButtonClickListener {
-                    override fun onClick(v: View, dialog: AlertDialog) {
-                        dialog.dismiss()
-                    }
-                },
-                sureBtnClickListener = object : MaterialDialog.ButtonClickListener {
-                    override fun onClick(v: View, dialog: AlertDialog) {
-                        dialog.dismiss()
-                        clearCache()
-                    }
-                })
-        }
+        viewBinding.d.setOnClickListener { onClearCacheClick(it) }
         val isPush = UserPreferenceHelper.getIsPush(this)
         viewBinding.h.isChecked = isPush
         // Only the stored preference is updated here; nothing else is notified when the switch
         // changes.
         viewBinding.h.setOnCheckedChangeListener { compoundButton, isCheck -> UserPreferenceHelper.saveIsPush(this, isCheck) }
 
-        viewModel.userData.observe(this) {
-            it.onSuccess {
-                it?.let {
-                    UserPreferenceHelper.save(this, it)
-                }
-            }.onFailure {
-                // Only error code 1003 is treated as an ended session, which clears the local
-                // login; every other failure of the user-info request is ignored here.
-                if (it is NetworkException && it.code == 1003) {
-                    INetworkService.token = ""
-                    UserPreferenceHelper.clear(this)
-                    showShortToast("请重新登录")
-                    XEventBus.post("refresh_home_list", "退出登录刷新首页")
-                    finish()
-                }
-            }
-        }
+        viewModel.userData.observe(this) { onUserDataResult(it) }
 
-        viewModel.logoutResult.observe(this) {
-            endLoading()
-            it.onSuccess {
-                // The local session is cleared only when the server logout succeeds; on failure
-                // the user stays logged in and sees the error message.
+        viewModel.logoutResult.observe(this) { onLogoutResult(it) }
+
+        viewModel.versionBean.observe(this) { onVersionResult(it) }
+    }
+
+    fun onLogoutClick(view: View) {
+        //退出登录
+        showDialog("温馨提示",
+            "您确定退出登录吗？",
+            "取消",
+            "确定",
+            cancelBtnClickListener = object : MaterialDialog.ButtonClickListener {
+                override fun onClick(v: View, dialog: AlertDialog) {
+                    dialog.dismiss()
+                }
+            },
+            sureBtnClickListener = object : MaterialDialog.ButtonClickListener {
+                override fun onClick(v: View, dialog: AlertDialog) {
+                    dialog.dismiss()
+                    showLoading("退出登录中...")
+                    viewModel.logout()
+                }
+            })
+    }
+
+    fun onBackClick(view: View) {
+        onBackPressed()
+    }
+
+    fun onAccountSafeClick(view: View) {
+        openActivity(SafeOfAccountActivity::class.java)
+    }
+
+    fun onPersonalInfoClick(view: View) {
+        openWebActivity(INetworkService.BASE_H5URL + "User/person/person", "个人信息维护")
+    }
+
+    fun onSdkListClick(view: View) {
+        openWebActivity("https://service.example/TianjinH5/index.html#/thirdPartyIntroduction", "第三方SDK目录")
+    }
+
+    fun onPrivacyClick(view: View) {
+        openWebActivity("https://service.example/tianjinAdminApiServer/public/Home/getDoc?type=1", "隐私政策")
+    }
+
+    fun onVersionClick(view: View) {
+        viewModel.getAppVersion()
+    }
+
+    fun onClearCacheClick(view: View) {
+        showDialog("清除缓存",
+            "确定清除缓存？",
+            "取消",
+            "确定",
+            cancelBtnClickListener = object : MaterialDialog.ButtonClickListener {
+                override fun onClick(v: View, dialog: AlertDialog) {
+                    dialog.dismiss()
+                }
+            },
+            sureBtnClickListener = object : MaterialDialog.ButtonClickListener {
+                override fun onClick(v: View, dialog: AlertDialog) {
+                    dialog.dismiss()
+                    clearCache()
+                }
+            })
+    }
+
+    // SettingObserver (Java) holds the LiveData's Result boxed, so these take it as Result?.
+    @JvmName("onUserDataResult") fun onUserDataResult(result: Result<UserBean>?) = result!!.let {
+        it.onSuccess {
+            it?.let {
+                UserPreferenceHelper.save(this, it)
+            }
+        }.onFailure {
+            // Only error code 1003 is treated as an ended session, which clears the local
+            // login; every other failure of the user-info request is ignored here.
+            if (it is NetworkException && it.code == 1003) {
                 INetworkService.token = ""
                 UserPreferenceHelper.clear(this)
+                showShortToast("请重新登录")
                 XEventBus.post("refresh_home_list", "退出登录刷新首页")
                 finish()
-                showShortToast("您已退出登录")
-            }.onFailure {
-                showShortToast(it.message)
             }
         }
+    }
 
-        viewModel.versionBean.observe(this) {
-            it.onSuccess {
-                it?.run {
-                    versionTips(this)
-                }
-            }.onFailure {
-                showShortToast(it.message)
+    @JvmName("onLogoutResult") fun onLogoutResult(result: Result<String>?) = result!!.let {
+        endLoading()
+        it.onSuccess {
+            // The local session is cleared only when the server logout succeeds; on failure
+            // the user stays logged in and sees the error message.
+            INetworkService.token = ""
+            UserPreferenceHelper.clear(this)
+            XEventBus.post("refresh_home_list", "退出登录刷新首页")
+            finish()
+            showShortToast("您已退出登录")
+        }.onFailure {
+            showShortToast(it.message)
+        }
+    }
+
+    @JvmName("onVersionResult") fun onVersionResult(result: Result<VersionBean>?) = result!!.let {
+        it.onSuccess {
+            it?.run {
+                versionTips(this)
             }
+        }.onFailure {
+            showShortToast(it.message)
         }
     }
 
@@ -196,30 +223,36 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
             Unit
         }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({
-                showShortToast("清除完毕")
-                // The cache size is recomputed only after clearing finishes, so the label shows
-                // the size left on disk.
-                setCache()
-            }, {
-                // On error only the loading dialog is closed, with no toast and no refresh of the
-                // cache size.
-                endLoading()
-            }, {
+            .subscribe({ onCacheCleared(it) }, { onCacheClearError(it) }, {
                 // The Flowable emits one item and then completes, so completion is what normally
                 // closes the loading dialog, after the success toast has already run.
                 endLoading()
-            }, {
-                // Each subscriber asks for exactly one item, the single Unit from the callable;
-                // the loading dialog is shown here, on subscribe, so it appears before the
-                // clearing work starts on the io thread.
-                it.request(1)
-                showLoading("正在清除…")
-            })
+            }, { onCacheClearSubscribe(it) })
 
         // Registering the subscription lets the base activity dispose of it, so the callbacks do
         // not touch views after the activity is gone.
         addDisposable(disposable)
+    }
+
+    fun onCacheCleared(unit: Unit) {
+        showShortToast("清除完毕")
+        // The cache size is recomputed only after clearing finishes, so the label shows
+        // the size left on disk.
+        setCache()
+    }
+
+    fun onCacheClearError(throwable: Throwable) {
+        // On error only the loading dialog is closed, with no toast and no refresh of the
+        // cache size.
+        endLoading()
+    }
+
+    fun onCacheClearSubscribe(subscription: Subscription) {
+        // Each subscriber asks for exactly one item, the single Unit from the callable;
+        // the loading dialog is shown here, on subscribe, so it appears before the
+        // clearing work starts on the io thread.
+        subscription.request(1)
+        showLoading("正在清除…")
     }
 
     private fun versionTips(versionBean: VersionBean) {

@@ -23,28 +23,28 @@ public final class SettingClickListener implements View.OnClickListener {
         // handler.
         switch (this.which) {
             case 0:
-                SettingActivity.onCreateViewLambda0(this.activity, view);
+                this.activity.onLogoutClick(view);
                 return;
             case 1:
-                SettingActivity.onCreateViewLambda1(this.activity, view);
+                this.activity.onBackClick(view);
                 return;
             case 2:
-                SettingActivity.onCreateViewLambda3(this.activity, view);
+                this.activity.onAccountSafeClick(view);
                 return;
             case 3:
-                SettingActivity.onCreateViewLambda5(this.activity, view);
+                this.activity.onPersonalInfoClick(view);
                 return;
             case 4:
-                SettingActivity.onCreateViewLambda7(this.activity, view);
+                this.activity.onSdkListClick(view);
                 return;
             case 5:
-                SettingActivity.onCreateViewLambda9(this.activity, view);
+                this.activity.onPrivacyClick(view);
                 return;
             case 6:
-                SettingActivity.onCreateViewLambda10(this.activity, view);
+                this.activity.onVersionClick(view);
                 return;
             default:
-                SettingActivity.onCreateViewLambda11(this.activity, view);
+                this.activity.onClearCacheClick(view);
                 return;
         }
     }

@@ -4,11 +4,11 @@ import io.reactivex.functions.Consumer;
 
 import kotlin.Unit;
 
-import w2.d_2;
+import org.reactivestreams.Subscription;
 
 /**
  * RxJava consumer whose argument type depends on the index: index 0 expects Unit, index 1
- * Throwable, and any other index d_2.
+ * Throwable, and any other index Subscription.
  */
 public final class SettingConsumer implements Consumer {
     // selects which handler of the activity this consumer forwards to
@@ -26,11 +26,11 @@ public final class SettingConsumer implements Consumer {
         // The casts mean the index must match the stream it is subscribed to; a mismatch throws
         // ClassCastException.
         if (i == 0) {
-            SettingActivity.onCreateViewLambda12(this.activity, (Unit) obj);
+            this.activity.onCacheCleared((Unit) obj);
         } else if (i == 1) {
-            SettingActivity.onCreateViewLambda6(this.activity, (Throwable) obj);
+            this.activity.onCacheClearError((Throwable) obj);
         } else {
-            SettingActivity.onCreateViewLambda4(this.activity, (d_2) obj);
+            this.activity.onCacheClearSubscribe((Subscription) obj);
         }
     }
 }

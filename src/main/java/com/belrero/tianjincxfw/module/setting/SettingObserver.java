@@ -22,11 +22,11 @@ public final class SettingObserver implements Observer {
         int i = this.which;
         // Indexes other than 0 and 1 reach the third handler.
         if (i == 0) {
-            SettingActivity.initDataLambda13(this.activity, (Result) obj);
+            this.activity.onUserDataResult((Result) obj);
         } else if (i == 1) {
-            SettingActivity.initDataLambda14(this.activity, (Result) obj);
+            this.activity.onLogoutResult((Result) obj);
         } else {
-            SettingActivity.initDataLambda15(this.activity, (Result) obj);
+            this.activity.onVersionResult((Result) obj);
         }
     }
 }

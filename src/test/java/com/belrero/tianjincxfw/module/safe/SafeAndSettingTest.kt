@@ -1,13 +1,18 @@
 package com.belrero.tianjincxfw.module.safe
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.belrero.tianjincxfw.R
+import com.belrero.tianjincxfw.bean.UserBean
+import com.belrero.tianjincxfw.eventbus.XEventBus
 import com.belrero.tianjincxfw.helper.UserPreferenceHelper
 import com.belrero.tianjincxfw.module.setting.SettingActivity
+import com.belrero.tianjincxfw.module.setting.SettingViewModel
 import com.belrero.tianjincxfw.network.INetworkService
 import com.belrero.tianjincxfw.network.NetworkApi
 import com.belrero.tianjincxfw.util.SecurityUtil
@@ -38,7 +43,7 @@ class SafeAndSettingTest {
         // through the JVM's own loader: one server, whichever test class starts it.
         private val backend = ClassLoader.getSystemClassLoader().loadClass("backend.BackendServer")
 
-        private fun backendCall(name: String, arg: String) = backend.getMethod(name, String::class.java).invoke(null, arg) as String
+        private fun backendCall(name: String, arg: String) = backend.getMethod(name, String::class.java).invoke(null, arg) as String?
 
         @BeforeClass
         @JvmStatic
@@ -56,19 +61,59 @@ class SafeAndSettingTest {
 
     private fun md5(pw: String) = SecurityUtil.EncoderByMd5(SecurityUtil.EncoderByMd5(pw))
 
-    /** Registers a new account with [password] and logs it in as the app does. */
-    private fun logIn(password: String = "abc12345!"): String = runBlocking {
-        val mobile = "137" + serial.incrementAndGet().toString().padStart(8, '0')
-        val captcha = NetworkApi.getCaptchaImgBase64().getOrThrow()
-        val code = backendCall("captchaCode", captcha.captcha_sign)
-        NetworkApi.sendSms(mobile, code, captcha.captcha_sign).getOrThrow()
-        NetworkApi.registerUser(mobile, code, captcha.captcha_sign, backendCall("lastSmsCode", mobile), md5(password), md5(password), "").getOrThrow()
-        val user = NetworkApi.login(mobile, md5(password)).getOrThrow()
+    private fun newMobile() = "137" + serial.incrementAndGet().toString().padStart(8, '0')
+
+    /** Texts an SMS code to [mobile]: the captcha text, its sign and the code. */
+    private suspend fun sms(mobile: String): Triple<String, String, String> {
+        val sign = NetworkApi.getCaptchaImgBase64().getOrThrow().captcha_sign
+        val code = backendCall("captchaCode", sign)!!
+        NetworkApi.sendSms(mobile, code, sign).getOrThrow()
+        return Triple(code, sign, backendCall("lastSmsCode", mobile)!!)
+    }
+
+    /** Keeps the session of [user] as the app does after a login. */
+    private fun keep(user: UserBean) {
         INetworkService.token = user.token
         UserPreferenceHelper.save(context, user)
         UserPreferenceHelper.saveToken(context, user.token)
         UserPreferenceHelper.logIn(context)
+    }
+
+    /** Registers a new account with [password] and logs it in as the app does. */
+    private fun logIn(password: String = "abc12345!"): String = runBlocking {
+        val mobile = newMobile()
+        val (code, sign, sms) = sms(mobile)
+        NetworkApi.registerUser(mobile, code, sign, sms, md5(password), md5(password), "").getOrThrow()
+        keep(NetworkApi.login(mobile, md5(password)).getOrThrow())
         mobile
+    }
+
+    /** A new account made by an SMS login: a mobile, no password. */
+    private fun smsLogIn(): String = runBlocking {
+        val mobile = newMobile()
+        val (code, sign, sms) = sms(mobile)
+        keep(NetworkApi.smsAuthLogin(mobile, code, sign, sms, "").getOrThrow())
+        mobile
+    }
+
+    /** A new account made by a WeChat login: no mobile, no password. */
+    private fun wechatLogIn() = keep(runBlocking { NetworkApi.wxMiniLogin("wx" + serial.incrementAndGet()) }.getOrThrow())
+
+    /** The text of the captcha a screen shows, once its sign has arrived. */
+    private fun captcha(sign: () -> String): String {
+        waitFor("captcha") { sign().isNotEmpty() }
+        return backendCall("captchaCode", sign())!!
+    }
+
+    private fun smsTo(mobile: String): String {
+        waitFor("SMS to $mobile") { backendCall("lastSmsCode", mobile) != null }
+        return backendCall("lastSmsCode", mobile)!!
+    }
+
+    /** Waits until [activity] finishes, and checks it returned to settings. */
+    private fun backToSettings(activity: Activity) {
+        waitFor("success") { activity.isFinishing }
+        assertEquals(SettingActivity::class.java.name, started(activity))
     }
 
     private fun waitFor(what: String, cond: () -> Boolean) {
@@ -91,6 +136,8 @@ class SafeAndSettingTest {
         logIn()
         File(context.cacheDir, "junk").writeBytes(ByteArray(2048))
         val activity = Robolectric.buildActivity(SettingActivity::class.java).setup().get()
+        var refreshed: String? = null
+        XEventBus.observe(activity, "refresh_home_list", observer = Observer<String> { refreshed = it })
         assertEquals("2.0KB", activity.viewBinding.k.text.toString())
         activity.viewBinding.d.performClick()
         confirmDialog()
@@ -105,6 +152,24 @@ class SafeAndSettingTest {
         assertFalse(UserPreferenceHelper.isLogin(context))
         assertEquals("", INetworkService.token)
         assertEquals("您已退出登录", toast())
+        assertEquals("退出登录刷新首页", refreshed)
+    }
+
+    @Test
+    fun settingsRefreshesTheUserInfoOnOpenAndResume() {
+        logIn()
+        val stale = runBlocking { NetworkApi.getUserInfo() }.getOrThrow().apply { pwd_status = "0" }
+        UserPreferenceHelper.save(context, stale)
+        val controller = Robolectric.buildActivity(SettingActivity::class.java).create()
+        var answers = 0
+        ViewModelProvider(controller.get())[SettingViewModel::class.java].userData.observeForever { answers++ }
+        controller.start().resume()
+        waitFor("user info on open") { answers == 2 } // onCreate and onResume each ask
+        assertEquals("1", UserPreferenceHelper.getPwdStatus(context))
+        UserPreferenceHelper.save(context, stale)
+        controller.pause().resume()
+        waitFor("user info on resume") { answers == 3 }
+        assertEquals("1", UserPreferenceHelper.getPwdStatus(context))
     }
 
     @Test
@@ -125,8 +190,22 @@ class SafeAndSettingTest {
         assertEquals(SafeOfAccountActivity::class.java.name, started(activity))
         activity.viewBinding.c.performClick()
         assertEquals("隐私政策", shadowOf(activity).nextStartedActivity.getStringExtra("WEB_TITLE"))
+        activity.viewBinding.e.performClick()
+        assertEquals("第三方SDK目录", shadowOf(activity).nextStartedActivity.getStringExtra("WEB_TITLE"))
+        activity.viewBinding.f.performClick()
+        assertTrue(shadowOf(activity).nextStartedActivity.getStringExtra("WEB_URL")!!.endsWith("User/person/person"))
+
+        val installed = shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName)
+        installed.versionName = "2.1.0" // what the server offers
         activity.viewBinding.g.performClick()
-        waitFor("version answer") { ShadowDialog.getLatestDialog()?.isShowing == true || toast() == "当前已是最新版本" }
+        waitFor("latest version") { toast() == "当前已是最新版本" }
+        installed.versionName = "2.0.9"
+        activity.viewBinding.g.performClick()
+        waitFor("update dialog") { ShadowDialog.getLatestDialog()?.isShowing == true }
+        confirmDialog()
+        val download = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, download.action)
+        assertTrue(download.dataString!!.endsWith("static/app-release.apk"))
     }
 
     @Test
@@ -170,5 +249,121 @@ class SafeAndSettingTest {
         waitFor("password changed") { activity.isFinishing }
         assertEquals(SettingActivity::class.java.name, started(activity))
         assertTrue(runBlocking { NetworkApi.login(mobile, md5("xyz98765#")) }.isSuccess)
+    }
+
+    @Test
+    fun setPasswordWithCaptchaAndSms() {
+        val mobile = smsLogIn()
+        val activity = Robolectric.buildActivity(SafeSetPasswordActivity::class.java).setup().get()
+        val b = activity.viewBinding
+        assertEquals(mobile, b.l.text.toString())
+        b.d.setText("new12345!")
+        b.e.setText("new12345?")
+        b.j.performClick()
+        assertEquals("两次密码不一致！", toast())
+        b.e.setText("new12345!")
+        b.c.setText(captcha { ViewModelProvider(activity)[SafeSetPasswordViewModel::class.java].sign })
+        b.k.performClick()
+        val sms = smsTo(mobile)
+        b.b.setText(if (sms == "000000") "000001" else "000000")
+        b.j.performClick()
+        waitFor("wrong SMS code") { toast() == "短信验证码错误" }
+        b.b.setText(sms)
+        b.j.performClick()
+        backToSettings(activity)
+        assertTrue(runBlocking { NetworkApi.login(mobile, md5("new12345!")) }.isSuccess)
+    }
+
+    @Test
+    fun bindPhoneWithCaptchaAndSms() {
+        wechatLogIn()
+        val activity = Robolectric.buildActivity(SafeBindPhoneActivity::class.java).setup().get()
+        val b = activity.viewBinding
+        b.extraEdit.setText("1370000")
+        b.getCodeText.performClick()
+        assertEquals("手机号码有误，请重新输入", toast())
+        val mobile = newMobile()
+        b.extraEdit.setText(mobile)
+        b.codeEdit.setText(captcha { ViewModelProvider(activity)[SafeBindPhoneViewModel::class.java].sign })
+        b.getCodeText.performClick()
+        b.phoneEdit.setText(smsTo(mobile))
+        b.submitText.performClick()
+        backToSettings(activity)
+        assertEquals(mobile, runBlocking { NetworkApi.getUserInfo() }.getOrThrow().mobile)
+    }
+
+    @Test
+    fun changePhoneVerifiesTheOldThenBindsTheNew() {
+        val old = logIn()
+        val check = Robolectric.buildActivity(SafeChangePhoneActivity::class.java).setup().get()
+        assertEquals(old.take(3) + "****" + old.drop(7), check.viewBinding.submitText.text.toString())
+        val code = captcha { ViewModelProvider(check)[SafeChangePhoneViewModel::class.java].sign }
+        check.viewBinding.codeEdit.setText(code.reversed() + "X")
+        check.viewBinding.getCodeText.performClick()
+        waitFor("wrong captcha") { toast() == "图形验证码错误" }
+        check.viewBinding.codeEdit.setText(code)
+        check.viewBinding.getCodeText.performClick()
+        check.viewBinding.oldPhoneEdit.setText(smsTo(old))
+        check.viewBinding.titleText.performClick()
+        var next: Intent? = null
+        waitFor("old phone verified") { shadowOf(check).nextStartedActivity?.also { next = it } != null }
+        assertEquals(SafeBindPhoneActivity::class.java.name, next!!.component!!.className)
+
+        val bind = Robolectric.buildActivity(SafeBindPhoneActivity::class.java, next).setup().get()
+        val mobile = newMobile()
+        bind.viewBinding.extraEdit.setText(mobile)
+        bind.viewBinding.codeEdit.setText(captcha { ViewModelProvider(bind)[SafeBindPhoneViewModel::class.java].sign })
+        bind.viewBinding.getCodeText.performClick()
+        bind.viewBinding.phoneEdit.setText(smsTo(mobile))
+        bind.viewBinding.submitText.performClick()
+        backToSettings(bind)
+        assertEquals("修改成功", toast())
+        assertTrue(runBlocking { NetworkApi.login(mobile, md5("abc12345!")) }.isSuccess)
+    }
+
+    @Test
+    fun unbindPhoneWithCaptchaAndPassword() {
+        wechatLogIn()
+        val mobile = newMobile()
+        runBlocking {
+            val (code, sign, sms) = sms(mobile)
+            NetworkApi.bindUserMobile(mobile, code, sign, sms).getOrThrow()
+            val (code2, sign2, sms2) = sms(mobile)
+            NetworkApi.setUserPassword(mobile, code2, sign2, sms2, md5("abc12345!"), md5("abc12345!")).getOrThrow()
+            UserPreferenceHelper.save(context, NetworkApi.getUserInfo().getOrThrow())
+        }
+        // A WeChat account with a phone and a password is offered the unbind link.
+        val safe = Robolectric.buildActivity(SafeOfAccountActivity::class.java).setup().get()
+        assertEquals(View.VISIBLE, safe.viewBinding.statusText.visibility)
+        safe.viewBinding.statusText.performClick()
+        assertEquals(SafeUnbindPhoneActivity::class.java.name, started(safe))
+
+        val activity = Robolectric.buildActivity(SafeUnbindPhoneActivity::class.java).setup().get()
+        val b = activity.viewBinding
+        b.phoneEdit.setText(captcha { ViewModelProvider(activity)[SafeUnbindPhoneViewModel::class.java].sign })
+        b.codeEdit.setText("wrong12345!")
+        b.submitText.performClick()
+        waitFor("wrong password") { toast() == "密码错误" }
+        b.codeEdit.setText("abc12345!")
+        b.submitText.performClick()
+        backToSettings(activity)
+        assertEquals("0", runBlocking { NetworkApi.getUserInfo() }.getOrThrow().mobile_status)
+    }
+
+    @Test
+    fun cancelAccountWithCaptchaAndSms() {
+        val mobile = logIn()
+        val activity = Robolectric.buildActivity(SafeCancellationAccountActivity::class.java).setup().get()
+        val b = activity.viewBinding
+        assertEquals(mobile, b.i.text.toString())
+        b.h.performClick()
+        assertEquals("请输入图形验证码", toast())
+        b.c.setText(captcha { ViewModelProvider(activity)[SafeCancellationViewModel::class.java].sign })
+        b.h.performClick()
+        b.b.setText(smsTo(mobile))
+        b.g.performClick()
+        backToSettings(activity)
+        assertEquals("注销成功", toast())
+        assertFalse(runBlocking { NetworkApi.login(mobile, md5("abc12345!")) }.isSuccess)
     }
 }
