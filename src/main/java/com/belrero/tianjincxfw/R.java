@@ -37,13 +37,13 @@ public static final class anim {
  * mark the animator type.
  */
 public static final class animator {
-  public static final int anim_in = 2130837504;
+  public static final int anim_in = 2132082688;
 
-  public static final int anim_in_previous = 2130837505;
+  public static final int anim_in_previous = 2132082689;
 
-  public static final int anim_out = 2130837506;
+  public static final int anim_out = 2132082690;
 
-  public static final int anim_out_previous = 2130837507;
+  public static final int anim_out_previous = 2132082691;
 
   /**
    * The private constructor stops instantiation.
@@ -1094,6 +1094,8 @@ public static final class id {
    * The single-letter IDs iv and tv are plain names with no type meaning beyond that.
    */
   public static final int iv = 2131296539;
+
+  public static final int ivAudioPlay = 2131299072;
 
   public static final int ivBack = 2131296540;
 

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.widget.AdapterViewFlipper
 import androidx.annotation.RequiresApi
-import com.amap.api.navi.R
+import com.belrero.tianjincxfw.R
 
 /**
  * 自定义滚动消息的ViewFlipper
@@ -44,19 +44,19 @@ class CustomAdapterViewFlipper(
                 when {
                     //向上滑动
                     distance > 0 && distance > SWIPE_THRESHOLD -> {
-                        setInAnimation(context, R.drawable.amap_default_navi_setting_motor_default_light_day)
-                        setOutAnimation(context, R.drawable.amap_default_navi_setting_motor_default_night)
+                        setInAnimation(context, R.animator.anim_in)
+                        setOutAnimation(context, R.animator.anim_out)
                         showNext()
                     }
                     //向下滑动
                     distance < 0 && distance < -SWIPE_THRESHOLD -> {
-                        setInAnimation(context, R.drawable.amap_navi_above_shadow)
-                        setOutAnimation(context, R.drawable.amap_default_navi_setting_motor_default_light_selected)
+                        setInAnimation(context, R.animator.anim_in_previous)
+                        setOutAnimation(context, R.animator.anim_out_previous)
                         showPrevious()
                         // Restores the upward animation pair so later showNext calls, including
                         // automatic flipping, do not reuse the downward pair.
-                        setInAnimation(context, R.drawable.amap_default_navi_setting_motor_default_light_day)
-                        setOutAnimation(context, R.drawable.amap_default_navi_setting_motor_default_night)
+                        setInAnimation(context, R.animator.anim_in)
+                        setOutAnimation(context, R.animator.anim_out)
                     }
                 }
                 // 滑动事件在此消费, 不更新mLastY

@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import com.belrero.tianjincxfw.base.BaseFragment
 import com.belrero.tianjincxfw.base.list.XRecyclerView
 import com.belrero.tianjincxfw.databinding.FragmentHomeBinding
+import com.belrero.tianjincxfw.util.SimpleAudioPlayer
 
 /**
  * The home tab: loads the home page list (banner, menu, headlines, image modules, nearby services,
@@ -15,6 +16,20 @@ import com.belrero.tianjincxfw.databinding.FragmentHomeBinding
  */
 class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     val viewModel: HomeViewModel by viewModels()
+
+    /** State of the audio player, as its listener last reported it. */
+    enum class MediaPlayStatus { IDLE, PREPARED, PAUSED, COMPLETED, STOPPED }
+
+    var playStatus = MediaPlayStatus.IDLE
+    var isRoadViewShow = false
+    var isPlayViewShow = false
+
+    /** 1: a tapped headline plays; 2: the road broadcast list plays. */
+    var playType = 0
+
+    /** Index in viewModel.audioUrlList of the broadcast entry playing or to play next. */
+    var curCount = 0
+    var audioPlayer: SimpleAudioPlayer? = null
 
     override fun getInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentHomeBinding {
         return FragmentHomeBinding::inflate
@@ -31,5 +46,9 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
                 .setViewModel(viewModel)
                 .setPullUploadMoreEnable(false)
         )
+    }
+
+    fun initAudioPlayer() {
+        audioPlayer = SimpleAudioPlayer.getInstance(requireContext())
     }
 }
