@@ -16,10 +16,10 @@ import pl.droidsonroids.gif.GifImageView
 
 class PlayReportDialog(private val mContext: Activity) : Dialog(mContext, R.style.Dialog_Style) {
 
-    private val contentView = LayoutInflater.from(mContext).inflate(R.layout.loading_report, LinearLayout(mContext), false)
-    private val mLoadingTv: TextView = contentView.findViewById(R.id.mLoadingTv)
-    private val mLoadingTv2: TextView = contentView.findViewById(R.id.mLoadingTv2)
-    private val ivLoading: GifImageView = contentView.findViewById(R.id.ivLoading)
+    private val contentView = LayoutInflater.from(mContext).inflate(R.layout.dialog_play_report_loading, LinearLayout(mContext), false)
+    private val mLoadingTv: TextView = contentView.findViewById<TextView>(R.id.mLoadingTv)!!
+    private val mLoadingTv2: TextView = contentView.findViewById<TextView>(R.id.mLoadingTv2)!!
+    private val ivLoading: GifImageView = contentView.findViewById<GifImageView>(R.id.ivLoading)!!
 
     init {
         setCanceledOnTouchOutside(false)
@@ -49,12 +49,12 @@ class PlayReportDialog(private val mContext: Activity) : Dialog(mContext, R.styl
      * static drawable; the GIF is decoded from assets on each call.
      */
     fun setMsg(isOpen: Boolean): PlayReportDialog {
-        mLoadingTv.text = mContext.resources.getString(if (isOpen) R.string.progress_tip_report else R.string.progress_tip_play)
+        mLoadingTv.text = mContext.resources.getString(if (isOpen) R.string.dialog_report_loading_open else R.string.dialog_report_loading_close)
         if (isOpen) {
             val gifFromAssets = GifDrawable(context.assets, "loading_play.gif")
             ivLoading.setImageDrawable(gifFromAssets)
         } else {
-            ivLoading.setImageResource(R.drawable.loading_draw_bg)
+            ivLoading.setImageResource(R.mipmap.load_close)
         }
         return this
     }

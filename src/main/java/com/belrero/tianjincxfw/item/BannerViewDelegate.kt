@@ -15,13 +15,10 @@ import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.CircleIndicator
 
 class BannerViewDelegate : BaseItemViewDelegate<BannerViewData, BannerViewDelegate.ViewHolder>() {
-    /**
-     * One adapter is shared by every holder this delegate creates, so the last bound item's images
-     * and click listener apply to all of them.
-     */
-    private val bannerAdapter = BannerAdapter()
-
-    class ViewHolder(val viewBinding: ItemBannerBinding) : RecyclerView.ViewHolder(viewBinding.root)
+    /** Each holder has its own adapter, so every row shows its own images. */
+    class ViewHolder(val viewBinding: ItemBannerBinding) : RecyclerView.ViewHolder(viewBinding.root) {
+        val bannerAdapter = BannerAdapter()
+    }
 
     override fun onCreateViewHolder(inflater: LayoutInflater, context: Context, parent: ViewGroup): ViewHolder {
         return ViewHolder(ItemBannerBinding.inflate(inflater, parent, false)).apply {
@@ -37,8 +34,8 @@ class BannerViewDelegate : BaseItemViewDelegate<BannerViewData, BannerViewDelega
         super.onBindViewHolder(holder, item)
         // The listener is set again on every bind so clicks report the item and holder currently
         // bound, with the tapped bean passed through.
-        bannerAdapter.setOnBannerListener { bean, _ -> performItemChildViewClick(holder.itemView, item, holder, bean) }
-        bannerAdapter.setDatas(item.value)
+        holder.bannerAdapter.setOnBannerListener { bean, _ -> performItemChildViewClick(holder.itemView, item, holder, bean) }
+        holder.bannerAdapter.setDatas(item.value)
     }
 
     class BannerAdapter : BannerImageAdapter<BannerBean>(null) {

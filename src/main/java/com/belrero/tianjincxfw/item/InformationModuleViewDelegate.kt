@@ -16,16 +16,14 @@ import com.belrero.tianjincxfw.databinding.ItemInformationListBinding
 class InformationModuleViewDelegate : BaseItemViewDelegate<InformationModuleViewData, InformationModuleViewDelegate.ViewHolder>() {
 
     private lateinit var mcontext: Context
-    private lateinit var informationAdapter: BaseAdapter
 
     override fun onCreateViewHolder(inflater: LayoutInflater, context: Context, parent: ViewGroup): ViewHolder {
         val view = inflater.inflate(R.layout.item_information_list, parent, false)
         val viewBinding = ItemInformationListBinding.bind(view)
         val viewHolder = ViewHolder(viewBinding)
         mcontext = context
-        // Each created holder gets a new BaseAdapter, and this field points to the most recently
-        // created one. Binding writes to whatever adapter the field holds at that moment.
-        informationAdapter = BaseAdapter()
+        // Each holder has its own adapter; binding feeds the holder's one.
+        val informationAdapter = BaseAdapter()
         viewHolder.viewBinding.recyclerView.adapter = informationAdapter
         return viewHolder
     }
@@ -34,7 +32,7 @@ class InformationModuleViewDelegate : BaseItemViewDelegate<InformationModuleView
         super.onBindViewHolder(holder, item)
         // An empty list hides listContainer and attaches no click listener to titleText.
         if (item.value.isNotEmpty()) {
-            informationAdapter.setViewData(item.value)
+            (holder.viewBinding.recyclerView.adapter as BaseAdapter).setViewData(item.value)
             holder.viewBinding.titleText.setOnClickListener {
                 // The "路况资讯更多" tag lets the child-click handler tell this click apart from others.
                 performItemChildViewClick(it, item, holder, "路况资讯更多")

@@ -15,15 +15,12 @@ import com.belrero.tianjincxfw.databinding.ItemMenuListBinding
  */
 class MenuListViewDelegate : BaseItemViewDelegate<MenuListViewData, MenuListViewDelegate.ViewHolder>() {
 
-    private lateinit var menuAdapter: BaseAdapter
-
     override fun onCreateViewHolder(inflater: LayoutInflater, context: Context, parent: ViewGroup): ViewHolder {
         val view = inflater.inflate(R.layout.item_menu_list, parent, false)
         val viewBinding = ItemMenuListBinding.bind(view)
         val viewHolder = ViewHolder(viewBinding)
-        // A new adapter is created per holder, and the field keeps only the latest one. Binding
-        // feeds that field.
-        menuAdapter = BaseAdapter()
+        // Each holder has its own adapter; binding feeds the holder's one.
+        val menuAdapter = BaseAdapter()
         // The nested list lays out MENU_SPAN_COUNT entries per row.
         viewHolder.viewBinding.recyclerView.layoutManager = GridLayoutManager(context, MENU_SPAN_COUNT)
         viewHolder.viewBinding.recyclerView.adapter = menuAdapter
@@ -32,7 +29,7 @@ class MenuListViewDelegate : BaseItemViewDelegate<MenuListViewData, MenuListView
 
     override fun onBindViewHolder(holder: ViewHolder, item: MenuListViewData) {
         super.onBindViewHolder(holder, item)
-        menuAdapter.setViewData(item.value)
+        (holder.viewBinding.recyclerView.adapter as BaseAdapter).setViewData(item.value)
     }
 
     class ViewHolder(val viewBinding: ItemMenuListBinding) : RecyclerView.ViewHolder(viewBinding.root)

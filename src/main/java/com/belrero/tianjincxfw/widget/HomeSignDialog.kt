@@ -13,7 +13,7 @@ import com.belrero.tianjincxfw.R
 import com.belrero.tianjincxfw.adapter.HomeSignGoodsAdapter
 import com.belrero.tianjincxfw.bean.ClockInBean
 
-class HomeSignDialog(private val context: Activity) : Dialog(context, R.style.BaseDialog) {
+class HomeSignDialog(private val context: Activity) : Dialog(context, R.style.Dialog_Style) {
     private var onViewClickListener: OnViewClickListener? = null
 
     private lateinit var tvSignTips: TextView
@@ -38,11 +38,11 @@ class HomeSignDialog(private val context: Activity) : Dialog(context, R.style.Ba
             // resolved without attaching it.
             val view = LayoutInflater.from(context).inflate(R.layout.dialog_home_sign, LinearLayout(context), false)
             it.setContentView(view)
-            tvSignTips = view.findViewById(R.id.tvSignTips)
-            tvIntegralTips = view.findViewById(R.id.tvIntegralTips)
-            tvCloseBtn = view.findViewById(R.id.tvCloseBtn)
-            clHotProduct = view.findViewById(R.id.clHotProduct)
-            rvProduct = view.findViewById(R.id.rvProduct)
+            tvSignTips = view.findViewById<TextView>(R.id.tvSignTips)!!
+            tvIntegralTips = view.findViewById<TextView>(R.id.tvIntegralTips)!!
+            tvCloseBtn = view.findViewById<TextView>(R.id.tvCloseBtn)!!
+            clHotProduct = view.findViewById<ConstraintLayout>(R.id.clHotProduct)!!
+            rvProduct = view.findViewById<RecyclerView>(R.id.rvProduct)!!
 
             itemAdapter = HomeSignGoodsAdapter()
             rvProduct.layoutManager = GridLayoutManager(context, 3)

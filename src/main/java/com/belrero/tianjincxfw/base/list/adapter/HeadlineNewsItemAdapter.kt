@@ -53,42 +53,42 @@ class HeadlineNewsItemAdapter : CommonRvAdapter<ArrayList<ConditionBean.Info>, I
         binding.tvTitleOne.text = bean[0].detail
         binding.tvLabelOne.text = bean[0].type_name
         // Type "1" gets the red style and any other type the amber style.
-        binding.tvLabelOne.setBackgroundResource(if (bean[0].type == "1") R.drawable.shape_item_news_type else R.drawable.shape_item_news_type_other)
+        binding.tvLabelOne.setBackgroundResource(if (bean[0].type == "1") R.drawable.bg_white_cor_red_2 else R.drawable.bg_white_cor_yellow_2)
         binding.tvLabelOne.setTextColor(if (bean[0].type == "1") Color.parseColor("#FF3000") else Color.parseColor("#FFC000"))
 
         if (!bean[0].isStart) {
-            binding.ivPlayOne.setImageResource(R.mipmap.icon_play_audio)
+            binding.ivPlayOne.setImageResource(R.mipmap.ic_headline_trumpet_finish)
         } else {
             // The animated icon is only started where AnimatedImageDrawable exists (API 28+);
             // older devices show a static playing icon.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                binding.ivPlayOne.setImageResource(R.mipmap.icon_play_audio_playing)
+                binding.ivPlayOne.setImageResource(R.mipmap.ic_headline_trumpet_playing)
                 val anim = binding.ivPlayOne.drawable
                 if (anim is AnimatedImageDrawable) {
                     anim.start()
                 }
             } else {
-                binding.ivPlayOne.setImageResource(R.mipmap.icon_play_audio_stop)
+                binding.ivPlayOne.setImageResource(R.mipmap.ic_headline_trumpet_top)
             }
         }
         if (bean.size > 1) {
             binding.llTwo.visibility = View.VISIBLE
             binding.tvTitleTwo.text = bean[1].detail
             binding.tvLabelTwo.text = bean[1].type_name
-            binding.tvLabelTwo.setBackgroundResource(if (bean[1].type == "1") R.drawable.shape_item_news_type else R.drawable.shape_item_news_type_other)
+            binding.tvLabelTwo.setBackgroundResource(if (bean[1].type == "1") R.drawable.bg_white_cor_red_2 else R.drawable.bg_white_cor_yellow_2)
             binding.tvLabelTwo.setTextColor(if (bean[1].type == "1") Color.parseColor("#FF3000") else Color.parseColor("#FFC000"))
 
             if (!bean[1].isStart) {
-                binding.ivPlayTwo.setImageResource(R.mipmap.icon_play_audio)
+                binding.ivPlayTwo.setImageResource(R.mipmap.ic_headline_trumpet_finish)
             } else {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                    binding.ivPlayTwo.setImageResource(R.mipmap.icon_play_audio_playing)
+                    binding.ivPlayTwo.setImageResource(R.mipmap.ic_headline_trumpet_playing)
                     val anim = binding.ivPlayTwo.drawable
                     if (anim is AnimatedImageDrawable) {
                         anim.start()
                     }
                 } else {
-                    binding.ivPlayTwo.setImageResource(R.mipmap.icon_play_audio_stop)
+                    binding.ivPlayTwo.setImageResource(R.mipmap.ic_headline_trumpet_top)
                 }
 
             }
@@ -141,8 +141,8 @@ class HeadlineNewsItemAdapter : CommonRvAdapter<ArrayList<ConditionBean.Info>, I
     }
 
     /**
-     * Sets the playing flag of row pos2 in group pos and clears every other flag in two-entry
-     * groups, so at most one of those plays.
+     * Sets the playing flag of row pos2 in group pos and clears every other flag, so at most one
+     * entry plays.
      */
     fun setPlayStatus(status: Boolean, pos: Int, pos2: Int) {
         var i = 0
@@ -166,9 +166,7 @@ class HeadlineNewsItemAdapter : CommonRvAdapter<ArrayList<ConditionBean.Info>, I
                     }
                 }
             } else {
-                // Single-entry groups take status whatever pos is, so they are not cleared when
-                // another group starts playing.
-                result[0].isStart = status
+                result[0].isStart = i == pos && status
             }
             i++
         }

@@ -170,14 +170,14 @@ class ViewFlipperAdapter(context: Context, data: List<ArrayList<ConditionBean.In
 
 
     class ViewHolder(view: View) {
-        var tv_firstitem: TextView = view.findViewById(R.id.tv_firstitem)
-        var tv_seconditem: TextView = view.findViewById(R.id.tv_seconditem)
-        var tvType1: TextView = view.findViewById(R.id.tvType1)
-        var tvType2: TextView = view.findViewById(R.id.tvType2)
-        var ivPlay1: ImageView = view.findViewById(R.id.ivPlay1)
-        var ivPlay2: ImageView = view.findViewById(R.id.ivPlay2)
-        var llOne: LinearLayout = view.findViewById(R.id.llOne)
-        var llTwo: LinearLayout = view.findViewById(R.id.llTwo)
+        var tv_firstitem: TextView = view.findViewById<TextView>(R.id.tv_firstitem)!!
+        var tv_seconditem: TextView = view.findViewById<TextView>(R.id.tv_seconditem)!!
+        var tvType1: TextView = view.findViewById<TextView>(R.id.tvType1)!!
+        var tvType2: TextView = view.findViewById<TextView>(R.id.tvType2)!!
+        var ivPlay1: ImageView = view.findViewById<ImageView>(R.id.ivPlay1)!!
+        var ivPlay2: ImageView = view.findViewById<ImageView>(R.id.ivPlay2)!!
+        var llOne: LinearLayout = view.findViewById<LinearLayout>(R.id.llOne)!!
+        var llTwo: LinearLayout = view.findViewById<LinearLayout>(R.id.llTwo)!!
     }
 
 
@@ -200,9 +200,8 @@ class ViewFlipperAdapter(context: Context, data: List<ArrayList<ConditionBean.In
         for ((index, infoList) in data!!.withIndex()) {
             infoList?.let {
                 when {
-                    // Pages with a single entry take the else branch, which applies status
-                    // regardless of index, so any one-entry page ends up with status too. Example:
-                    // with pages of sizes [2, 1] and pos 0, the one-entry page is set as well.
+                    // Pages with a single entry take the else branch: on page pos it gets status,
+                    // elsewhere it is turned off.
                     it.size > 1 -> {
                         if (index == pos) {
                             val firstInfo: ConditionBean.Info = it[0]
@@ -230,7 +229,7 @@ class ViewFlipperAdapter(context: Context, data: List<ArrayList<ConditionBean.In
                     else -> {
                         // An empty inner list throws here.
                         val firstInfo: ConditionBean.Info = it[0]
-                        firstInfo.isStart = status
+                        firstInfo.isStart = index == pos && status
                     }
                 }
             }
