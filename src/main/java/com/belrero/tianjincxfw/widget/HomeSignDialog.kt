@@ -25,7 +25,7 @@ class HomeSignDialog(private val context: Activity) : Dialog(context, R.style.Di
     private var itemAdapter: HomeSignGoodsAdapter? = null
 
     interface OnViewClickListener {
-        fun goodsClick()
+        fun goodsClick(bean: ClockInBean.GoodsList)
     }
 
     fun setOnViewClickListener(onViewClickListener: OnViewClickListener) {
@@ -53,9 +53,8 @@ class HomeSignDialog(private val context: Activity) : Dialog(context, R.style.Di
 
             itemAdapter?.setOnItemClickListener(object : HomeSignGoodsAdapter.OnItemClickListener {
                 override fun onItemClick(bean: ClockInBean.GoodsList) {
-                    // The clicked item is not forwarded; the listener only learns that some goods
-                    // item was tapped.
-                    onViewClickListener?.goodsClick()
+                    // The tapped goods go to the listener, which opens them in the shop.
+                    onViewClickListener?.goodsClick(bean)
                 }
             })
         }

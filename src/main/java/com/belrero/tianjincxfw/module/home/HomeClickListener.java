@@ -15,26 +15,26 @@ public final class HomeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0: {
-                HomeFragment.i(this.fragment, view);
+                this.fragment.onSearchClick(view);
                 return;
             }
             case 1: {
-                HomeFragment.x(this.fragment, view);
+                this.fragment.onMessageClick(view);
                 return;
             }
             case 2: {
-                HomeFragment.n(this.fragment, view);
+                this.fragment.onLocationClick(view);
                 return;
             }
             case 3: {
-                HomeFragment.u(this.fragment, view);
+                this.fragment.onBroadcastCloseClick(view);
                 return;
             }
             case 4: {
-                HomeFragment.o(this.fragment, view);
+                this.fragment.onPlayViewClick(view);
                 return;
             }
         }
-        HomeFragment.h(this.fragment, view);
+        this.fragment.onSignClick(view);
     }
 }

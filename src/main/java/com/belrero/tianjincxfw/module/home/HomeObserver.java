@@ -17,51 +17,51 @@ public final class HomeObserver implements Observer {
     public final void onChanged(Object object) {
         switch (this.index) {
             default: {
-                HomeFragment.l(this.fragment, (Boolean)object);
+                this.fragment.onPlayAudioChanged((Boolean)object);
                 return;
             }
             case 0: {
-                HomeFragment.v(this.fragment, (Result)object);
+                this.fragment.onConditionResult((Result)object);
                 return;
             }
             case 1: {
-                HomeFragment.t(this.fragment, (Result)object);
+                this.fragment.onRoadBlockAudioUrlResult((Result)object);
                 return;
             }
             case 2: {
-                HomeFragment.r(this.fragment, (Result)object);
+                this.fragment.onBroadcastUserIdResult((Result)object);
                 return;
             }
             case 3: {
-                HomeFragment.a(this.fragment, (Result)object);
+                this.fragment.onVersionResult((Result)object);
                 return;
             }
             case 4: {
-                HomeFragment.s(this.fragment, (Boolean)object);
+                this.fragment.onRefreshState((Boolean)object);
                 return;
             }
             case 5: {
-                HomeFragment.p(this.fragment, (Result)object);
+                this.fragment.onClockInResult((Result)object);
                 return;
             }
             case 6: {
-                HomeFragment.m(this.fragment, (String)object);
+                this.fragment.onRefreshHomeList((String)object);
                 return;
             }
             case 7: {
-                HomeFragment.k(this.fragment, (String)object);
+                this.fragment.onRefreshLocation((String)object);
                 return;
             }
             case 8: {
-                HomeFragment.w(this.fragment, (Boolean)object);
+                this.fragment.onHalfViewCountdownEnd((Boolean)object);
                 return;
             }
             case 9: {
-                HomeFragment.A(this.fragment, (Boolean)object);
+                this.fragment.onAllViewCountdownEnd((Boolean)object);
                 return;
             }
             case 10: {
-                HomeFragment.j(this.fragment, (Boolean)object);
+                this.fragment.onSignViewCountdownEnd((Boolean)object);
             }
         }
     }
