@@ -348,6 +348,8 @@ public static final class color {
 
   public static final int color_font_white = 2131099796;
 
+  public static final int default_btn_text_color = 2131102976;
+
   public static final int dialog_cancel = 2131099795;
 
   public static final int gray3 = 2131099797;
@@ -2399,6 +2401,8 @@ public static final class style {
   public static final int ToolbarTitleTextView = 2131821082;
 
   public static final int TranslucentActivityTheme = 2131821083;
+
+  public static final int dialog_common = 2131823872;
 
   /**
    * The dialog styles materialDialog, tipsDialog and translucentDialog are passed to the Dialog

@@ -1,61 +1,123 @@
 package com.belrero.tianjincxfw.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
-
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.belrero.tianjincxfw.R;
 
 /**
- * Binds the invitation screen; its fields are reached directly because they are public and final.
+ * Binds the invitation screen under the names the screen reads: the rules, the image and the share button.
  */
 public final class ActivityInvitationBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView imageView2;
+  public final TextView btnShare;
 
   @NonNull
-  public final ConstraintLayout invitationConstraintlayout;
+  public final ConstraintLayout clContent;
 
   @NonNull
-  public final Toolbar invitationToolbar;
+  public final ImageView ivImg;
 
   @NonNull
-  public final TextView invitationToolbarTitle;
+  public final Toolbar toolbar;
 
   @NonNull
-  public final TextView textView13;
+  public final TextView toolbarTitle;
 
   @NonNull
-  public final TextView textView14;
+  public final TextView tvDescription;
 
-  /**
-   * Receives more views than it keeps; the toolbar's left button and textView16 get no field.
-   */
   public ActivityInvitationBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView imageView2, @NonNull ConstraintLayout invitationConstraintlayout,
-      @NonNull LinearLayout invitationToolbarLeftButton, @NonNull Toolbar invitationToolbar,
-      @NonNull TextView invitationToolbarTitle, @NonNull TextView textView13,
-      @NonNull TextView textView14, @NonNull TextView textView16) {
-    // Kept as the value that getRoot returns.
+      @NonNull TextView btnShare,
+      @NonNull ConstraintLayout clContent,
+      @NonNull ImageView ivImg,
+      @NonNull Toolbar toolbar,
+      @NonNull TextView toolbarTitle,
+      @NonNull TextView tvDescription) {
     this.rootView = rootView;
-    this.imageView2 = imageView2;
-    this.invitationConstraintlayout = invitationConstraintlayout;
-    this.invitationToolbar = invitationToolbar;
-    this.invitationToolbarTitle = invitationToolbarTitle;
-    this.textView13 = textView13;
-    this.textView14 = textView14;
+    this.btnShare = btnShare;
+    this.clContent = clContent;
+    this.ivImg = ivImg;
+    this.toolbar = toolbar;
+    this.toolbarTitle = toolbarTitle;
+    this.tvDescription = tvDescription;
   }
 
   @Override
   @NonNull
   public View getRoot() {
     return rootView;
+  }
+
+  @NonNull
+  public static ActivityInvitationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityInvitationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_invitation, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityInvitationBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.tvInvitationBtn;
+      TextView btnShare = ViewBindings.findChildViewById(rootView, id);
+      if (btnShare == null) {
+        break missingId;
+      }
+
+      id = R.id.clLayout;
+      ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, id);
+      if (clContent == null) {
+        break missingId;
+      }
+
+      id = R.id.ivImg;
+      ImageView ivImg = ViewBindings.findChildViewById(rootView, id);
+      if (ivImg == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar_title;
+      TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tvInvitationRule;
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
+      if (tvDescription == null) {
+        break missingId;
+      }
+
+      return new ActivityInvitationBinding((ConstraintLayout) rootView, btnShare, clContent, ivImg, toolbar, toolbarTitle, tvDescription);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Dialog
 import android.view.Gravity
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -11,6 +12,7 @@ import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
 import com.belrero.tianjincxfw.R
 import com.belrero.tianjincxfw.helper.ShareHelper
+import com.belrero.tianjincxfw.util.share.ShareContentEntity
 
 class ShareDialog : Dialog {
 
@@ -38,29 +40,35 @@ class ShareDialog : Dialog {
 
     private fun initView() {
         window?.run {
-            val dialogView = LayoutInflater.from(this@ShareDialog.context).inflate(R.layout.layout_share_dialog, LinearLayout(this@ShareDialog.context), false)
+            val dialogView = LayoutInflater.from(this@ShareDialog.context).inflate(R.layout.dialog_share, LinearLayout(this@ShareDialog.context), false)
             setContentView(dialogView)
             setGravity(Gravity.BOTTOM)
             setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            tvWechat = dialogView.findViewById(R.id.tvWechat)
-            tvWechatCircle = dialogView.findViewById(R.id.tvWechatCircle)
-            tvCancel = dialogView.findViewById(R.id.tvCancel)
-            tvCancel.setOnClickListener {
-                this@ShareDialog.dismiss()
-            }
-            tvWechat.setOnClickListener {
-                // shareType and callback are read at click time, so the last share call before the
-                // click decides the content type.
-                shareHelper?.shareContentEntity?.share(SHARE_MEDIA.WEIXIN, shareType, callback)
-            }
-            tvWechatCircle.setOnClickListener {
-                shareHelper?.shareContentEntity?.share(SHARE_MEDIA.WEIXIN_CIRCLE, shareType, callback)
-            }
+            tvWechat = dialogView.findViewById<TextView>(R.id.tvWechat)!!
+            tvWechatCircle = dialogView.findViewById<TextView>(R.id.tvWechatCircle)!!
+            tvCancel = dialogView.findViewById<TextView>(R.id.tvCancel)!!
+            tvCancel.setOnClickListener { onCancelClick(it) }
+            tvWechat.setOnClickListener { onWechatClick(it) }
+            tvWechatCircle.setOnClickListener { onWechatCircleClick(it) }
             // The dialog can only be closed through the cancel button, not by back or an outside
             // touch.
             setCanceledOnTouchOutside(false)
             setCancelable(false)
         }
+    }
+
+    fun onCancelClick(view: View) {
+        dismiss()
+    }
+
+    fun onWechatClick(view: View) {
+        // shareType and callback are read at click time, so the last share call before the
+        // click decides the content type.
+        shareHelper?.shareContentEntity?.share(SHARE_MEDIA.WEIXIN, shareType, callback)
+    }
+
+    fun onWechatCircleClick(view: View) {
+        shareHelper?.shareContentEntity?.share(SHARE_MEDIA.WEIXIN_CIRCLE, shareType, callback)
     }
 
     fun share(type: Int, targetUrl: String, title: String, imageUrl: Int, desc: String = "") {
@@ -115,10 +123,10 @@ class ShareDialog : Dialog {
     }
 
     /**
-     * Music share, type 4; targetUrl, title and image are also filled for the card.
+     * Music share, type 5; targetUrl, title and image are also filled for the card.
      */
     fun share(musicUrl: String, targetUrl: String, title: String, imageUrl: String, desc: String = "") {
-        shareType = 4
+        shareType = ShareContentEntity.SHARE_TYPE_MUSIC
         shareHelper?.shareContentEntity?.setMusicUrl(musicUrl)
         shareHelper?.shareContentEntity?.setTargetUrl(targetUrl)
         shareHelper?.shareContentEntity?.setTitle(title)

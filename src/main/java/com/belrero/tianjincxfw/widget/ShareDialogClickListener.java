@@ -18,13 +18,13 @@ public final class ShareDialogClickListener implements View.OnClickListener {
         // negative ones, falls to the third.
         switch (this.index) {
             case 0:
-                ShareDialog.onFirstItemClick(this.dialog, view);
+                this.dialog.onCancelClick(view);
                 return;
             case 1:
-                ShareDialog.onSecondItemClick(this.dialog, view);
+                this.dialog.onWechatClick(view);
                 return;
             default:
-                ShareDialog.onThirdItemClick(this.dialog, view);
+                this.dialog.onWechatCircleClick(view);
                 return;
         }
     }

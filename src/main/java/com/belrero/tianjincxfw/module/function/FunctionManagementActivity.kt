@@ -24,7 +24,6 @@ import com.belrero.tianjincxfw.bean.exception.NetworkException
 import com.belrero.tianjincxfw.databinding.ActivityFunctionManagementBinding
 import com.belrero.tianjincxfw.dialog.MaterialDialog
 import com.belrero.tianjincxfw.eventbus.XEventBus
-import com.belrero.tianjincxfw.helper.AppLocalHelper
 import com.belrero.tianjincxfw.helper.UserPreferenceHelper
 import com.belrero.tianjincxfw.module.invitation.InvitationActivity
 import com.belrero.tianjincxfw.module.login.LoginActivity
@@ -61,7 +60,7 @@ class FunctionManagementActivity : BaseActivity<ActivityFunctionManagementBindin
         ImmersionBar.with(this).apply {
             transparentStatusBar()
             statusBarDarkFont(true, 0.2f)
-            navigationBarColor(R.color.common_white)
+            navigationBarColor(R.color.white)
             navigationBarDarkIcon(true, 0.2f)
             init()
         }
@@ -147,9 +146,8 @@ class FunctionManagementActivity : BaseActivity<ActivityFunctionManagementBindin
                     val currentTime = System.currentTimeMillis()
                     if ((currentTime - lastClickTime) >= CLICK_INTERVAL_TIME) {
                         // These fun_code branches do not fully match performButtonClick. Here
-                        // 5003001 posts "jump_to_main_shop" instead of "jump_to_shop", 5002001
-                        // opens the mini program without the login and phone checks, and 5004001
-                        // opens InvitationActivity instead of the item's url.
+                        // 5002001 opens the mini program without the login and phone checks, and
+                        // 5004001 opens InvitationActivity instead of the item's url.
                         when (bean.fun_code) {
                             "5002001" -> {
                                 WXMiniProgramUtils.ygjyMiniProgram(this@FunctionManagementActivity)
@@ -215,7 +213,7 @@ class FunctionManagementActivity : BaseActivity<ActivityFunctionManagementBindin
         initData()
     }
 
-    private fun onEnterEditClick(view: View) {
+    fun onEnterEditClick(view: View) {
         // The login check is the only gate into edit mode. A logged-out tap opens LoginActivity
         // directly and does not go through goToLogin.
         if (!isNeedLogin()) {
@@ -235,10 +233,10 @@ class FunctionManagementActivity : BaseActivity<ActivityFunctionManagementBindin
         }
     }
 
-    private fun onExitEditClick(view: View) {
+    fun onExitEditClick(view: View) {
         // Saving starts here and the page finishes only when saveResult reports success. The UI
         // leaves edit mode at once, even if the save then fails.
-        viewModel.saveFunctionLabel(viewModel.homeListIds)
+        viewModel.saveFunctionLabel(viewModel.getHomeListIds())
 
         functionEditAdapter.editMode = false
         functionEditAdapter.notifyDataSetChanged()
@@ -250,7 +248,7 @@ class FunctionManagementActivity : BaseActivity<ActivityFunctionManagementBindin
         viewModel.isEdit = false
     }
 
-    private fun onExitEditAndRefreshClick(view: View) {
+    fun onExitEditAndRefreshClick(view: View) {
         functionEditAdapter.editMode = false
         functionEditAdapter.notifyDataSetChanged()
         allMenuAdapter.editMode = false
@@ -265,12 +263,12 @@ class FunctionManagementActivity : BaseActivity<ActivityFunctionManagementBindin
         initData()
     }
 
-    private fun onServiceClick(view: View) {
+    fun onServiceClick(view: View) {
         //跳转客服页面
         openWebActivity(INetworkService.BASE_H5URL + "subpkg/customerservice/customerservice", "")
     }
 
-    private fun onSearchClearClick(view: View) {
+    fun onSearchClearClick(view: View) {
         val isClear = viewBinding.etSearch.text.toString()
         // With text in the box, the button clears the search. With an empty box, it acts as back.
         if (isClear != "") {
@@ -279,6 +277,9 @@ class FunctionManagementActivity : BaseActivity<ActivityFunctionManagementBindin
             onBackPressed()
         }
     }
+
+    @JvmName("onFunctionListLoaded") fun onFunctionListLoadedBoxed(result: Result<List<MoreFunctionBean>>?) = onFunctionListLoaded(result!!)
+    @JvmName("onSaveResult") fun onSaveResultBoxed(result: Result<Any>?) = onSaveResult(result!!)
 
     private fun onFunctionListLoaded(result: Result<List<MoreFunctionBean>>) {
         result.getOrNull().apply {
@@ -352,7 +353,7 @@ class FunctionManagementActivity : BaseActivity<ActivityFunctionManagementBindin
     private fun performButtonClick(barMDL: MenuBean) {
         if (barMDL.fun_code == "5003001") {
             //跳转到商城
-            XEventBus.post("jump_to_shop")
+            XEventBus.post("jump_to_main_shop")
             finish()
         } else if (barMDL.fun_code == "5002002"){
             WXMiniProgramUtils.etcServiceMiniProgram(this)
@@ -457,10 +458,10 @@ class FunctionManagementActivity : BaseActivity<ActivityFunctionManagementBindin
                 if (grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
                     //成功
                     openLocation()
-                    AppLocalHelper.saveLocationPer(this, false)
+                    UserPreferenceHelper.saveLocationPer(this, false)
                     UserPreferenceHelper.saveIsLocation(this, true)
                 } else {
-                    AppLocalHelper.saveLocationPer(this, false)
+                    UserPreferenceHelper.saveLocationPer(this, false)
                     UserPreferenceHelper.saveIsLocation(this, false)
                 }
             }
@@ -468,7 +469,7 @@ class FunctionManagementActivity : BaseActivity<ActivityFunctionManagementBindin
     }
 
     private fun openLocation() {
-        LocationHelper.getInstance(this).onLocation = object :
+        LocationHelper.getInstance(this).callback = object :
             LocationHelper.LocationCallback {
             override fun locationComplete(bean: LocationMDL?) {
                 // Location stops after the first fix or the first failure. A failed fix clears any

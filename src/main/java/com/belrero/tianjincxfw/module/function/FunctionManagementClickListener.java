@@ -15,22 +15,22 @@ public final class FunctionManagementClickListener implements View.OnClickListen
     public final void onClick(View view) {
         switch (this.index) {
             case 0: {
-                FunctionManagementActivity.i(this.activity, view);
+                this.activity.onServiceClick(view);
                 return;
             }
             case 1: {
-                FunctionManagementActivity.g(this.activity, view);
+                this.activity.onEnterEditClick(view);
                 return;
             }
             case 2: {
-                FunctionManagementActivity.f(this.activity, view);
+                this.activity.onExitEditClick(view);
                 return;
             }
             case 3: {
-                FunctionManagementActivity.j(this.activity, view);
+                this.activity.onExitEditAndRefreshClick(view);
                 return;
             }
         }
-        FunctionManagementActivity.k(this.activity, view);
+        this.activity.onSearchClearClick(view);
     }
 }

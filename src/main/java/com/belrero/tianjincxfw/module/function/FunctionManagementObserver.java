@@ -17,11 +17,11 @@ public final class FunctionManagementObserver implements Observer {
     public final void onChanged(Object object) {
         switch (this.index) {
             default: {
-                FunctionManagementActivity.e(this.activity, (Result)object);
+                this.activity.onSaveResult((Result)object);
                 return;
             }
             case 0: 
         }
-        FunctionManagementActivity.h(this.activity, (Result)object);
+        this.activity.onFunctionListLoaded((Result)object);
     }
 }

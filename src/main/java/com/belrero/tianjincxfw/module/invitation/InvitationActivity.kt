@@ -33,7 +33,7 @@ class InvitationActivity : BaseActivity<ActivityInvitationBinding>() {
         ImmersionBar.with(this)
             .transparentStatusBar()
             .statusBarDarkFont(true, 0.2f)
-            .navigationBarColor(R.color.white_FFFFFF)
+            .navigationBarColor(R.color.white)
             .navigationBarDarkIcon(true, 0.2f)
             .init()
     }
@@ -43,15 +43,17 @@ class InvitationActivity : BaseActivity<ActivityInvitationBinding>() {
         viewBinding.toolbar.setNavigationOnClickListener { onBackPressed() }
         
         // 设置分享按钮点击事件
-        viewBinding.btnShare.setOnClickListener {
-            // A missing invitation code becomes an empty id parameter instead of the literal text
-            // "null".
-            ShareHelper(this).showDialogWeb(
-                INetworkService.BASE_H5URL + "User/partake/partake?id=${UserPreferenceHelper.getInvitationCode(this) ?: ""}",
-                "邀友有礼 荐者有份",
-                2131558497,
-                " ")
-        }
+        viewBinding.btnShare.setOnClickListener { onShareClick(it) }
+    }
+
+    fun onShareClick(view: View) {
+        // A missing invitation code becomes an empty id parameter instead of the literal text
+        // "null".
+        ShareHelper(this).showDialogWeb(
+            INetworkService.BASE_H5URL + "User/partake/partake?id=${UserPreferenceHelper.getInvitationCode(this) ?: ""}",
+            "邀友有礼 荐者有份",
+            2131558497,
+            " ")
     }
 
     /**

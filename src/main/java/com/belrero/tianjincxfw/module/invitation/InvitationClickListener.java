@@ -15,11 +15,11 @@ public final class InvitationClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             default: {
-                InvitationActivity.f(this.activity, view);
+                this.activity.onShareClick(view);
                 return;
             }
             case 0: 
         }
-        InvitationActivity.e(this.activity, view);
+        this.activity.onBackPressed();
     }
 }
