@@ -44,9 +44,9 @@ class ShareDialog : Dialog {
             setContentView(dialogView)
             setGravity(Gravity.BOTTOM)
             setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-            tvWechat = dialogView.findViewById<TextView>(R.id.tvWechat)!!
-            tvWechatCircle = dialogView.findViewById<TextView>(R.id.tvWechatCircle)!!
-            tvCancel = dialogView.findViewById<TextView>(R.id.tvCancel)!!
+            tvWechat = dialogView.findViewById(R.id.tvWechat)
+            tvWechatCircle = dialogView.findViewById(R.id.tvWechatCircle)
+            tvCancel = dialogView.findViewById(R.id.tvCancel)
             tvCancel.setOnClickListener { onCancelClick(it) }
             tvWechat.setOnClickListener { onWechatClick(it) }
             tvWechatCircle.setOnClickListener { onWechatCircleClick(it) }
