@@ -118,9 +118,15 @@ class HomeFragmentTest {
             listOf(BannerViewData::class, MenuListViewData::class, HeadlineNewsData::class, ImageModuleViewData::class,
                 NearbyViewData::class, InformationModuleViewData::class, HomeBottomViewData::class),
             rows().map { it::class })
-        val first = vm.firstViewDataLiveData.value
-        fragment.viewBinding.rvHome.findViewById<PullRefreshLayout>(R.id.refresh_layout).autoRefresh(true)
-        waitUntil("reloaded") { vm.firstViewDataLiveData.value !== first && rows().size == 7 }
+        var loads = 0
+        vm.firstViewDataLiveData.observe(fragment) { loads++ }
+        // Robolectric's clock stands still while the header scrolls, so the pull runs without animation.
+        fragment.viewBinding.rvHome.findViewById<PullRefreshLayout>(R.id.refresh_layout).apply {
+            setDurationToClose(0)
+            setDurationToCloseHeader(0)
+            autoRefresh(true, 0)
+        }
+        waitUntil("reloaded") { loads == 2 && rows().size == 7 }
     }
 
     @Test
