@@ -7,7 +7,6 @@ import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
 import com.amap.api.location.AMapLocationClient
@@ -24,6 +23,7 @@ import com.belrero.tianjincxfw.item.*
 import com.belrero.tianjincxfw.module.login.LoginActivityTest.Companion.md5Twice
 import com.belrero.tianjincxfw.module.login.LoginActivityTest.Companion.newMobile
 import com.belrero.tianjincxfw.module.login.LoginActivityTest.Companion.registerUser
+import com.belrero.tianjincxfw.module.main.MainActivity
 import com.belrero.tianjincxfw.module.webview.WebViewActivity
 import com.belrero.tianjincxfw.network.INetworkService
 import com.belrero.tianjincxfw.network.NetworkApi
@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import java.time.Duration
 
-/** The home tab hosted in a plain activity, against the backend stand-in (HTTP and road socket). */
+/** The main screen's home tab, against the backend stand-in (HTTP and road socket). */
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
     companion object {
@@ -55,6 +55,7 @@ class HomeFragmentTest {
     }
 
     private val app get() = RuntimeEnvironment.getApplication()
+    private lateinit var main: MainActivity
     private lateinit var fragment: HomeFragment
     private val vm get() = fragment.viewModel
     private val looper get() = shadowOf(Looper.getMainLooper())
@@ -73,9 +74,8 @@ class HomeFragmentTest {
     fun tearDown() = ShadowMediaPlayer.resetStaticState()
 
     private fun open(): HomeFragment {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        fragment = HomeFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        fragment = main.supportFragmentManager.findFragmentByTag("home") as HomeFragment
         waitUntil("home list") { rows().any { it is HomeBottomViewData } }
         return fragment
     }
@@ -183,6 +183,7 @@ class HomeFragmentTest {
         goods.measure(0, 0); goods.layout(0, 0, 600, 600)
         click(goods.getChildAt(0))
         assertTrue(shopUrl!!.startsWith(INetworkService.BASE_SHOP_URL) && shopTab)
+        assertEquals("shop", main.viewBinding.tabHost.currentTabTag)
     }
 
     @Test
