@@ -76,6 +76,8 @@ public class PushAgent {
     /** A push arrives: the app's push service gets it as the "body" extra. */
     public void deliver(String messageJson) throws ReflectiveOperationException {
         if (serviceClass == null) return;
-        serviceClass.getDeclaredConstructor().newInstance().onMessage(context, new Intent().putExtra("body", messageJson));
+        UmengMessageService service = serviceClass.getDeclaredConstructor().newInstance();
+        service.attach(context);
+        service.onMessage(context, new Intent().putExtra("body", messageJson));
     }
 }
