@@ -5,10 +5,12 @@ import android.text.InputType
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import backend.BackendServer
+import com.belrero.tianjincxfw.helper.AppLocalHelper
 import com.belrero.tianjincxfw.module.login.LoginActivity
 import com.belrero.tianjincxfw.module.login.LoginActivityTest.Companion.lastToast
 import com.belrero.tianjincxfw.module.login.LoginActivityTest.Companion.md5Twice
 import com.belrero.tianjincxfw.module.login.LoginActivityTest.Companion.newMobile
+import com.belrero.tianjincxfw.module.login.LoginActivityTest.Companion.registerUser
 import com.belrero.tianjincxfw.module.login.LoginActivityTest.Companion.waitUntil
 import com.belrero.tianjincxfw.network.NetworkApi
 import kotlinx.coroutines.runBlocking
@@ -58,7 +60,8 @@ class RegisterActivityTest {
     }
 
     @Test
-    fun registerThenLoginOpens() {
+    fun registerSendsTheInvitationCodeThenLoginOpens() {
+        AppLocalHelper.saveInvitationCode(activity, registerUser(newMobile(), "abc12345"))
         fillUpToSmsCode()
         binding.etPassword.setText("abc12345")
         binding.etConfirmPassword.setText("abc12345")
@@ -66,7 +69,8 @@ class RegisterActivityTest {
         click(binding.tvRegister)
         waitUntil("registered") { activity.isFinishing }
         assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
-        assertTrue(runBlocking { NetworkApi.login(mobile, md5Twice("abc12345")) }.isSuccess)
+        // The inviter's code earned the new account its welcome points.
+        assertEquals("50", runBlocking { NetworkApi.login(mobile, md5Twice("abc12345")) }.getOrThrow().integral_num)
     }
 
     @Test
