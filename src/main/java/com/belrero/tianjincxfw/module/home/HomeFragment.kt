@@ -35,6 +35,8 @@ import com.belrero.tianjincxfw.eventbus.XEventBus
 import com.belrero.tianjincxfw.helper.UserPreferenceHelper
 import com.belrero.tianjincxfw.item.InformationViewData
 import com.belrero.tianjincxfw.item.MenuViewData
+import com.belrero.tianjincxfw.module.function.FunctionManagementActivity
+import com.belrero.tianjincxfw.module.invitation.InvitationActivity
 import com.belrero.tianjincxfw.network.INetworkService
 import com.belrero.tianjincxfw.network.webservice.CustomWebSockClick
 import com.belrero.tianjincxfw.network.webservice.MessageId
@@ -313,7 +315,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     /** The same function codes as the function management screen. */
     private fun onMenuClick(menu: MenuBean) {
         if (menu.id == "0") {
-            openActivity(Intent().setClassName(activity, "com.belrero.tianjincxfw.module.function.FunctionManagementActivity"))
+            openActivity(FunctionManagementActivity::class.java)
             return
         }
         when (menu.fun_code) {
@@ -321,7 +323,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             "5002002" -> WXMiniProgramUtils.etcServiceMiniProgram(activity)
             "5003001" -> XEventBus.post("jump_to_main_shop")
             "5004001" -> if (isNeedLogin()) goToLogin()
-            else openActivity(Intent().setClassName(activity, "com.belrero.tianjincxfw.module.invitation.InvitationActivity"))
+            else openActivity(InvitationActivity::class.java)
             else -> openWebViewActivity(menu.url, title = menu.name)
         }
     }
