@@ -350,6 +350,8 @@ public static final class color {
 
   public static final int color_font_white = 2131099796;
 
+  public static final int default_btn_text_color = 2131102976;
+
   public static final int dialog_cancel = 2131099795;
 
   public static final int gray3 = 2131099797;
