@@ -5,7 +5,6 @@ import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.belrero.locmap.model.LocationMDL
@@ -13,6 +12,7 @@ import com.belrero.tianjincxfw.CurrApplication
 import com.belrero.tianjincxfw.R
 import com.belrero.tianjincxfw.adapter.TravelItemAdapter
 import com.belrero.tianjincxfw.eventbus.XEventBus
+import com.belrero.tianjincxfw.module.main.MainActivity
 import com.belrero.tianjincxfw.network.INetworkService
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** The travel tab hosted in a plain activity, against the backend stand-in (14 attractions). */
+/** The main screen's travel tab against the backend stand-in (14 attractions). */
 @RunWith(RobolectricTestRunner::class)
 class TravelNewFragmentTest {
     companion object {
@@ -37,7 +37,7 @@ class TravelNewFragmentTest {
         }
     }
 
-    private lateinit var host: AppCompatActivity
+    private lateinit var host: MainActivity
     private lateinit var tab: TravelNewFragment
     private val b get() = tab.viewBinding
     private val vm get() = ViewModelProvider(tab)[TravelNewViewModel::class.java]
@@ -58,9 +58,10 @@ class TravelNewFragmentTest {
     }
 
     private fun open() {
-        host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        tab = TravelNewFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tab).commitNow()
+        host = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        host.setCurrentTab("travel")
+        shadowOf(Looper.getMainLooper()).idle()
+        tab = host.supportFragmentManager.findFragmentByTag("travel") as TravelNewFragment
         waitFor("the first page") { names.size == 10 && b.viewStatistics.valueSeven.text == "14" && vm.gradeList.value != null }
     }
 
