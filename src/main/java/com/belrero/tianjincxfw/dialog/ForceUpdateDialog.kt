@@ -24,10 +24,10 @@ class ForceUpdateDialog(mContext: Activity) : AlertDialog(mContext, R.style.Dial
      * is not attached; setContentView attaches it later in onCreate.
      */
     private val contentView = LayoutInflater.from(mContext).inflate(R.layout.dialog_updata_app, LinearLayout(mContext), false)
-    private val tvVersion: TextView = contentView.findViewById<TextView>(R.id.tvVersion)!!
-    private val rvRemarks: RecyclerView = contentView.findViewById<RecyclerView>(R.id.rvRemarks)!!
-    private val tvCancel: TextView = contentView.findViewById<TextView>(R.id.tvCancel)!!
-    private val tvUpdate: TextView = contentView.findViewById<TextView>(R.id.tvUpdate)!!
+    private val tvVersion: TextView = contentView.findViewById(R.id.tvVersion)
+    private val rvRemarks: RecyclerView = contentView.findViewById(R.id.rvRemarks)
+    private val tvCancel: TextView = contentView.findViewById(R.id.tvCancel)
+    private val tvUpdate: TextView = contentView.findViewById(R.id.tvUpdate)
 
     private var adapter: UpdateRemarksAdapter? = null
 

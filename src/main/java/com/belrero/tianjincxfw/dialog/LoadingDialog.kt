@@ -19,8 +19,8 @@ class LoadingDialog(private val mContext: Activity) : AlertDialog(mContext, R.st
      */
     private val contentView = LayoutInflater.from(mContext).inflate(R.layout.dialog_loading, LinearLayout(mContext), false)
     /** The widget.CircularProgressView of the layout. */
-    private val progressBar: View = contentView.findViewById<View>(R.id.progressBar)!!
-    private val mLoadingTv: TextView = contentView.findViewById<TextView>(R.id.mLoadingTv)!!
+    private val progressBar: View = contentView.findViewById(R.id.progressBar)
+    private val mLoadingTv: TextView = contentView.findViewById(R.id.mLoadingTv)
 
     init {
         setCanceledOnTouchOutside(false)

@@ -17,9 +17,9 @@ import pl.droidsonroids.gif.GifImageView
 class PlayReportDialog(private val mContext: Activity) : Dialog(mContext, R.style.Dialog_Style) {
 
     private val contentView = LayoutInflater.from(mContext).inflate(R.layout.dialog_play_report_loading, LinearLayout(mContext), false)
-    private val mLoadingTv: TextView = contentView.findViewById<TextView>(R.id.mLoadingTv)!!
-    private val mLoadingTv2: TextView = contentView.findViewById<TextView>(R.id.mLoadingTv2)!!
-    private val ivLoading: GifImageView = contentView.findViewById<GifImageView>(R.id.ivLoading)!!
+    private val mLoadingTv: TextView = contentView.findViewById(R.id.mLoadingTv)
+    private val mLoadingTv2: TextView = contentView.findViewById(R.id.mLoadingTv2)
+    private val ivLoading: GifImageView = contentView.findViewById(R.id.ivLoading)
 
     init {
         setCanceledOnTouchOutside(false)

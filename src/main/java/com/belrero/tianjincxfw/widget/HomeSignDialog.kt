@@ -38,11 +38,11 @@ class HomeSignDialog(private val context: Activity) : Dialog(context, R.style.Di
             // resolved without attaching it.
             val view = LayoutInflater.from(context).inflate(R.layout.dialog_home_sign, LinearLayout(context), false)
             it.setContentView(view)
-            tvSignTips = view.findViewById<TextView>(R.id.tvSignTips)!!
-            tvIntegralTips = view.findViewById<TextView>(R.id.tvIntegralTips)!!
-            tvCloseBtn = view.findViewById<TextView>(R.id.tvCloseBtn)!!
-            clHotProduct = view.findViewById<ConstraintLayout>(R.id.clHotProduct)!!
-            rvProduct = view.findViewById<RecyclerView>(R.id.rvProduct)!!
+            tvSignTips = view.findViewById(R.id.tvSignTips)
+            tvIntegralTips = view.findViewById(R.id.tvIntegralTips)
+            tvCloseBtn = view.findViewById(R.id.tvCloseBtn)
+            clHotProduct = view.findViewById(R.id.clHotProduct)
+            rvProduct = view.findViewById(R.id.rvProduct)
 
             itemAdapter = HomeSignGoodsAdapter()
             rvProduct.layoutManager = GridLayoutManager(context, 3)

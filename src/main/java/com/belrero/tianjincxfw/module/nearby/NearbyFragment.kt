@@ -10,7 +10,7 @@ import com.belrero.tianjincxfw.databinding.FragmentNearbyBinding
  * reference.
  */
 class NearbyFragment : BaseFragment<FragmentNearbyBinding>() {
-    override fun getPageName(): String = "nearby"
+    override fun getPageName(): String = "mine"
     override fun getInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentNearbyBinding = FragmentNearbyBinding::inflate
 
 }

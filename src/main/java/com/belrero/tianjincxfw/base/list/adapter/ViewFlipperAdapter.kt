@@ -170,14 +170,14 @@ class ViewFlipperAdapter(context: Context, data: List<ArrayList<ConditionBean.In
 
 
     class ViewHolder(view: View) {
-        var tv_firstitem: TextView = view.findViewById<TextView>(R.id.tv_firstitem)!!
-        var tv_seconditem: TextView = view.findViewById<TextView>(R.id.tv_seconditem)!!
-        var tvType1: TextView = view.findViewById<TextView>(R.id.tvType1)!!
-        var tvType2: TextView = view.findViewById<TextView>(R.id.tvType2)!!
-        var ivPlay1: ImageView = view.findViewById<ImageView>(R.id.ivPlay1)!!
-        var ivPlay2: ImageView = view.findViewById<ImageView>(R.id.ivPlay2)!!
-        var llOne: LinearLayout = view.findViewById<LinearLayout>(R.id.llOne)!!
-        var llTwo: LinearLayout = view.findViewById<LinearLayout>(R.id.llTwo)!!
+        var tv_firstitem: TextView = view.findViewById(R.id.tv_firstitem)
+        var tv_seconditem: TextView = view.findViewById(R.id.tv_seconditem)
+        var tvType1: TextView = view.findViewById(R.id.tvType1)
+        var tvType2: TextView = view.findViewById(R.id.tvType2)
+        var ivPlay1: ImageView = view.findViewById(R.id.ivPlay1)
+        var ivPlay2: ImageView = view.findViewById(R.id.ivPlay2)
+        var llOne: LinearLayout = view.findViewById(R.id.llOne)
+        var llTwo: LinearLayout = view.findViewById(R.id.llTwo)
     }
 
 
