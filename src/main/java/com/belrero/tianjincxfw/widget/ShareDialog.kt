@@ -47,9 +47,9 @@ class ShareDialog : Dialog {
             tvWechat = dialogView.findViewById(R.id.tvWechat)
             tvWechatCircle = dialogView.findViewById(R.id.tvWechatCircle)
             tvCancel = dialogView.findViewById(R.id.tvCancel)
-            tvCancel.setOnClickListener { onCancelClick(it) }
-            tvWechat.setOnClickListener { onWechatClick(it) }
-            tvWechatCircle.setOnClickListener { onWechatCircleClick(it) }
+            tvCancel.setOnClickListener(ShareDialogClickListener(this@ShareDialog, 0))
+            tvWechat.setOnClickListener(ShareDialogClickListener(this@ShareDialog, 1))
+            tvWechatCircle.setOnClickListener(ShareDialogClickListener(this@ShareDialog, 2))
             // The dialog can only be closed through the cancel button, not by back or an outside
             // touch.
             setCanceledOnTouchOutside(false)

@@ -70,7 +70,7 @@ class FunctionManagementActivity : BaseActivity<ActivityFunctionManagementBindin
         functionEditAdapter = FunctionEditAdapter(this)
         allMenuAdapter = MoreAllFunctionEditAdapter()
 
-        viewBinding.tvService.setOnClickListener { onServiceClick(it) }
+        viewBinding.tvService.setOnClickListener(FunctionManagementClickListener(this, 0))
         functionEditAdapter.setOnItemClickListener(object : FunctionEditAdapter.OnItemClickListener {
             override fun onEditClick(view: View?, position: Int, barMDL: MenuBean?) {
                 if (viewModel.isEdit) {
@@ -190,16 +190,16 @@ class FunctionManagementActivity : BaseActivity<ActivityFunctionManagementBindin
         viewBinding.dragListViewHome.adapter = functionEditAdapter
         viewBinding.dragListViewHome.setOnChangeListener { from, to -> moveFunction(from, to) }
 
-        viewBinding.tvEdit.setOnClickListener { onEnterEditClick(it) }
-        viewBinding.tvSaveEdit.setOnClickListener { onExitEditClick(it) }
-        viewBinding.tvExitEdit.setOnClickListener { onExitEditAndRefreshClick(it) }
-        viewBinding.ivSearchClose.setOnClickListener { onSearchClearClick(it) }
+        viewBinding.tvEdit.setOnClickListener(FunctionManagementClickListener(this, 1))
+        viewBinding.tvSaveEdit.setOnClickListener(FunctionManagementClickListener(this, 2))
+        viewBinding.tvExitEdit.setOnClickListener(FunctionManagementClickListener(this, 3))
+        viewBinding.ivSearchClose.setOnClickListener(FunctionManagementClickListener(this, 4))
 
         allMenuAdapter.setData(viewModel.viewDataList)
 
         // 初始化监听接口
-        viewModel.functionList.observe(this) { onFunctionListLoaded(it) }
-        viewModel.saveResult.observe(this) { onSaveResult(it) }
+        viewModel.functionList.observe(this, FunctionManagementObserver(this, 0))
+        viewModel.saveResult.observe(this, FunctionManagementObserver(this, 1))
     }
 
     private fun initData() {
@@ -278,10 +278,7 @@ class FunctionManagementActivity : BaseActivity<ActivityFunctionManagementBindin
         }
     }
 
-    @JvmName("onFunctionListLoaded") fun onFunctionListLoadedBoxed(result: Result<List<MoreFunctionBean>>?) = onFunctionListLoaded(result!!)
-    @JvmName("onSaveResult") fun onSaveResultBoxed(result: Result<Any>?) = onSaveResult(result!!)
-
-    private fun onFunctionListLoaded(result: Result<List<MoreFunctionBean>>) {
+    @JvmExposeBoxed fun onFunctionListLoaded(result: Result<List<MoreFunctionBean>>) {
         result.getOrNull().apply {
             if (result.isSuccess && this != null) {
                 var isFind = false
@@ -329,7 +326,7 @@ class FunctionManagementActivity : BaseActivity<ActivityFunctionManagementBindin
 
     }
 
-    private fun onSaveResult(result: Result<Any>) {
+    @JvmExposeBoxed fun onSaveResult(result: Result<Any>) {
         if (result.isSuccess) {
             XEventBus.post("refresh_home_list", "保存刷新")
             showShortToast("保存成功")

@@ -94,26 +94,26 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         super.onViewCreated(view, savedInstanceState)
         CurrApplication.location?.let { setLocation(it) }
 
-        viewBinding.ivSearch.setOnClickListener { onSearchClick(it) }
-        viewBinding.ivMsg.setOnClickListener { onMessageClick(it) }
-        viewBinding.tvLocation.setOnClickListener { onLocationClick(it) }
-        viewBinding.tvCloseBtn.setOnClickListener { onBroadcastCloseClick(it) }
-        viewBinding.h.setOnClickListener { onPlayViewClick(it) }
-        viewBinding.tvSignBtn.setOnClickListener { onSignClick(it) }
-        viewBinding.ivSign.setOnClickListener { onSignClick(it) }
+        viewBinding.ivSearch.setOnClickListener(HomeClickListener(this, 0))
+        viewBinding.ivMsg.setOnClickListener(HomeClickListener(this, 1))
+        viewBinding.tvLocation.setOnClickListener(HomeClickListener(this, 2))
+        viewBinding.tvCloseBtn.setOnClickListener(HomeClickListener(this, 3))
+        viewBinding.h.setOnClickListener(HomeClickListener(this, 4))
+        viewBinding.tvSignBtn.setOnClickListener(HomeClickListener(this, 5))
+        viewBinding.ivSign.setOnClickListener(HomeClickListener(this, 5))
 
-        viewModel.conditionBean.observe(viewLifecycleOwner) { onConditionResult(it) }
-        viewModel.roadBlockAudioUrl.observe(viewLifecycleOwner) { onRoadBlockAudioUrlResult(it) }
-        viewModel.broadcastUserId.observe(viewLifecycleOwner) { onBroadcastUserIdResult(it) }
-        viewModel.versionBean.observe(viewLifecycleOwner) { onVersionResult(it) }
-        viewModel.isRefreshState.observe(viewLifecycleOwner) { onRefreshState(it) }
-        viewModel.clockInResult.observe(viewLifecycleOwner) { onClockInResult(it) }
-        XEventBus.observe<String>(viewLifecycleOwner, "refresh_home_list") { onRefreshHomeList(it) }
-        XEventBus.observe<String>(viewLifecycleOwner, "refresh_location") { onRefreshLocation(it) }
-        viewModel.isHalfViewCountdownEnd.observe(viewLifecycleOwner) { onHalfViewCountdownEnd(it) }
-        viewModel.isAllViewCountdownEnd.observe(viewLifecycleOwner) { onAllViewCountdownEnd(it) }
-        viewModel.isSignViewCountdownEnd.observe(viewLifecycleOwner) { onSignViewCountdownEnd(it) }
-        viewModel.isPlayAudio.observe(viewLifecycleOwner) { onPlayAudioChanged(it) }
+        viewModel.conditionBean.observe(viewLifecycleOwner, HomeObserver(this, 0))
+        viewModel.roadBlockAudioUrl.observe(viewLifecycleOwner, HomeObserver(this, 1))
+        viewModel.broadcastUserId.observe(viewLifecycleOwner, HomeObserver(this, 2))
+        viewModel.versionBean.observe(viewLifecycleOwner, HomeObserver(this, 3))
+        viewModel.isRefreshState.observe(viewLifecycleOwner, HomeObserver(this, 4))
+        viewModel.clockInResult.observe(viewLifecycleOwner, HomeObserver(this, 5))
+        XEventBus.observe(viewLifecycleOwner, "refresh_home_list", observer = HomeObserver(this, 6))
+        XEventBus.observe(viewLifecycleOwner, "refresh_location", observer = HomeObserver(this, 7))
+        viewModel.isHalfViewCountdownEnd.observe(viewLifecycleOwner, HomeObserver(this, 8))
+        viewModel.isAllViewCountdownEnd.observe(viewLifecycleOwner, HomeObserver(this, 9))
+        viewModel.isSignViewCountdownEnd.observe(viewLifecycleOwner, HomeObserver(this, 10))
+        viewModel.isPlayAudio.observe(viewLifecycleOwner, HomeObserver(this, 11))
 
         viewBinding.rvHome.init(
             XRecyclerView.Config()
@@ -343,21 +343,14 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
     // ---------------------------------------------------------------- observers
 
-    // HomeObserver (Java) holds the LiveData's Result boxed; these take it so and hand it on.
-    @JvmName("onConditionResult") fun onConditionResultBoxed(result: Result<ConditionBean>?) = onConditionResult(result!!)
-    @JvmName("onRoadBlockAudioUrlResult") fun onRoadBlockAudioUrlResultBoxed(result: Result<String>?) = onRoadBlockAudioUrlResult(result!!)
-    @JvmName("onBroadcastUserIdResult") fun onBroadcastUserIdResultBoxed(result: Result<String>?) = onBroadcastUserIdResult(result!!)
-    @JvmName("onVersionResult") fun onVersionResultBoxed(result: Result<VersionBean>?) = onVersionResult(result!!)
-    @JvmName("onClockInResult") fun onClockInResultBoxed(result: Result<ClockInBean>?) = onClockInResult(result!!)
-
-    private fun onConditionResult(result: Result<ConditionBean>) {
+    @JvmExposeBoxed fun onConditionResult(result: Result<ConditionBean>) {
         result.getOrNull()?.weather?.let {
             viewBinding.tvLocation.text = it.area
             viewBinding.tvTemperature.text = "${it.name} ${it.heat}"
         }
     }
 
-    private fun onRoadBlockAudioUrlResult(result: Result<String>) {
+    @JvmExposeBoxed fun onRoadBlockAudioUrlResult(result: Result<String>) {
         result.onSuccess { url ->
             if (audioPlayer == null) initAudioPlayer()
             playType = 1
@@ -366,14 +359,14 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         }.onFailure { showShortToast(it.message) }
     }
 
-    private fun onBroadcastUserIdResult(result: Result<String>) {
+    @JvmExposeBoxed fun onBroadcastUserIdResult(result: Result<String>) {
         result.onSuccess { uid ->
             UserPreferenceHelper.setBroadcastUserId(activity, uid)
             connectWebSocket(uid)
         }
     }
 
-    private fun onVersionResult(result: Result<VersionBean>) {
+    @JvmExposeBoxed fun onVersionResult(result: Result<VersionBean>) {
         val bean = result.getOrNull() ?: return
         if (!VersionUtils.isNeedUpdate(bean.version_no.replace("V", ""), VersionUtils.getVersionName(activity))) return
         ForceUpdateDialog(activity).apply {
@@ -395,7 +388,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         if (refreshed && webSocket == null) viewModel.getBroadcastUserId_2()
     }
 
-    private fun onClockInResult(result: Result<ClockInBean>) {
+    @JvmExposeBoxed fun onClockInResult(result: Result<ClockInBean>) {
         HomeSignDialog(activity).apply {
             show()
             setSignStats(result.isSuccess, result.getOrNull()?.msg ?: result.exceptionOrNull()?.message)

@@ -40,10 +40,10 @@ class InvitationActivity : BaseActivity<ActivityInvitationBinding>() {
 
     private fun initView() {
         // 设置返回按钮点击事件
-        viewBinding.toolbar.setNavigationOnClickListener { onBackPressed() }
+        viewBinding.toolbar.setNavigationOnClickListener(InvitationClickListener(this, 0))
         
         // 设置分享按钮点击事件
-        viewBinding.btnShare.setOnClickListener { onShareClick(it) }
+        viewBinding.btnShare.setOnClickListener(InvitationClickListener(this, 1))
     }
 
     fun onShareClick(view: View) {

@@ -77,19 +77,19 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             "我已阅读并同意天津高速通<a href=\'https://portal.example/tianjinAdminApiServer/public/Home/getDoc?type=1\'><font color=\"#1F80FF\">《隐私政策》"
         )
 
-        viewBinding.o.setOnClickListener { onLoginModeToggleClick(it) }
-        viewBinding.h.setOnClickListener { onPasswordVisibilityClick(it) }
-        viewBinding.g.setOnClickListener { onCaptchaRefreshClick(it) }
-        viewBinding.m.setOnClickListener { onSendSmsClick(it) }
-        viewBinding.p.setOnClickListener { onRegisterClick(it) }
-        viewBinding.n.setOnClickListener { onLoginClick(it) }
-        viewBinding.i.setOnClickListener { onWechatLoginClick(it) }
+        viewBinding.o.setOnClickListener(LoginClickListener(this, 0))
+        viewBinding.h.setOnClickListener(LoginClickListener(this, 1))
+        viewBinding.g.setOnClickListener(LoginClickListener(this, 2))
+        viewBinding.m.setOnClickListener(LoginClickListener(this, 3))
+        viewBinding.p.setOnClickListener(LoginClickListener(this, 4))
+        viewBinding.n.setOnClickListener(LoginClickListener(this, 5))
+        viewBinding.i.setOnClickListener(LoginClickListener(this, 6))
 
-        viewModel.captchaImg.observe(this) { onCaptchaResult(it) }
-        viewModel.smsCode.observe(this) { onSmsSendResult(it) }
-        viewModel.userData.observe(this) { onLoginResult(it) }
-        viewModel.userInfoData.observe(this) { onUserInfoResult(it) }
-        XEventBus.observe(this, "wechat_login") { bean: WechatEventBean -> onWechatEvent(bean) }
+        viewModel.captchaImg.observe(this, LoginObserver(this, 0))
+        viewModel.smsCode.observe(this, LoginObserver(this, 2))
+        viewModel.userData.observe(this, LoginObserver(this, 3))
+        viewModel.userInfoData.observe(this, LoginObserver(this, 4))
+        XEventBus.observe(this, "wechat_login", observer = LoginObserver(this, 1))
     }
 
     private fun initData() {
@@ -134,13 +134,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         viewModel.sendSms(mobile, captcha_img_value,viewModel.sign)
     }
 
-    // LoginObserver (Java) holds the LiveData's Result boxed; these take it so and hand it on.
-    @JvmName("onCaptchaResult") fun onCaptchaResultBoxed(result: Result<CaptchaImgBean>?) = onCaptchaResult(result!!)
-    @JvmName("onSmsSendResult") fun onSmsSendResultBoxed(result: Result<String>?) = onSmsSendResult(result!!)
-    @JvmName("onLoginResult") fun onLoginResultBoxed(result: Result<UserBean>?) = onLoginResult(result!!)
-    @JvmName("onUserInfoResult") fun onUserInfoResultBoxed(result: Result<UserBean>?) = onUserInfoResult(result!!)
-
-    private fun onCaptchaResult(result: Result<CaptchaImgBean>) {
+    @JvmExposeBoxed fun onCaptchaResult(result: Result<CaptchaImgBean>) {
         val bean = result.getOrNull()
         bean?.let {
             viewModel.sign = it.captcha_sign
@@ -228,7 +222,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         }
     }
 
-    private fun onLoginResult(result: Result<UserBean>) {
+    @JvmExposeBoxed fun onLoginResult(result: Result<UserBean>) {
         if (result.isSuccess) {
             val bean = result.getOrNull()
             bean?.let {
@@ -275,7 +269,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         }
     }
 
-    private fun onUserInfoResult(result: Result<UserBean>) {
+    @JvmExposeBoxed fun onUserInfoResult(result: Result<UserBean>) {
         if (result.isSuccess) {
             val bean = result.getOrNull()
             bean?.let {
@@ -300,7 +294,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         }
     }
 
-    private fun onSmsSendResult(result: Result<String>) {
+    @JvmExposeBoxed fun onSmsSendResult(result: Result<String>) {
         if (result.isSuccess) {
             val message = result.getOrNull()
             startTimer()

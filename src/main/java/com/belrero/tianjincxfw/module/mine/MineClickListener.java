@@ -13,62 +13,60 @@ public final class MineClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Each index stands for the click handler MineFragment registers on that view, in
-        // registration order; the call runs that handler.
         switch (this.index) {
             case 0: {
-                this.fragment.getViewBinding().ivAvatar.performClick();
+                this.fragment.onAvatarClick(view);
                 return;
             }
             case 1: {
-                this.fragment.getViewBinding().tvUserName.performClick();
+                this.fragment.onUserNameClick(view);
                 return;
             }
             case 2: {
-                this.fragment.getViewBinding().tvPhone.performClick();
+                this.fragment.onPhoneClick(view);
                 return;
             }
             case 3: {
-                this.fragment.getViewBinding().llSign.performClick();
+                this.fragment.onSignClick(view);
                 return;
             }
             case 4: {
-                this.fragment.getViewBinding().llAnswers.performClick();
+                this.fragment.onAnswersClick(view);
                 return;
             }
             case 5: {
-                this.fragment.getViewBinding().llComment.performClick();
+                this.fragment.onCommentClick(view);
                 return;
             }
             case 6: {
-                this.fragment.getViewBinding().llCoupon.performClick();
+                this.fragment.onCouponClick(view);
                 return;
             }
             case 7: {
-                this.fragment.getViewBinding().llServiceAreaOrders.performClick();
+                this.fragment.onServiceAreaOrdersClick(view);
                 return;
             }
             case 8: {
-                this.fragment.getViewBinding().llIntegral.performClick();
+                this.fragment.onIntegralClick(view);
                 return;
             }
             case 9: {
-                this.fragment.getViewBinding().llCollect.performClick();
+                this.fragment.onCollectClick(view);
                 return;
             }
             case 10: {
-                this.fragment.getViewBinding().llMessage.performClick();
+                this.fragment.onMessageClick(view);
                 return;
             }
             case 11: {
-                this.fragment.getViewBinding().llUserLogin.performClick();
+                this.fragment.onUserLoginClick(view);
                 return;
             }
             case 12: {
-                this.fragment.getViewBinding().llCustomerService.performClick();
+                this.fragment.onCustomerServiceClick(view);
                 return;
             }
         }
-        this.fragment.getViewBinding().llSetting.performClick();
+        this.fragment.onSettingClick(view);
     }
 }

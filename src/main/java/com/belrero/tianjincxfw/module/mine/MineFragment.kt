@@ -27,7 +27,7 @@ import com.belrero.tianjincxfw.widget.CircleCropTransform
 import com.belrero.tianjincxfw.widget.SignDialog
 
 class MineFragment : BaseFragment<FragmentMineBinding>() {
-    val viewModel: MineViewModel by viewModels()
+    private val viewModel: MineViewModel by viewModels()
 
     override fun getInflater(): (LayoutInflater, ViewGroup?, Boolean) -> FragmentMineBinding =
         FragmentMineBinding::inflate
@@ -168,112 +168,148 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
             )
 
             //头像
-            ivAvatar.setOnClickListener { if (isNeedLogin()) openActivity(LoginActivity::class.java) }
+            ivAvatar.setOnClickListener(MineClickListener(this@MineFragment, 0))
             //用户名
-            tvUserName.setOnClickListener { if (isNeedLogin()) openActivity(LoginActivity::class.java) }
+            tvUserName.setOnClickListener(MineClickListener(this@MineFragment, 1))
             //手机号
-            tvPhone.setOnClickListener {
-                if (isNeedLogin()) openActivity(LoginActivity::class.java)
-            }
+            tvPhone.setOnClickListener(MineClickListener(this@MineFragment, 2))
             //签到
-            llSign.setOnClickListener {
-                if (isNeedLogin()) openActivity(LoginActivity::class.java)
-                else {
-                    (requireActivity() as MainActivity).showLoading("签到中")
-                    viewModel.saveDailySign()
-                }
-            }
+            llSign.setOnClickListener(MineClickListener(this@MineFragment, 3))
             //藏韵问答
-            llAnswers.setOnClickListener {
-                if (isNeedLogin()) openActivity(LoginActivity::class.java)
-                else openWebViewActivity(INetworkService.BASE_H5URL + "cultural/answers/answers")
-            }
+            llAnswers.setOnClickListener(MineClickListener(this@MineFragment, 4))
             //我的评论
-            llComment.setOnClickListener {
-                if (isNeedLogin()) openActivity(LoginActivity::class.java)
-                else openWebViewActivity(INetworkService.BASE_H5URL + "cultural/uscomment/uscomment")
-            }
+            llComment.setOnClickListener(MineClickListener(this@MineFragment, 5))
             //我的优惠券
-            llCoupon.setOnClickListener {
-                if (isNeedLogin()) openActivity(LoginActivity::class.java)
-                else openWebViewActivity(INetworkService.MY_COUPON_URL)
-            }
+            llCoupon.setOnClickListener(MineClickListener(this@MineFragment, 6))
             //服务区订单
-            llServiceAreaOrders.setOnClickListener {
-                if (isNeedLogin()) openActivity(LoginActivity::class.java)
-                else openWebViewActivity(INetworkService.BASE_H5URL + "User/ServiceAreaOrders/ServiceAreaOrders")
-            }
+            llServiceAreaOrders.setOnClickListener(MineClickListener(this@MineFragment, 7))
             //我的积分
-            llIntegral.setOnClickListener {
-                if (isNeedLogin()) openActivity(LoginActivity::class.java)
-                else openWebViewActivity(INetworkService.MY_INTEGRAL_URL)
-            }
+            llIntegral.setOnClickListener(MineClickListener(this@MineFragment, 8))
             //我的收藏
-            llCollect.setOnClickListener {
-                if (isNeedLogin()) openActivity(LoginActivity::class.java)
-                else openWebViewActivity(INetworkService.BASE_H5URL + "cultural/collect/collect")
-            }
+            llCollect.setOnClickListener(MineClickListener(this@MineFragment, 9))
             //跳转消息
-            llMessage.setOnClickListener {
-                if (isNeedLogin()) openActivity(LoginActivity::class.java)
-                else openWebViewActivity(
-                    INetworkService.BASE_H5URL + "subpkg/myMessage/myMessage", "我的消息"
-                )
-            }
+            llMessage.setOnClickListener(MineClickListener(this@MineFragment, 10))
             //登录
-            llUserLogin.setOnClickListener {
-                // Only a logged-out user is sent to login; when logged in the click does nothing.
-                if (isNeedLogin()) openActivity(LoginActivity::class.java)
-            }
+            llUserLogin.setOnClickListener(MineClickListener(this@MineFragment, 11))
             //客服
-            llCustomerService.setOnClickListener {
-                // Customer service and settings open without a login check; all other entries send
-                // a logged-out user to LoginActivity.
-                openWebViewActivity(
-                    INetworkService.BASE_H5URL + "subpkg/customerservice/customerservice"
-                )
-            }
+            llCustomerService.setOnClickListener(MineClickListener(this@MineFragment, 12))
             //设置
-            llSetting.setOnClickListener {
-                openActivity(SettingActivity::class.java)
-            }
-            viewModel.userData.observe(viewLifecycleOwner) { it ->
-                it.onSuccess {
-                    // A null result skips the counts but still hides llIntegralBottom.
-                    val userBean = it as UserBean?
-                    userBean?.let { data ->
-                        viewBinding.tvIntegral.text = data.integral_num
-                        viewBinding.tvCoupon.text = data.coupon_num
-                    }
-                    // The bottom points area is shown only when show_coupon_integral is "1"; a
-                    // null bean hides it.
-                    viewBinding.llIntegralBottom.isVisible =
-                        userBean?.show_coupon_integral == "1"
-                }
-            }
-            viewModel.signResult.observe(viewLifecycleOwner) {
-                (requireActivity() as MainActivity).endLoading()
-                if (it?.isSuccess == true) {
-                    // The server reports an existing sign-in with this exact text, so only a toast
-                    // is shown and user info is not reloaded. Any other success text is treated as
-                    // a fresh sign-in.
-                    if (it.getOrNull() == "今日已签到") {
-                        showShortToast(it.getOrNull() ?: "")
-                    } else {
-                        signDialogShow(it.getOrNull() ?: "")
-                        // A fresh sign-in can change the points and coupon counts, so user info is
-                        // requested again to refresh tvIntegral and tvCoupon.
-                        viewModel.getUserInfo()
-                    }
-                } else if (it.isFailure) {
-                    showShortToast(it.exceptionOrNull()?.message ?: "")
-                }
-            }
+            llSetting.setOnClickListener(MineClickListener(this@MineFragment, 13))
+            viewModel.userData.observe(viewLifecycleOwner, MineObserver(this@MineFragment, 0))
+            viewModel.signResult.observe(viewLifecycleOwner, MineObserver(this@MineFragment, 1))
             // A "login" event reruns initData so the page switches to the logged-in layout while
             // it is still visible.
             XEventBus.observe(viewLifecycleOwner, "login") {
                 initData()
             }
+        }
+    }
+
+    fun onAvatarClick(view: View) {
+        if (isNeedLogin()) openActivity(LoginActivity::class.java)
+    }
+
+    fun onUserNameClick(view: View) {
+        if (isNeedLogin()) openActivity(LoginActivity::class.java)
+    }
+
+    fun onPhoneClick(view: View) {
+        if (isNeedLogin()) openActivity(LoginActivity::class.java)
+    }
+
+    fun onSignClick(view: View) {
+        if (isNeedLogin()) openActivity(LoginActivity::class.java)
+        else {
+            (requireActivity() as MainActivity).showLoading("签到中")
+            viewModel.saveDailySign()
+        }
+    }
+
+    fun onAnswersClick(view: View) {
+        if (isNeedLogin()) openActivity(LoginActivity::class.java)
+        else openWebViewActivity(INetworkService.BASE_H5URL + "cultural/answers/answers")
+    }
+
+    fun onCommentClick(view: View) {
+        if (isNeedLogin()) openActivity(LoginActivity::class.java)
+        else openWebViewActivity(INetworkService.BASE_H5URL + "cultural/uscomment/uscomment")
+    }
+
+    fun onCouponClick(view: View) {
+        if (isNeedLogin()) openActivity(LoginActivity::class.java)
+        else openWebViewActivity(INetworkService.MY_COUPON_URL)
+    }
+
+    fun onServiceAreaOrdersClick(view: View) {
+        if (isNeedLogin()) openActivity(LoginActivity::class.java)
+        else openWebViewActivity(INetworkService.BASE_H5URL + "User/ServiceAreaOrders/ServiceAreaOrders")
+    }
+
+    fun onIntegralClick(view: View) {
+        if (isNeedLogin()) openActivity(LoginActivity::class.java)
+        else openWebViewActivity(INetworkService.MY_INTEGRAL_URL)
+    }
+
+    fun onCollectClick(view: View) {
+        if (isNeedLogin()) openActivity(LoginActivity::class.java)
+        else openWebViewActivity(INetworkService.BASE_H5URL + "cultural/collect/collect")
+    }
+
+    fun onMessageClick(view: View) {
+        if (isNeedLogin()) openActivity(LoginActivity::class.java)
+        else openWebViewActivity(
+            INetworkService.BASE_H5URL + "subpkg/myMessage/myMessage", "我的消息"
+        )
+    }
+
+    fun onUserLoginClick(view: View) {
+        // Only a logged-out user is sent to login; when logged in the click does nothing.
+        if (isNeedLogin()) openActivity(LoginActivity::class.java)
+    }
+
+    fun onCustomerServiceClick(view: View) {
+        // Customer service and settings open without a login check; all other entries send
+        // a logged-out user to LoginActivity.
+        openWebViewActivity(
+            INetworkService.BASE_H5URL + "subpkg/customerservice/customerservice"
+        )
+    }
+
+    fun onSettingClick(view: View) {
+        openActivity(SettingActivity::class.java)
+    }
+
+    @JvmExposeBoxed fun onUserDataResult(it: Result<UserBean>) {
+        it.onSuccess {
+            // A null result skips the counts but still hides llIntegralBottom.
+            val userBean = it as UserBean?
+            userBean?.let { data ->
+                viewBinding.tvIntegral.text = data.integral_num
+                viewBinding.tvCoupon.text = data.coupon_num
+            }
+            // The bottom points area is shown only when show_coupon_integral is "1"; a
+            // null bean hides it.
+            viewBinding.llIntegralBottom.isVisible =
+                userBean?.show_coupon_integral == "1"
+        }
+    }
+
+    @JvmExposeBoxed fun onSignResult(it: Result<String>) {
+        (requireActivity() as MainActivity).endLoading()
+        if (it?.isSuccess == true) {
+            // The server reports an existing sign-in with this exact text, so only a toast
+            // is shown and user info is not reloaded. Any other success text is treated as
+            // a fresh sign-in.
+            if (it.getOrNull() == "今日已签到") {
+                showShortToast(it.getOrNull() ?: "")
+            } else {
+                signDialogShow(it.getOrNull() ?: "")
+                // A fresh sign-in can change the points and coupon counts, so user info is
+                // requested again to refresh tvIntegral and tvCoupon.
+                viewModel.getUserInfo()
+            }
+        } else if (it.isFailure) {
+            showShortToast(it.exceptionOrNull()?.message ?: "")
         }
     }
 

@@ -15,14 +15,12 @@ public final class MineObserver implements Observer {
 
     @Override
     public final void onChanged(Object object) {
-        // Index 0 stands for the userData observer, the rest for the signResult observer; the
-        // value is handed to the LiveData those observers watch.
         switch (this.index) {
             case 0: {
-                this.fragment.getViewModel().getUserData().setValue((Result) object);
+                this.fragment.onUserDataResult((Result)object);
                 return;
             }
         }
-        this.fragment.getViewModel().getSignResult().setValue((Result) object);
+        this.fragment.onSignResult((Result)object);
     }
 }

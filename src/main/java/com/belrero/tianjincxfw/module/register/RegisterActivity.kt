@@ -57,16 +57,16 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>() {
         systemBarConfigurator.init()
     }
     private fun initView() {
-        viewBinding.ctHeaderView.setOnClickListener { onLoginClick(it) }
-        viewBinding.ivCaptcha.setOnClickListener { onCaptchaRefreshClick(it) }
-        viewBinding.etPassword.setOnFocusChangeListener { view, hasFocus -> onPhoneFocusChange(view, hasFocus) }
-        viewBinding.ivPasswordVisible.setOnClickListener { togglePasswordVisible(it) }
-        viewBinding.ivConfirmPasswordVisible.setOnClickListener { toggleConfirmPasswordVisible(it) }
-        viewBinding.tvSendSms.setOnClickListener { onSendSmsClick(it) }
-        viewBinding.tvRegister.setOnClickListener { onRegisterClick(it) }
-        viewModel.captchaImg.observe(this) { onCaptchaResult(it) }
-        viewModel.smsCode.observe(this) { onSmsSentResult(it) }
-        viewModel.userData.observe(this) { onRegisterResult(it) }
+        viewBinding.ctHeaderView.setOnClickListener(RegisterClickListener(this, 0))
+        viewBinding.ivCaptcha.setOnClickListener(RegisterClickListener(this, 1))
+        viewBinding.etPassword.setOnFocusChangeListener(RegisterFocusListener(this))
+        viewBinding.ivPasswordVisible.setOnClickListener(RegisterClickListener(this, 2))
+        viewBinding.ivConfirmPasswordVisible.setOnClickListener(RegisterClickListener(this, 3))
+        viewBinding.tvSendSms.setOnClickListener(RegisterClickListener(this, 4))
+        viewBinding.tvRegister.setOnClickListener(RegisterClickListener(this, 5))
+        viewModel.captchaImg.observe(this, RegisterObserver(this, 0))
+        viewModel.smsCode.observe(this, RegisterObserver(this, 1))
+        viewModel.userData.observe(this, RegisterObserver(this, 2))
     }
     private fun initData() {
         viewModel.getCaptchaImgBase64()
@@ -240,19 +240,14 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>() {
         }
     }
 
-    // RegisterObserver (Java) holds the LiveData's Result boxed; these take it so and hand it on.
-    @JvmName("onCaptchaResult") fun onCaptchaResultBoxed(result: Result<CaptchaImgBean>?) = onCaptchaResult(result!!)
-    @JvmName("onSmsSentResult") fun onSmsSentResultBoxed(result: Result<String>?) = onSmsSentResult(result!!)
-    @JvmName("onRegisterResult") fun onRegisterResultBoxed(result: Result<String>?) = onRegisterResult(result!!)
-
-    private fun onCaptchaResult(result: Result<CaptchaImgBean>) {
+    @JvmExposeBoxed fun onCaptchaResult(result: Result<CaptchaImgBean>) {
         result.getOrNull()?.let {
             viewModel.sign = it.captcha_sign
             viewBinding.ivCaptcha.setImageBitmap(viewModel.convertString2Bitmap(it.base_img))
         }
     }
 
-    private fun onSmsSentResult(result: Result<String>) {
+    @JvmExposeBoxed fun onSmsSentResult(result: Result<String>) {
         if (result.isSuccess) {
             startTimer()
         } else {
@@ -265,7 +260,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>() {
         handler?.sendEmptyMessage(MSG_CODE)
     }
 
-    private fun onRegisterResult(result: Result<String>) {
+    @JvmExposeBoxed fun onRegisterResult(result: Result<String>) {
         if (result.isSuccess) {
             showShortToast(result.getOrNull())
             openActivity(LoginActivity::class.java)
