@@ -54,20 +54,20 @@ class SafeBindPhoneActivity : BaseActivity<ActivitySafeBindphoneBinding>() {
     }
 
     private fun initView() {
-        viewBinding.toolbar.setNavigationOnClickListener { onBackClick(it) }
+        viewBinding.toolbar.setNavigationOnClickListener(SafeBindPhoneClickListener(this, 0))
         viewBinding.submitText.setOnClickListener {
 
         }
         // Tapping the captcha image requests a new image and sign.
-        viewBinding.clearImage.setOnClickListener { onCaptchaClick(it) }
-        viewBinding.getCodeText.setOnClickListener { onGetCodeClick(it) }
+        viewBinding.clearImage.setOnClickListener(SafeBindPhoneClickListener(this, 1))
+        viewBinding.getCodeText.setOnClickListener(SafeBindPhoneClickListener(this, 2))
         // This listener replaces the empty one set above, so only this validation and submit path
         // runs.
-        viewBinding.submitText.setOnClickListener { onSubmitClick(it) }
-        viewModel.smsCode.observe(this) { onSmsCodeResult(it) }
-        viewModel.captchaImg.observe(this) { onCaptchaImgResult(it) }
-        viewModel.bindResult.observe(this) { onBindResult(it) }
-        viewModel.editResult.observe(this) { onEditResult(it) }
+        viewBinding.submitText.setOnClickListener(SafeBindPhoneClickListener(this, 3))
+        viewModel.smsCode.observe(this, SafeBindPhoneObserver(this, 0))
+        viewModel.captchaImg.observe(this, SafeBindPhoneObserver(this, 1))
+        viewModel.bindResult.observe(this, SafeBindPhoneObserver(this, 2))
+        viewModel.editResult.observe(this, SafeBindPhoneObserver(this, 3))
     }
 
     fun onBackClick(view: View) {

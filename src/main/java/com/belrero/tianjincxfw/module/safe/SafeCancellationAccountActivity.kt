@@ -47,15 +47,15 @@ class SafeCancellationAccountActivity : BaseActivity<ActivitySafeCancellationAcc
         viewModel.getCaptchaImgBase64()
     }
     private fun initView(){
-        viewBinding.e.setNavigationOnClickListener { onBackClick(this, it) }
-        viewBinding.f.setOnClickListener { onCloseClick(this, it) }
-        viewBinding.h.setOnClickListener { onSmsButtonClick(this, it) }
-        viewBinding.g.setOnClickListener { onLogOffButtonClick(this, it) }
+        viewBinding.e.setNavigationOnClickListener(SafeCancellationAccountClickListener(this, 0))
+        viewBinding.f.setOnClickListener(SafeCancellationAccountClickListener(this, 1))
+        viewBinding.h.setOnClickListener(SafeCancellationAccountClickListener(this, 2))
+        viewBinding.g.setOnClickListener(SafeCancellationAccountClickListener(this, 3))
         // The callbacks are static companion functions that take the activity explicitly, so the
         // lambdas capture only this observer's owner.
-        viewModel.smsCode.observe(this) { onSmsSent(this, it) }
-        viewModel.captchaImg.observe(this) { onCaptchaImgLoaded(this, it) }
-        viewModel.setResult.observe(this) { onLogOffResult(this, it) }
+        viewModel.smsCode.observe(this, SafeCancellationAccountObserver(this, 0))
+        viewModel.captchaImg.observe(this, SafeCancellationAccountObserver(this, 1))
+        viewModel.setResult.observe(this, SafeCancellationAccountObserver(this, 2))
     }
     private var handler: MHandler? = null
     private fun startTimer() {

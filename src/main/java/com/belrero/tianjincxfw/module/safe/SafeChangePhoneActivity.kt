@@ -48,15 +48,15 @@ class SafeChangePhoneActivity:BaseActivity<ActivitySafeChangephoneBinding>() {
     }
 
     private fun initView() {
-        viewBinding.toolbar.setNavigationOnClickListener { onBackClick(it) }
-        viewBinding.getCodeText.setOnClickListener { onGetCodeClick(it) }
-        viewBinding.titleText.setOnClickListener { onNextClick(it) }
+        viewBinding.toolbar.setNavigationOnClickListener(SafeChangePhoneClickListener(this, 0))
+        viewBinding.getCodeText.setOnClickListener(SafeChangePhoneClickListener(this, 1))
+        viewBinding.titleText.setOnClickListener(SafeChangePhoneClickListener(this, 2))
         //发送验证码回调
-        viewModel.smsCode.observe(this) { onSmsCodeResult(it) }
+        viewModel.smsCode.observe(this, SafeChangePhoneObserver(this, 0))
         // 获取验证码图片回调
-        viewModel.captchaImg.observe(this) { onCaptchaImgResult(it) }
+        viewModel.captchaImg.observe(this, SafeChangePhoneObserver(this, 1))
         // 验证验证码结果
-        viewModel.editUserMobileCheckResult.observe(this) { onCheckResult(it) }
+        viewModel.editUserMobileCheckResult.observe(this, SafeChangePhoneObserver(this, 2))
     }
 
     fun onBackClick(view: View) {

@@ -42,15 +42,15 @@ class SafeOfAccountActivity : BaseActivity<ActivitySafeofmineFirstBinding>() {
 
     private fun initView() {
         //返回
-        viewBinding.toolbar.setNavigationOnClickListener { onBackClick() }
+        viewBinding.toolbar.setNavigationOnClickListener(SafeOfAccountClickListener(this, 0))
         //修改手机号
-        viewBinding.itemLayout3.setOnClickListener { onChangePhoneClick() }
+        viewBinding.itemLayout3.setOnClickListener(SafeOfAccountClickListener(this, 1))
         //修改密码
-        viewBinding.itemLayout1.setOnClickListener { onPasswordClick() }
+        viewBinding.itemLayout1.setOnClickListener(SafeOfAccountClickListener(this, 2))
         //解绑手机号
-        viewBinding.statusText.setOnClickListener { onUnbindPhoneClick() }
+        viewBinding.statusText.setOnClickListener(SafeOfAccountClickListener(this, 3))
         //注销账号
-        viewBinding.itemLayout2.setOnClickListener { onCancelAccountClick() }
+        viewBinding.itemLayout2.setOnClickListener(SafeOfAccountClickListener(this, 4))
     }
 
     fun onBackClick() {

@@ -57,16 +57,16 @@ class SafeSetPasswordActivity : BaseActivity<ActivitySafeSetPasswordBinding>() {
 
     private fun initView() {
         with(viewBinding) {
-            i.setNavigationOnClickListener { onBackClick(it) }
-            g.setOnClickListener { onPasswordEyeClick(it) }
+            i.setNavigationOnClickListener(SafeSetPasswordClickListener(this@SafeSetPasswordActivity, 0))
+            g.setOnClickListener(SafeSetPasswordClickListener(this@SafeSetPasswordActivity, 1))
             d.setOnFocusChangeListener { v, hasFocus -> onPasswordFocusChange(this@SafeSetPasswordActivity, v, hasFocus) }
-            h.setOnClickListener { onConfirmEyeClick(it) }
-            k.setOnClickListener { onGetCodeClick(it) }
-            j.setOnClickListener { onSubmitClick(it) }
+            h.setOnClickListener(SafeSetPasswordClickListener(this@SafeSetPasswordActivity, 2))
+            k.setOnClickListener(SafeSetPasswordClickListener(this@SafeSetPasswordActivity, 3))
+            j.setOnClickListener(SafeSetPasswordClickListener(this@SafeSetPasswordActivity, 4))
         }
-        viewModel.smsCode.observe(this, Observer { onSmsCodeResult(it) })
-        viewModel.captchaImg.observe(this, Observer { onCaptchaImgResult(it) })
-        viewModel.setResult.observe(this, Observer { onSetResult(it) })
+        viewModel.smsCode.observe(this, SafeSetPasswordObserver(this, 0))
+        viewModel.captchaImg.observe(this, SafeSetPasswordObserver(this, 1))
+        viewModel.setResult.observe(this, SafeSetPasswordObserver(this, 2))
     }
 
     fun onBackClick(view: View) {

@@ -48,16 +48,16 @@ class SafeUnbindPhoneActivity : BaseActivity<ActivitySafeUnbindPhoneBinding>() {
 
     private fun initView() {
         // ToolBar
-        viewBinding.toolbar.setNavigationOnClickListener { onBackClick(it) }
+        viewBinding.toolbar.setNavigationOnClickListener(SafeUnbindPhoneClickListener(this, 0))
 
-        viewBinding.clearPhoneImage.setOnClickListener { onCaptchaClick(it) }
+        viewBinding.clearPhoneImage.setOnClickListener(SafeUnbindPhoneClickListener(this, 1))
 
 
-        viewBinding.clearCodeImage.setOnClickListener { onPasswordEyeClick(it) }
+        viewBinding.clearCodeImage.setOnClickListener(SafeUnbindPhoneClickListener(this, 2))
 
-        viewBinding.submitText.setOnClickListener { onSubmitClick(it) }
-        viewModel.captchaImg.observe(this) { onCaptchaImgResult(it) }
-        viewModel.unBindUserMobileResult.observe(this){ onUnbindResult(it) }
+        viewBinding.submitText.setOnClickListener(SafeUnbindPhoneClickListener(this, 3))
+        viewModel.captchaImg.observe(this, SafeUnbindPhoneObserver(this, 1))
+        viewModel.unBindUserMobileResult.observe(this, SafeUnbindPhoneObserver(this, 0))
     }
 
     fun onBackClick(view: View) {

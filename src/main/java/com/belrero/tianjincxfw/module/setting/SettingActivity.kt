@@ -78,31 +78,31 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
             viewBinding.l.visibility = View.VISIBLE
         }
         viewBinding.j.text = "设置"
-        viewBinding.l.setOnClickListener { onLogoutClick(it) }
-        viewBinding.i.setNavigationOnClickListener { onBackClick(it) }                 //返回
-        viewBinding.b.setOnClickListener { onAccountSafeClick(it) }
+        viewBinding.l.setOnClickListener(SettingClickListener(this, 0))
+        viewBinding.i.setNavigationOnClickListener(SettingClickListener(this, 1))                 //返回
+        viewBinding.b.setOnClickListener(SettingClickListener(this, 2))
         // 个人信息维护
-        viewBinding.f.setOnClickListener { onPersonalInfoClick(it) }
+        viewBinding.f.setOnClickListener(SettingClickListener(this, 3))
         // 第三方SDK列表
-        viewBinding.e.setOnClickListener { onSdkListClick(it) }
+        viewBinding.e.setOnClickListener(SettingClickListener(this, 4))
         // 隐私政策
-        viewBinding.c.setOnClickListener { onPrivacyClick(it) }
+        viewBinding.c.setOnClickListener(SettingClickListener(this, 5))
         setCache()
         viewBinding.m.text = "V" + VersionUtils.getVersionName(this)
-        viewBinding.g.setOnClickListener { onVersionClick(it) }
+        viewBinding.g.setOnClickListener(SettingClickListener(this, 6))
         // 清除缓存
-        viewBinding.d.setOnClickListener { onClearCacheClick(it) }
+        viewBinding.d.setOnClickListener(SettingClickListener(this, 7))
         val isPush = UserPreferenceHelper.getIsPush(this)
         viewBinding.h.isChecked = isPush
         // Only the stored preference is updated here; nothing else is notified when the switch
         // changes.
         viewBinding.h.setOnCheckedChangeListener { compoundButton, isCheck -> UserPreferenceHelper.saveIsPush(this, isCheck) }
 
-        viewModel.userData.observe(this) { onUserDataResult(it) }
+        viewModel.userData.observe(this, SettingObserver(this, 0))
 
-        viewModel.logoutResult.observe(this) { onLogoutResult(it) }
+        viewModel.logoutResult.observe(this, SettingObserver(this, 1))
 
-        viewModel.versionBean.observe(this) { onVersionResult(it) }
+        viewModel.versionBean.observe(this, SettingObserver(this, 2))
     }
 
     fun onLogoutClick(view: View) {
@@ -223,11 +223,11 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
             Unit
         }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({ onCacheCleared(it) }, { onCacheClearError(it) }, {
+            .subscribe(SettingConsumer(this, 0), SettingConsumer(this, 1), {
                 // The Flowable emits one item and then completes, so completion is what normally
                 // closes the loading dialog, after the success toast has already run.
                 endLoading()
-            }, { onCacheClearSubscribe(it) })
+            }, SettingConsumer(this, 2))
 
         // Registering the subscription lets the base activity dispose of it, so the callbacks do
         // not touch views after the activity is gone.

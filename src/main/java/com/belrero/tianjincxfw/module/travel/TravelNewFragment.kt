@@ -119,8 +119,8 @@ class TravelNewFragment : BaseFragment<FragmentTravelAroundBinding>() {
         })
 
         // Pull to refresh resets every filter before reloading
-        viewBinding.refreshLayout.setOnRefreshListener { onRefresh() }
-        viewBinding.refreshLayout.setOnLoadMoreListener { onLoadMore() }
+        viewBinding.refreshLayout.setOnRefreshListener(TravelNewFragmentCallbacks(this, 0))
+        viewBinding.refreshLayout.setOnLoadMoreListener(TravelNewFragmentCallbacks(this, 1))
         recommendAdapter = TravelRecommendItemAdapter()
         recommendAdapter.setOnItemClickListener(object :
             TravelRecommendItemAdapter.OnItemClickListener {
@@ -143,32 +143,32 @@ class TravelNewFragment : BaseFragment<FragmentTravelAroundBinding>() {
         viewBinding.viewTravelTag.recyclerView.layoutManager = layoutManager
         viewBinding.viewTravelTag.recyclerView.adapter = recommendAdapter
 
-        viewBinding.tvTravelFiltrate.setOnClickListener { onTravelMapClick() }
-        viewBinding.viewTravelTag.tvMore.setOnClickListener { onRecommendMoreClick() }
+        viewBinding.tvTravelFiltrate.setOnClickListener(TravelNewClickListener(this, 0))
+        viewBinding.viewTravelTag.tvMore.setOnClickListener(TravelNewClickListener(this, 1))
         initFlowLayoutManager()
 
-        viewBinding.viewFilter.tvDistance.setOnClickListener { onDistanceClick() }
-        viewBinding.viewFilter.tvArea.setOnClickListener { onAreaClick() }
-        viewBinding.viewFilter.tvPreferential.setOnClickListener { onPreferentialClick() }
-        viewBinding.viewFilter.ivFilter.setOnClickListener { onFilterClick() }
+        viewBinding.viewFilter.tvDistance.setOnClickListener(TravelNewClickListener(this, 2))
+        viewBinding.viewFilter.tvArea.setOnClickListener(TravelNewClickListener(this, 3))
+        viewBinding.viewFilter.tvPreferential.setOnClickListener(TravelNewClickListener(this, 4))
+        viewBinding.viewFilter.ivFilter.setOnClickListener(TravelNewClickListener(this, 5))
         // Reset clears the selections and the view model fields, but it does not reload. The list
         // only changes after Confirm.
-        viewBinding.popupFilterBinding.tvReset.setOnClickListener { onResetClick() }
-        viewBinding.popupFilterBinding.tvConfirm.setOnClickListener { onConfirmClick() }
-        viewBinding.popupFilterBinding.viewMask.setOnClickListener { onMaskClick() }
+        viewBinding.popupFilterBinding.tvReset.setOnClickListener(TravelNewClickListener(this, 6))
+        viewBinding.popupFilterBinding.tvConfirm.setOnClickListener(TravelNewClickListener(this, 7))
+        viewBinding.popupFilterBinding.viewMask.setOnClickListener(TravelNewClickListener(this, 8))
         viewModel.initReq()
         // A location change reloads from the first page with the current filters kept.
-        XEventBus.observe<String>(viewLifecycleOwner, "refresh_location") { onLocationRefresh() }
+        XEventBus.observe(viewLifecycleOwner, "refresh_location", observer = TravelNewObserver(this, 0))
         // This first load runs before the observers below are registered. LiveData still delivers
         // the latest value once they attach.
         viewModel.page = 1
         viewModel.loadData()
         /*景点列表*/
-        viewModel.listData.observe(viewLifecycleOwner) { onListResult(it) }
+        viewModel.listData.observe(viewLifecycleOwner, TravelNewObserver(this, 1))
         /*统计*/
-        viewModel.attractionsCountBean.observe(viewLifecycleOwner) { onCountResult(it) }
+        viewModel.attractionsCountBean.observe(viewLifecycleOwner, TravelNewObserver(this, 3))
         /*推荐列表*/
-        viewModel.recommendBean.observe(viewLifecycleOwner) { onRecommendResult(it) }
+        viewModel.recommendBean.observe(viewLifecycleOwner, TravelNewObserver(this, 2))
 
     }
 
@@ -512,12 +512,12 @@ class TravelNewFragment : BaseFragment<FragmentTravelAroundBinding>() {
                 viewBinding.viewStatistics.valueThree.text = (bean.a4?.num ?: 0).toString()
                 viewBinding.viewStatistics.valueFour.text = (bean.a5?.num ?: 0).toString()
                 viewBinding.viewStatistics.valueSix.text = (bean.hot?.num ?: 0).toString()
-                viewBinding.viewStatistics.valueFour.setOnClickListener { onA5Click(bean) }
-                viewBinding.viewStatistics.valueThree.setOnClickListener { onA4Click(bean) }
-                viewBinding.viewStatistics.valueTwo.setOnClickListener { onA3Click(bean) }
-                viewBinding.viewStatistics.valueOne.setOnClickListener { onA2Click(bean) }
-                viewBinding.viewStatistics.valueFive.setOnClickListener { onA1Click(bean) }
-                viewBinding.viewStatistics.statsLayout.setOnClickListener { onHotClick(bean) }
+                viewBinding.viewStatistics.valueFour.setOnClickListener(TravelAttractionsClickListener(bean, this, 0))
+                viewBinding.viewStatistics.valueThree.setOnClickListener(TravelAttractionsClickListener(bean, this, 1))
+                viewBinding.viewStatistics.valueTwo.setOnClickListener(TravelAttractionsClickListener(bean, this, 2))
+                viewBinding.viewStatistics.valueOne.setOnClickListener(TravelAttractionsClickListener(bean, this, 3))
+                viewBinding.viewStatistics.valueFive.setOnClickListener(TravelAttractionsClickListener(bean, this, 4))
+                viewBinding.viewStatistics.statsLayout.setOnClickListener(TravelAttractionsClickListener(bean, this, 5))
             }
 
         }

@@ -264,7 +264,7 @@ class ShopShopWebViewFragment : BaseShopWebViewFragment() {
      */
     private fun onLoad(callBackName: String, data: String?) {
         data?.let {
-            requireActivity().runOnUiThread { evaluateCallback(callBackName, data) }
+            requireActivity().runOnUiThread(WebViewCallTask(callBackName, data, this))
         }
     }
 
@@ -403,17 +403,11 @@ class ShopShopWebViewFragment : BaseShopWebViewFragment() {
 
 
         //注册事件
-        XEventBus.observe<Int>(viewLifecycleOwner, "notification_refresh_web") {
-            onNoticeRefresh(it)
-        }
+        XEventBus.observe(viewLifecycleOwner, "notification_refresh_web", observer = WebViewFragmentObserver(this, 0))
 
-        XEventBus.observe<String>(viewLifecycleOwner, "refresh_location") {
-            onLocationEvent()
-        }
+        XEventBus.observe(viewLifecycleOwner, "refresh_location", observer = WebViewFragmentObserver(this, 1))
 
-        XEventBus.observe<String>(viewLifecycleOwner, "jump_to_shop") {
-            onLoadUrlEvent(it)
-        }
+        XEventBus.observe(viewLifecycleOwner, "jump_to_shop", observer = WebViewFragmentObserver(this, 2))
     }
 
     /**

@@ -284,13 +284,15 @@ class WebViewActivity : BaseWebViewActivity() {
         viewBinding.webView.loadUrl(url)
     }
 
-    fun onLoad(callBackName: String, data: String?) {
+    private fun onLoad(callBackName: String, data: String?) {
         data?.run {
-            runOnUiThread {
-                val url = "javascript:$callBackName('$this')"
-                viewBinding.webView.loadUrl(url)
-            }
+            runOnUiThread(WebViewCallTask(callBackName, this, this@WebViewActivity))
         }
+    }
+
+    fun evaluateCallback(callBackName: String, data: String) {
+        val url = "javascript:$callBackName('$data')"
+        viewBinding.webView.loadUrl(url)
     }
 
     private fun openWxMiniProgram(appId: String?, path: String?) {

@@ -17,7 +17,7 @@ public final class WebViewCallTask implements Runnable {
                 ((ShopShopWebViewFragment) this.target).evaluateCallback(this.key, this.value);
                 break;
             default:
-                ((WebViewActivity) this.target).onLoad(this.key, this.value);
+                ((WebViewActivity) this.target).evaluateCallback(this.key, this.value);
         }
     }
 
