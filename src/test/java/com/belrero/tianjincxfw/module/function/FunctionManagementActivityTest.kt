@@ -231,5 +231,10 @@ class FunctionManagementActivityTest {
         assertEquals(WebViewActivity::class.java.name, page.component!!.className)
         assertEquals(INetworkService.BASE_H5URL + "subpkg/roadHead/roadHead", page.getStringExtra(WebViewActivity.WEB_URL))
         assertEquals(39.13, CurrApplication.location!!.latitude, 1e-9)
+
+        logIn() // with a phone again
+        open()
+        click(homeCell("高速救援"))
+        assertEquals(INetworkService.BASE_H5URL + "subpkg/rescue/rescue", started().getStringExtra(WebViewActivity.WEB_URL))
     }
 }
