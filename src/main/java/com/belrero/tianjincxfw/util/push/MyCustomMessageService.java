@@ -19,6 +19,7 @@ import com.umeng.message.UmengMessageService;
 import com.umeng.message.entity.UMessage;
 import com.belrero.tianjincxfw.R;
 import com.belrero.tianjincxfw.eventbus.XEventBus;
+import com.belrero.tianjincxfw.helper.UserPreferenceHelper;
 import com.belrero.tianjincxfw.module.main.MainActivity;
 
 import java.util.Map;
@@ -46,6 +47,10 @@ public class MyCustomMessageService extends UmengMessageService {
         // Stored for later use by handleNotificationMessage, which builds the sound URI from this
         // context's package name.
         this.context = context;
+        // The settings screen's push switch: turned off, no message is shown.
+        if (!UserPreferenceHelper.Companion.getIsPush(context)) {
+            return;
+        }
         try {
             String message = intent.getStringExtra("body");
             // A missing or malformed "body" throws here and is swallowed by the catch below, so

@@ -13,6 +13,7 @@ import com.belrero.tianjincxfw.module.login.LoginActivityTest.Companion.md5Twice
 import com.belrero.tianjincxfw.module.login.LoginActivityTest.Companion.registerUser
 import com.belrero.tianjincxfw.module.login.LoginActivityTest.Companion.waitUntil
 import com.belrero.tianjincxfw.module.main.MainActivity
+import com.belrero.tianjincxfw.module.setting.SettingActivity
 import com.belrero.tianjincxfw.helper.AppLocalHelper
 import com.belrero.tianjincxfw.network.NetworkApi
 import com.umeng.message.PushAgent
@@ -54,6 +55,7 @@ class PushTest {
     fun aPushShowsItsNotificationAndTappingItOpensTheMainScreen() {
         AppLocalHelper.setPrivacy(app, true)
         AppLocalHelper.setFirstInstall(app, false)
+        UserPreferenceHelper.saveIsPush(app, true) // as the first start's consent does
         Robolectric.buildActivity(CheckDeviceActivity::class.java).setup()
         waitUntil("push service registered") {
             runCatching { push("""{"display_type":"notification","body":{"title":"路况","text":"前方施工","ticker":"t"}}""") }
@@ -72,6 +74,12 @@ class PushTest {
         val order = notifications.allNotifications.first { it.channelId == "TJGST_ORDER_NEW" }
         assertEquals(app.getString(R.string.notification_order_new_title), shadowOf(order).contentTitle)
         assertTrue(manager.getNotificationChannel(order.channelId).sound.toString().endsWith("/raw/" + R.raw.beihuoyy))
+
+        // The settings' push switch turned off: a push shows nothing.
+        Robolectric.buildActivity(SettingActivity::class.java).setup().get().viewBinding.h.performClick()
+        val shown = notifications.allNotifications.size
+        assertEquals(null, push("""{"display_type":"notification","body":{"title":"路况","text":"畅通"}}"""))
+        assertEquals(shown, notifications.allNotifications.size)
     }
 
     @Test
