@@ -88,7 +88,16 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         } else {
             viewModel.getUserInfo()
             with(viewBinding) {
+                llUserData.visibility = View.VISIBLE
+                llData.visibility = View.VISIBLE
                 llSign.visibility = View.VISIBLE
+                llIntegralBottom.visibility = View.VISIBLE
+                ivUserTag.visibility = View.VISIBLE
+                llUserTools.visibility = View.VISIBLE
+                llUserStats.visibility = View.VISIBLE
+                llUserInfo.visibility = View.VISIBLE
+                llAnswers.visibility = View.VISIBLE
+                llComment.visibility = View.VISIBLE
                 llMessage.visibility = View.VISIBLE
                 llCollect.visibility = View.VISIBLE
                 // Service area orders are shown only when the staff flag is exactly "1"; a null,

@@ -95,10 +95,14 @@ class MineFragmentTest {
         assertEquals(UserPreferenceHelper.getUserName(app), b.tvUserName.text.toString())
         assertEquals(UserPreferenceHelper.getPhone(app), b.tvPhone.text.toString())
         waitUntil("user info") { b.tvIntegral.text.isNotEmpty() && b.tvCoupon.text.isNotEmpty() }
+        // The panels the logged-out tab hid show again.
+        val panels = listOf(b.llUserData, b.llData, b.llIntegralBottom, b.ivUserTag, b.llUserTools, b.llUserStats, b.llUserInfo, b.llAnswers, b.llComment)
+        assertTrue(panels.all { it.isShown })
 
         // The service-area orders entry is for staff only.
         open()
         assertTrue(mine.viewBinding.llServiceAreaOrders.isShown)
+        assertFalse(mine.viewBinding.llUserLogin.isShown)
         loggedOut()
         logIn(newMobile())
         open()
