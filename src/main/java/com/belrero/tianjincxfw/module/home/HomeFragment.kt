@@ -403,8 +403,10 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             setOnViewClickListener(object : HomeSignDialog.OnViewClickListener {
                 override fun goodsClick(bean: ClockInBean.GoodsList) {
                     dismiss()
-                    XEventBus.post("jump_to_shop", INetworkService.BASE_SHOP_URL + "pages/goods/detail?id=" + bean.id)
                     XEventBus.post("jump_to_main_shop")
+                    // The tab change is run now, so a shop tab made by it is there for the goods page.
+                    parentFragmentManager.executePendingTransactions()
+                    XEventBus.post("jump_to_shop", INetworkService.BASE_SHOP_URL + "pages/goods/detail?id=" + bean.id)
                 }
             })
         }

@@ -24,6 +24,7 @@ import com.belrero.tianjincxfw.module.login.LoginActivityTest.Companion.md5Twice
 import com.belrero.tianjincxfw.module.login.LoginActivityTest.Companion.newMobile
 import com.belrero.tianjincxfw.module.login.LoginActivityTest.Companion.registerUser
 import com.belrero.tianjincxfw.module.main.MainActivity
+import com.belrero.tianjincxfw.module.webview.ShopShopWebViewFragment
 import com.belrero.tianjincxfw.module.webview.WebViewActivity
 import com.belrero.tianjincxfw.network.INetworkService
 import com.belrero.tianjincxfw.network.NetworkApi
@@ -184,6 +185,11 @@ class HomeFragmentTest {
         click(goods.getChildAt(0))
         assertTrue(shopUrl!!.startsWith(INetworkService.BASE_SHOP_URL) && shopTab)
         assertEquals("shop", main.viewBinding.tabHost.currentTabTag)
+        // The tap made the shop tab: once its first page is in, the goods page opens.
+        val shop = main.supportFragmentManager.findFragmentByTag("shop") as ShopShopWebViewFragment
+        shadowOf(shop.viewBinding.webView).webViewClient.onPageFinished(shop.viewBinding.webView, INetworkService.BASE_SHOP_URL)
+        looper.idleFor(Duration.ofMillis(600))
+        assertEquals(shopUrl, shadowOf(shop.viewBinding.webView).lastLoadedUrl)
     }
 
     @Test
