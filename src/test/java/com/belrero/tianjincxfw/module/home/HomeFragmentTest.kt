@@ -6,6 +6,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendServer
@@ -190,6 +191,18 @@ class HomeFragmentTest {
         shadowOf(shop.viewBinding.webView).webViewClient.onPageFinished(shop.viewBinding.webView, INetworkService.BASE_SHOP_URL)
         looper.idleFor(Duration.ofMillis(600))
         assertEquals(shopUrl, shadowOf(shop.viewBinding.webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun theServiceAreaTabShowsEachAreasFacilities() {
+        open()
+        val nearby = rowView(NearbyViewData::class.java)
+        click(nearby.findViewById<RecyclerView>(R.id.rvNearbyMenu).findViewHolderForAdapterPosition(1)!!.itemView)
+        val areas = nearby.findViewById<RecyclerView>(R.id.rvNearby2)
+        areas.measure(0, 0); areas.layout(0, 0, 1000, 2000)
+        // Every area has a toilet: its icon shows the available state.
+        val toilet = areas.getChildAt(0).findViewById<ImageView>(R.id.ivServiceTypeIcon9)
+        assertEquals(R.mipmap.ic_service_type9_s, shadowOf(toilet.drawable).createdFromResId)
     }
 
     @Test
