@@ -2,8 +2,6 @@ package com.belrero.tianjincxfw.widget;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.os.Parcel;
-import android.os.Parcelable;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -71,37 +69,6 @@ public class FragmentTabHost extends TabHost implements TabHost.OnTabChangeListe
         }
     }
 
-    static class SavedState extends BaseSavedState {
-        String curTab;
-
-        SavedState(Parcelable superState) {
-            super(superState);
-        }
-
-        SavedState(Parcel in) {
-            super(in);
-            curTab = in.readString();
-        }
-
-        @Override
-        public void writeToParcel(Parcel out, int flags) {
-            super.writeToParcel(out, flags);
-            out.writeString(curTab);
-        }
-
-        public static final Creator<SavedState> CREATOR = new Creator<SavedState>() {
-            @Override
-            public SavedState createFromParcel(Parcel in) {
-                return new SavedState(in);
-            }
-
-            @Override
-            public SavedState[] newArray(int size) {
-                return new SavedState[size];
-            }
-        };
-    }
-
     public FragmentTabHost(Context context) {
         super(context, null);
     }
@@ -121,10 +88,6 @@ public class FragmentTabHost extends TabHost implements TabHost.OnTabChangeListe
         this.hostContext = context;
         this.manager = manager;
         this.containerId = containerId;
-        // An id is needed to save and restore the current tab.
-        if (getId() == View.NO_ID) {
-            setId(android.R.id.tabhost);
-        }
     }
 
     /** TabHost.setup() needs a TabWidget and a tab content frame; made here if the XML has none. */
@@ -167,11 +130,6 @@ public class FragmentTabHost extends TabHost implements TabHost.OnTabChangeListe
     }
 
     @Override
-    public void setup() {
-        throw new IllegalStateException("Must call setup() that takes a Context and FragmentManager");
-    }
-
-    @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         String currentTag = getCurrentTabTag();
@@ -203,24 +161,6 @@ public class FragmentTabHost extends TabHost implements TabHost.OnTabChangeListe
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         attached = false;
-    }
-
-    @Override
-    protected Parcelable onSaveInstanceState() {
-        SavedState ss = new SavedState(super.onSaveInstanceState());
-        ss.curTab = getCurrentTabTag();
-        return ss;
-    }
-
-    @Override
-    protected void onRestoreInstanceState(Parcelable state) {
-        if (!(state instanceof SavedState)) {
-            super.onRestoreInstanceState(state);
-            return;
-        }
-        SavedState ss = (SavedState) state;
-        super.onRestoreInstanceState(ss.getSuperState());
-        setCurrentTabByTag(ss.curTab);
     }
 
     @Override

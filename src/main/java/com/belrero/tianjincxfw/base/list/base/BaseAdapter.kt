@@ -45,29 +45,8 @@ open class BaseAdapter : MultiTypeAdapter() {
         notifyDataSetChanged()
     }
 
-    fun addViewData(viewData: List<BaseViewData<*>>) {
-        val start = this.viewData.size
-        this.viewData.addAll(viewData)
-        notifyItemRangeInserted(start, viewData.size)
-    }
-
     fun addViewData(position: Int, viewData: List<BaseViewData<*>>) {
         this.viewData.addAll(position, viewData)
         notifyItemRangeInserted(position, viewData.size)
-    }
-
-    fun addViewData(viewData: BaseViewData<*>) {
-        this.viewData.add(viewData)
-        notifyItemInserted(this.viewData.size - 1)
-    }
-
-    fun removeViewData(position: Int) {
-        viewData.removeAt(position)
-        notifyItemRemoved(position)
-    }
-
-    fun replaceViewData(position: Int, viewData: BaseViewData<*>) {
-        this.viewData[position] = viewData
-        notifyItemChanged(position)
     }
 }

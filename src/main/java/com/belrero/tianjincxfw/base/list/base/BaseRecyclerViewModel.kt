@@ -17,8 +17,6 @@ abstract class BaseRecyclerViewModel : BaseViewModel() {
     /** The page last asked for; pages count from [FIRST_PAGE]. */
     private var currentPage = FIRST_PAGE
 
-    fun getCurrentPage(): Int = currentPage
-
     /** Whether a load needs the network; without it the load fails at once. */
     open fun needNetwork(): Boolean = true
 
