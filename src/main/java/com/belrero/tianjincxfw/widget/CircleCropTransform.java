@@ -8,16 +8,12 @@ import android.graphics.Shader;
 
 import androidx.annotation.NonNull;
 
+import java.security.MessageDigest;
+
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
-import java.nio.charset.StandardCharsets;
-import java.security.MessageDigest;
-
 public class CircleCropTransform extends BitmapTransformation {
-    private static final String ID = "com.belrero.tianjincxfw.widget.CircleCropTransform";
-    private static final byte[] ID_BYTES = ID.getBytes(StandardCharsets.UTF_8);
-
     @Override
     public Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
         if (toTransform == null) {
@@ -42,19 +38,11 @@ public class CircleCropTransform extends BitmapTransformation {
         return result;
     }
 
-    /** The transform has no settings: all instances are equal and share one cache key. */
+    /**
+     * Nothing is written to the digest, so the cache key does not distinguish this transform's
+     * settings.
+     */
     @Override
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
-        messageDigest.update(ID_BYTES);
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof CircleCropTransform;
-    }
-
-    @Override
-    public int hashCode() {
-        return ID.hashCode();
     }
 }
