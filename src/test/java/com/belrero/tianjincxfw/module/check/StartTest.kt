@@ -133,10 +133,15 @@ class StartTest {
         shadowOf(getMainLooper()).idle()
         assertEquals("mine", host.currentTabTag)
         assertTrue(main.supportFragmentManager.findFragmentByTag("mine")!!.isVisible)
-        assertFalse(main.supportFragmentManager.findFragmentByTag("home")!!.isVisible)
+        val home = main.supportFragmentManager.findFragmentByTag("home")!!
+        assertFalse(home.isVisible)
         XEventBus.post("jump_to_main_shop")
         shadowOf(getMainLooper()).idle()
         assertEquals("shop", host.currentTabTag)
+        // Back on a tab shown before, its fragment shows again.
+        host.currentTab = 0
+        shadowOf(getMainLooper()).idle()
+        assertTrue(home.isVisible)
     }
 
     @Test
