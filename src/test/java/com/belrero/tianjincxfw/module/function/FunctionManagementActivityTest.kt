@@ -143,24 +143,30 @@ class FunctionManagementActivityTest {
         open()
         var refreshed: String? = null
         XEventBus.observe<String>(activity, "refresh_home_list") { refreshed = it }
+        // A long press on the first cell, then a drag onto the second, swaps them in edit mode only.
+        val grid = b.dragListViewHome
+        fun drag() {
+            val start = SystemClock.uptimeMillis()
+            fun touch(action: Int, cell: Int) = grid.getChildAt(cell).let { c ->
+                grid.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), action,
+                    c.left + c.width / 2f, c.top + c.height / 2f, 0))
+                idle()
+            }
+            touch(MotionEvent.ACTION_DOWN, 0)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 50L))
+            touch(MotionEvent.ACTION_MOVE, 1)
+            touch(MotionEvent.ACTION_UP, 1)
+        }
+        drag()
+        assertEquals(DEFAULT_HOME, home())
         click(b.tvEdit)
         assertEquals(View.VISIBLE, b.tvSaveEdit.visibility)
         click(menuItem("附近收费站"))
         remove("出行资讯")
-        // A long press on the first cell, then a drag onto the second, swaps them.
-        val grid = b.dragListViewHome
-        val start = SystemClock.uptimeMillis()
-        fun touch(action: Int, cell: Int) = grid.getChildAt(cell).let { c ->
-            grid.dispatchTouchEvent(MotionEvent.obtain(start, SystemClock.uptimeMillis(), action,
-                c.left + c.width / 2f, c.top + c.height / 2f, 0))
-            idle()
-        }
-        touch(MotionEvent.ACTION_DOWN, 0)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 50L))
-        touch(MotionEvent.ACTION_MOVE, 1)
-        touch(MotionEvent.ACTION_UP, 1)
+        drag()
         val edited = listOf("旅游地图", "路况查询") + DEFAULT_HOME.drop(3) + "附近收费站"
         assertEquals(edited, home())
+        assertEquals(View.VISIBLE, grid.getChildAt(1).visibility)
         click(b.tvSaveEdit)
         waitFor("saved") { activity.isFinishing }
         assertEquals("保存刷新", refreshed)
