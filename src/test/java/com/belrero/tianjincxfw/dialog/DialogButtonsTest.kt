@@ -13,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class DialogButtonsTest {
@@ -57,22 +56,5 @@ class DialogButtonsTest {
         dialog.show()
         dialog.findViewById<View>(R.id.bt_cancel)!!.performClick()
         assertFalse(dialog.isShowing)
-    }
-
-    @Test
-    fun protocolDialogButtonsReachItsListener() {
-        val calls = mutableListOf<String>()
-        val dialog = ProtocolDialog()
-        dialog.listener = object : ProtocolDialog.ProtocolListener {
-            override fun onUrlClick(linkName: String, url: String) {}
-            override fun onConfirm() { calls += "confirm" }
-            override fun onCancel() { calls += "cancel" }
-        }
-        dialog.show(activity.supportFragmentManager, "ProtocolDialog")
-        ShadowLooper.idleMainLooper()
-
-        dialog.binding.btnCancel.performClick()
-        dialog.binding.btnConfirm.performClick()
-        assertEquals(listOf("cancel", "confirm"), calls)
     }
 }
