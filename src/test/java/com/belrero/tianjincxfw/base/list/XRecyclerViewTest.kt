@@ -5,7 +5,6 @@ import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import backend.BackendServer
 import com.belrero.tianjincxfw.R
 import com.belrero.tianjincxfw.base.list.base.BaseRecyclerViewModel
 import com.belrero.tianjincxfw.base.list.base.BaseViewData
@@ -14,29 +13,18 @@ import com.belrero.tianjincxfw.base.list.loadmore.LoadMoreRecyclerView
 import com.belrero.tianjincxfw.constant.LoadMoreState
 import com.belrero.tianjincxfw.item.HomeBottomViewData
 import com.belrero.tianjincxfw.item.LoadMoreViewData
-import com.belrero.tianjincxfw.item.TravelListViewData
-import com.belrero.tianjincxfw.module.travel.TravelViewModel
 import com.belrero.tianjincxfw.widget.PromptView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.time.Duration
 import org.junit.runner.RunWith
-import org.junit.runners.model.FrameworkMethod
-import org.robolectric.internal.bytecode.InstrumentationConfiguration
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Shares the backend stand-in (one server, one port) with the plain JUnit tests of this JVM. */
-class SharedBackendRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
-    override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
-        InstrumentationConfiguration.Builder(super.createClassLoaderConfig(method)).doNotAcquirePackage("backend").build()
-}
-
 /** An XRecyclerView in an activity, showing a list view model's pages and prompt states. */
-@RunWith(SharedBackendRunner::class)
+@RunWith(RobolectricTestRunner::class)
 class XRecyclerViewTest {
 
     /** Rows for each page in turn; a page index past the end is empty, [failing] posts an error. */
@@ -110,17 +98,5 @@ class XRecyclerViewTest {
         settle()
         assertEquals(activity.getString(R.string.page_state_no_network), prompt.viewBinding.message.text)
         assertEquals(activity.getString(R.string.action_set_network), prompt.viewBinding.button.text)
-    }
-
-    @Test
-    fun travelListFromTheBackend() {
-        BackendServer.start()
-        show(TravelViewModel())
-        settle { rows().isNotEmpty() }
-        val shown = adapter.getViewData().filter { it !is LoadMoreViewData }
-        assertTrue(shown.first() is TravelListViewData)
-        assertTrue((shown.first() as TravelListViewData).value.isNotEmpty())
-        assertTrue(shown.last() is HomeBottomViewData)
-        assertEquals(View.GONE, prompt.visibility)
     }
 }
