@@ -30,8 +30,9 @@ public class PushAgent {
         this.context = context.getApplicationContext();
     }
 
+    /** One per application, as in the SDK's process: a new application gets a new agent. */
     public static synchronized PushAgent getInstance(Context context) {
-        if (instance == null) instance = new PushAgent(context);
+        if (instance == null || instance.context != context.getApplicationContext()) instance = new PushAgent(context);
         return instance;
     }
 
