@@ -15,6 +15,7 @@ import com.belrero.tianjincxfw.base.BaseActivity
 import com.belrero.tianjincxfw.bean.CaptchaImgBean
 import com.belrero.tianjincxfw.databinding.ActivitySafeSetPasswordBinding
 import com.belrero.tianjincxfw.helper.UserPreferenceHelper
+import com.belrero.tianjincxfw.module.register.RegisterFocusListener
 import com.belrero.tianjincxfw.module.setting.SettingActivity
 import com.belrero.tianjincxfw.util.BitmapUtil
 import com.belrero.tianjincxfw.util.CheckUtils
@@ -59,7 +60,7 @@ class SafeSetPasswordActivity : BaseActivity<ActivitySafeSetPasswordBinding>() {
         with(viewBinding) {
             i.setNavigationOnClickListener(SafeSetPasswordClickListener(this@SafeSetPasswordActivity, 0))
             g.setOnClickListener(SafeSetPasswordClickListener(this@SafeSetPasswordActivity, 1))
-            d.setOnFocusChangeListener { v, hasFocus -> onPasswordFocusChange(this@SafeSetPasswordActivity, v, hasFocus) }
+            d.setOnFocusChangeListener(RegisterFocusListener(this@SafeSetPasswordActivity))
             h.setOnClickListener(SafeSetPasswordClickListener(this@SafeSetPasswordActivity, 2))
             k.setOnClickListener(SafeSetPasswordClickListener(this@SafeSetPasswordActivity, 3))
             j.setOnClickListener(SafeSetPasswordClickListener(this@SafeSetPasswordActivity, 4))
