@@ -288,7 +288,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         openActivity(SettingActivity::class.java)
     }
 
-    @JvmExposeBoxed fun onUserDataResult(it: Result<UserBean>) {
+    @JvmExposeBoxed fun onUserDataResult(result: Result<UserBean>) = result.let {
         it.onSuccess {
             // A null result skips the counts but still hides llIntegralBottom.
             val userBean = it as UserBean?
@@ -303,7 +303,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
         }
     }
 
-    @JvmExposeBoxed fun onSignResult(it: Result<String>) {
+    @JvmExposeBoxed fun onSignResult(result: Result<String>) = result.let {
         (requireActivity() as MainActivity).endLoading()
         if (it?.isSuccess == true) {
             // The server reports an existing sign-in with this exact text, so only a toast

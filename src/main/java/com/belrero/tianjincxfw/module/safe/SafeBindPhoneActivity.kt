@@ -136,8 +136,7 @@ class SafeBindPhoneActivity : BaseActivity<ActivitySafeBindphoneBinding>() {
         }
     }
 
-    // SafeBindPhoneObserver (Java) holds the LiveData's Result boxed, so these take it as Result?.
-    @JvmName("onSmsCodeResult") fun onSmsCodeResult(result: Result<String>?) = result!!.let {
+    @JvmExposeBoxed fun onSmsCodeResult(result: Result<String>) = result.let {
         if (it.isSuccess) {
             startTimer()
         } else {
@@ -145,7 +144,7 @@ class SafeBindPhoneActivity : BaseActivity<ActivitySafeBindphoneBinding>() {
         }
     }
 
-    @JvmName("onCaptchaImgResult") fun onCaptchaImgResult(result: Result<CaptchaImgBean>?) = result!!.let {
+    @JvmExposeBoxed fun onCaptchaImgResult(result: Result<CaptchaImgBean>) = result.let {
         val bean = it.getOrNull()
         if (bean != null) {
             // The sign is stored only when an image arrives, so a failed refresh keeps the
@@ -155,7 +154,7 @@ class SafeBindPhoneActivity : BaseActivity<ActivitySafeBindphoneBinding>() {
         }
     }
 
-    @JvmName("onBindResult") fun onBindResult(result: Result<String>?) = result!!.let {
+    @JvmExposeBoxed fun onBindResult(result: Result<String>) = result.let {
         if (it.isSuccess) {
             showShortToast("绑定成功")
             openActivity(SettingActivity::class.java)
@@ -165,7 +164,7 @@ class SafeBindPhoneActivity : BaseActivity<ActivitySafeBindphoneBinding>() {
         }
     }
 
-    @JvmName("onEditResult") fun onEditResult(result: Result<String>?) = result!!.let {
+    @JvmExposeBoxed fun onEditResult(result: Result<String>) = result.let {
         if (it.isSuccess) {
             showShortToast("修改成功")
             openActivity(SettingActivity::class.java)

@@ -92,11 +92,9 @@ class SafeCancellationAccountActivity : BaseActivity<ActivitySafeCancellationAcc
             )
         }
 
-        // SafeCancellationAccountObserver (Java) holds the LiveData's Result boxed, so these take
-        // it as Result?.
-        @JvmStatic @JvmName("onSmsSent")
-        fun onSmsSent(activity: SafeCancellationAccountActivity, result: Result<String>?) {
-            if (result!!.isSuccess) {
+        @JvmStatic @JvmExposeBoxed
+        fun onSmsSent(activity: SafeCancellationAccountActivity, result: Result<String>) {
+            if (result.isSuccess) {
                 // The countdown starts only on success. On failure the button stays enabled for a
                 // retry.
                 activity.startTimer()
@@ -105,11 +103,11 @@ class SafeCancellationAccountActivity : BaseActivity<ActivitySafeCancellationAcc
             }
         }
 
-        @JvmStatic @JvmName("onCaptchaImgLoaded")
-        fun onCaptchaImgLoaded(activity: SafeCancellationAccountActivity, result: Result<CaptchaImgBean>?) {
+        @JvmStatic @JvmExposeBoxed
+        fun onCaptchaImgLoaded(activity: SafeCancellationAccountActivity, result: Result<CaptchaImgBean>) {
             // A failed captcha load is ignored silently, so the image stays empty and the sign
             // keeps its old value.
-            result!!.getOrNull()?.let { bean ->
+            result.getOrNull()?.let { bean ->
                 activity.viewModel.sign = bean.captcha_sign
                 activity.viewBinding.d.setImageBitmap(BitmapUtil.convertString2Bitmap(bean.base_img))
             }
@@ -137,11 +135,11 @@ class SafeCancellationAccountActivity : BaseActivity<ActivitySafeCancellationAcc
             )
         }
 
-        @JvmStatic @JvmName("onLogOffResult")
-        fun onLogOffResult(activity: SafeCancellationAccountActivity, result: Result<Any?>?) {
+        @JvmStatic @JvmExposeBoxed
+        fun onLogOffResult(activity: SafeCancellationAccountActivity, result: Result<Any?>) {
             // After log-off succeeds, the settings screen opens and this page finishes, so Back
             // does not return to a cancelled account.
-            if (result!!.isSuccess) {
+            if (result.isSuccess) {
                 activity.showShortToast("注销成功")
                 activity.openActivity(SettingActivity::class.java)
                 activity.finish()

@@ -85,8 +85,7 @@ class SafeChangePhoneActivity:BaseActivity<ActivitySafeChangephoneBinding>() {
         }
     }
 
-    // SafeChangePhoneObserver (Java) holds the LiveData's Result boxed, so these take it as Result?.
-    @JvmName("onSmsCodeResult") fun onSmsCodeResult(result: Result<String>?) = result!!.let {
+    @JvmExposeBoxed fun onSmsCodeResult(result: Result<String>) = result.let {
         if (it.isSuccess) {
             it.getOrNull()
             startTimer()
@@ -95,7 +94,7 @@ class SafeChangePhoneActivity:BaseActivity<ActivitySafeChangephoneBinding>() {
         }
     }
 
-    @JvmName("onCaptchaImgResult") fun onCaptchaImgResult(result: Result<CaptchaImgBean>?) = result!!.let {
+    @JvmExposeBoxed fun onCaptchaImgResult(result: Result<CaptchaImgBean>) = result.let {
         val imageData: CaptchaImgBean = it.getOrNull()?:return@let
         // Stores the sign from the latest captcha. Both the SMS request and the check send it
         // along with the typed captcha text.
@@ -103,7 +102,7 @@ class SafeChangePhoneActivity:BaseActivity<ActivitySafeChangephoneBinding>() {
         viewBinding.clearImage.setImageBitmap(BitmapUtil.convertString2Bitmap(imageData.base_img))
     }
 
-    @JvmName("onCheckResult") fun onCheckResult(result: Result<EditUserMobileCheckBean>?) = result!!.let {
+    @JvmExposeBoxed fun onCheckResult(result: Result<EditUserMobileCheckBean>) = result.let {
         if (it.isSuccess) {
             val result = it.getOrNull()
             if (result != null) {

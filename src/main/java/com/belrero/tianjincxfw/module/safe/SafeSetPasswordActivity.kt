@@ -123,8 +123,7 @@ class SafeSetPasswordActivity : BaseActivity<ActivitySafeSetPasswordBinding>() {
         }
     }
 
-    // SafeSetPasswordObserver (Java) holds the LiveData's Result boxed, so these take it as Result?.
-    @JvmName("onSmsCodeResult") fun onSmsCodeResult(result: Result<String>?) = result!!.let {
+    @JvmExposeBoxed fun onSmsCodeResult(result: Result<String>) = result.let {
         if (it.isSuccess) {
             startTimer()
         } else {
@@ -132,14 +131,14 @@ class SafeSetPasswordActivity : BaseActivity<ActivitySafeSetPasswordBinding>() {
         }
     }
 
-    @JvmName("onCaptchaImgResult") fun onCaptchaImgResult(result: Result<CaptchaImgBean>?) = result!!.let {
+    @JvmExposeBoxed fun onCaptchaImgResult(result: Result<CaptchaImgBean>) = result.let {
         it.getOrNull()?.let {
             viewModel.sign = it.captcha_sign
             viewBinding.f.setImageBitmap(BitmapUtil.convertString2Bitmap(it.base_img))
         }
     }
 
-    @JvmName("onSetResult") fun onSetResult(result: Result<String>?) = result!!.let {
+    @JvmExposeBoxed fun onSetResult(result: Result<String>) = result.let {
         if (it.isSuccess) {
             showShortToast("设置密码成功")
             openActivity(SettingActivity::class.java)

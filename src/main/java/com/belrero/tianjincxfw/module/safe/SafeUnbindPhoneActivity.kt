@@ -93,8 +93,7 @@ class SafeUnbindPhoneActivity : BaseActivity<ActivitySafeUnbindPhoneBinding>() {
         viewModel.unBindUserMobile(captcha, viewModel.sign, SecurityUtil.EncoderByMd5(SecurityUtil.EncoderByMd5(password)))
     }
 
-    // SafeUnbindPhoneObserver (Java) holds the LiveData's Result boxed, so these take it as Result?.
-    @JvmName("onCaptchaImgResult") fun onCaptchaImgResult(result: Result<CaptchaImgBean>?) = result!!.let {
+    @JvmExposeBoxed fun onCaptchaImgResult(result: Result<CaptchaImgBean>) = result.let {
         val captchaImgBean = it.getOrNull()
         captchaImgBean?.let {
             viewModel.sign = captchaImgBean.captcha_sign
@@ -102,7 +101,7 @@ class SafeUnbindPhoneActivity : BaseActivity<ActivitySafeUnbindPhoneBinding>() {
         }
     }
 
-    @JvmName("onUnbindResult") fun onUnbindResult(result: Result<String>?) = result!!.let {
+    @JvmExposeBoxed fun onUnbindResult(result: Result<String>) = result.let {
         if (it.isSuccess) {
             showShortToast("解绑成功")
             openActivity(SettingActivity::class.java)

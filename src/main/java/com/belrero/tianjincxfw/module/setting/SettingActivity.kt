@@ -167,8 +167,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
             })
     }
 
-    // SettingObserver (Java) holds the LiveData's Result boxed, so these take it as Result?.
-    @JvmName("onUserDataResult") fun onUserDataResult(result: Result<UserBean>?) = result!!.let {
+    @JvmExposeBoxed fun onUserDataResult(result: Result<UserBean>) = result.let {
         it.onSuccess {
             it?.let {
                 UserPreferenceHelper.save(this, it)
@@ -186,7 +185,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
         }
     }
 
-    @JvmName("onLogoutResult") fun onLogoutResult(result: Result<String>?) = result!!.let {
+    @JvmExposeBoxed fun onLogoutResult(result: Result<String>) = result.let {
         endLoading()
         it.onSuccess {
             // The local session is cleared only when the server logout succeeds; on failure
@@ -201,7 +200,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
         }
     }
 
-    @JvmName("onVersionResult") fun onVersionResult(result: Result<VersionBean>?) = result!!.let {
+    @JvmExposeBoxed fun onVersionResult(result: Result<VersionBean>) = result.let {
         it.onSuccess {
             it?.run {
                 versionTips(this)

@@ -452,9 +452,8 @@ class TravelNewFragment : BaseFragment<FragmentTravelAroundBinding>() {
         viewModel.loadData()
     }
 
-    @JvmName("onListResult")
-    fun onListResult(result: Result<List<AttractionsBean>?>?) {
-        result!!.onSuccess { list ->
+    @JvmExposeBoxed fun onListResult(result: Result<List<AttractionsBean>?>) {
+        result.onSuccess { list ->
             if (viewModel.page == 1) {
                 viewModel.dataList = java.util.ArrayList()
             }
@@ -498,11 +497,10 @@ class TravelNewFragment : BaseFragment<FragmentTravelAroundBinding>() {
         viewBinding.refreshLayout.finishLoadMore()
     }
 
-    @JvmName("onCountResult")
-    fun onCountResult(result: Result<AttractionsCountBean?>?) {
+    @JvmExposeBoxed fun onCountResult(result: Result<AttractionsCountBean?>) {
         // The click listeners are rebound on every count update, so each one captures the
         // latest bean. Entries with a null or empty detail_url do nothing when tapped.
-        result!!.onSuccess { bean ->
+        result.onSuccess { bean ->
             if (bean != null) {
                 viewBinding.viewStatistics.valueSeven.text = bean.count.toString()
                 // A missing level shows 0 instead of leaving the previous text.
@@ -524,9 +522,8 @@ class TravelNewFragment : BaseFragment<FragmentTravelAroundBinding>() {
 
     }
 
-    @JvmName("onRecommendResult")
-    fun onRecommendResult(result: Result<List<StrategyRecommendBean>?>?) {
-        result!!.onSuccess { list ->
+    @JvmExposeBoxed fun onRecommendResult(result: Result<List<StrategyRecommendBean>?>) {
+        result.onSuccess { list ->
             list?.let {
                 // The "更多" entry is appended only when real items exist. Its id is the marker
                 // that the recommend click handler checks to open the full list instead of a
