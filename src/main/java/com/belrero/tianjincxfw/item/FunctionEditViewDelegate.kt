@@ -13,17 +13,12 @@ import com.belrero.tianjincxfw.util.getContext
 import java.util.Collections
 
 class FunctionEditViewDelegate : BaseItemViewDelegate<FunctionEditViewData, FunctionEditViewDelegate.ViewHolder>() {
-    /**
-     * Reassigned in each onCreateViewHolder, so bind always uses the adapter of the most recently
-     * created holder.
-     */
-    private lateinit var functionEditAdapter: FunctionEditAdapter
-
     class ViewHolder(val viewBinding: ItemFunctionEditModuleBinding) : RecyclerView.ViewHolder(viewBinding.root)
 
     override fun onCreateViewHolder(inflater: LayoutInflater, context: Context, parent: ViewGroup): ViewHolder {
         return ViewHolder(ItemFunctionEditModuleBinding.inflate(inflater, parent, false)).apply {
-            functionEditAdapter = FunctionEditAdapter(getContext())
+            // Each holder has its own adapter; binding feeds the holder's one.
+            val functionEditAdapter = FunctionEditAdapter(getContext())
             viewBinding.gridView.apply {
                 adapter = functionEditAdapter
                 // move the dragged item from initV to curV
@@ -52,6 +47,7 @@ class FunctionEditViewDelegate : BaseItemViewDelegate<FunctionEditViewData, Func
 
     override fun onBindViewHolder(holder: ViewHolder, item: FunctionEditViewData) {
         super.onBindViewHolder(holder, item)
+        val functionEditAdapter = holder.viewBinding.gridView.adapter as FunctionEditAdapter
 
         // 常用功能布局渲染
         val commonFunctionList = ArrayList<MenuBean>()

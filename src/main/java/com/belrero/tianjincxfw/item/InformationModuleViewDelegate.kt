@@ -30,8 +30,10 @@ class InformationModuleViewDelegate : BaseItemViewDelegate<InformationModuleView
 
     override fun onBindViewHolder(holder: ViewHolder, item: InformationModuleViewData) {
         super.onBindViewHolder(holder, item)
-        // An empty list hides listContainer and attaches no click listener to titleText.
+        // An empty list hides listContainer and attaches no click listener to titleText; a
+        // non-empty one shows it again.
         if (item.value.isNotEmpty()) {
+            holder.viewBinding.listContainer.visibility = View.VISIBLE
             (holder.viewBinding.recyclerView.adapter as BaseAdapter).setViewData(item.value)
             holder.viewBinding.titleText.setOnClickListener {
                 // The "路况资讯更多" tag lets the child-click handler tell this click apart from others.

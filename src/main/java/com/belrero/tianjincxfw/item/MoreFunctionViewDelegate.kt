@@ -22,9 +22,9 @@ class MoreFunctionViewDelegate : BaseItemViewDelegate<MoreFunctionViewData, More
     }
 
     /**
-     * Set only in onCreateViewHolder, so reading it before any holder has been created throws.
+     * The mode of every group's grid; each bind hands it to the holder's own adapter.
      */
-    private lateinit var menuAdapter: MoreFunctionEditAdapter
+    private var editMode = false
 
 
     override fun onBindViewHolder(holder: ViewHolder, item: MoreFunctionViewData) {
@@ -37,6 +37,8 @@ class MoreFunctionViewDelegate : BaseItemViewDelegate<MoreFunctionViewData, More
         for (menu in item.value.child) {
             items.add(MoreFunctionMenuViewData(menu))
         }
+        val menuAdapter = holder.viewBinding.recyclerView.adapter as MoreFunctionEditAdapter
+        menuAdapter.editMode = editMode
         menuAdapter.setViewData(items)
     }
 
@@ -50,7 +52,7 @@ class MoreFunctionViewDelegate : BaseItemViewDelegate<MoreFunctionViewData, More
        
         // The grid's layout manager and adapter are set once here, at creation, and are not
         // replaced on bind.
-        menuAdapter = MoreFunctionEditAdapter()
+        val menuAdapter = MoreFunctionEditAdapter()
         holder.viewBinding.recyclerView.layoutManager = GridLayoutManager(context, MENU_SPAN_COUNT)
         holder.viewBinding.recyclerView.adapter = menuAdapter
       
@@ -61,10 +63,11 @@ class MoreFunctionViewDelegate : BaseItemViewDelegate<MoreFunctionViewData, More
         RecyclerView.ViewHolder(viewBinding.root)
 
     /**
-     * Must be called only after onCreateViewHolder has run at least once.
+     * Rebinds the rows, so every group's grid takes the mode.
      */
     fun setEditMode(isEditMode: Boolean) {
-        menuAdapter.editMode = isEditMode
+        editMode = isEditMode
+        adapter.notifyDataSetChanged()
     }
 
 }

@@ -14,18 +14,13 @@ import com.belrero.tianjincxfw.databinding.ItemTravelListBinding
  */
 class TravelListViewDelegate : BaseItemViewDelegate<TravelListViewData, TravelListViewDelegate.ViewHolder>() {
 
-    /**
-     * Assigned in onCreateViewHolder. Binding before any holder exists throws.
-     */
-    private lateinit var menuAdapter: BaseAdapter
-
     override fun onCreateViewHolder(inflater: LayoutInflater, context: Context, parent: ViewGroup): ViewHolder {
         val binding = ItemTravelListBinding.inflate(inflater, parent, false)
 
         val holder = ViewHolder(binding)
 
-        // The nested list gets its adapter and vertical layout once, at creation.
-        menuAdapter = BaseAdapter()
+        // The nested list gets its own adapter and vertical layout once, at creation.
+        val menuAdapter = BaseAdapter()
         holder.viewBinding.recyclerView.layoutManager = LinearLayoutManager(context)
         holder.viewBinding.recyclerView.adapter = menuAdapter
 
@@ -35,7 +30,7 @@ class TravelListViewDelegate : BaseItemViewDelegate<TravelListViewData, TravelLi
     override fun onBindViewHolder(holder: ViewHolder, item: TravelListViewData) {
         super.onBindViewHolder(holder, item)
         // The wrapped list is handed directly to the nested adapter on every bind.
-        menuAdapter.setViewData(item.value)
+        (holder.viewBinding.recyclerView.adapter as BaseAdapter).setViewData(item.value)
     }
 
     class ViewHolder(val viewBinding: ItemTravelListBinding) : RecyclerView.ViewHolder(viewBinding.root)

@@ -11,16 +11,12 @@ import com.belrero.tianjincxfw.base.list.base.BaseItemViewDelegate
 import com.belrero.tianjincxfw.databinding.ItemTravelRecommendBinding
 
 class TravelRecommendListViewDelegate : BaseItemViewDelegate<TravelRecommendListViewData, TravelRecommendListViewDelegate.ViewHolder>() {
-    /**
-     * One adapter per delegate, replaced each time a holder is created, so bind feeds whichever
-     * adapter was created last rather than the one attached to this holder's list.
-     */
-    private lateinit var itemAdapter: TravelRecommendItemAdapter
     override fun onCreateViewHolder(inflater: LayoutInflater, context: Context, parent: ViewGroup): ViewHolder {
         val viewBinding = ItemTravelRecommendBinding.bind(inflater.inflate(R.layout.item_travel_recommend, parent, false))
         val holder = ViewHolder(viewBinding)
 
-        itemAdapter = TravelRecommendItemAdapter()
+        // Each holder has its own adapter; binding feeds the holder's one.
+        val itemAdapter = TravelRecommendItemAdapter()
 
         val layoutManager = LinearLayoutManager(context)
         // Horizontal orientation makes the nested list scroll sideways inside the vertical outer
@@ -40,7 +36,7 @@ class TravelRecommendListViewDelegate : BaseItemViewDelegate<TravelRecommendList
         holder.viewBinding.titleText.setOnClickListener {
             performItemChildViewClick(it, item, holder, "更多")
         }
-        itemAdapter.setData(item.value)
+        (holder.viewBinding.recyclerView.adapter as TravelRecommendItemAdapter).setData(item.value)
     }
 
     class ViewHolder(val viewBinding: ItemTravelRecommendBinding) : RecyclerView.ViewHolder(viewBinding.root)

@@ -12,15 +12,10 @@ import com.belrero.tianjincxfw.databinding.ItemTravelBinding
 import com.belrero.tianjincxfw.util.setImageUrl
 
 class TravelViewDelegate : BaseItemViewDelegate<TravelViewData, TravelViewDelegate.ViewHolder>() {
-    /**
-     * Shared across holders and reassigned in onCreateViewHolder, so bind updates the most
-     * recently created label adapter.
-     */
-    private lateinit var labelAdapter: TravelLabelAdapter
     override fun onBindViewHolder(holder: ViewHolder, item: TravelViewData) {
         super.onBindViewHolder(holder, item)
 
-        labelAdapter.setData(item.value.labels_arr)
+        (holder.viewBinding.recyclerView.adapter as TravelLabelAdapter).setData(item.value.labels_arr)
         // Null text fields fall back to an empty string so a recycled row does not show stale
         // text.
         holder.viewBinding.tagText.text = item.value.name?:""
@@ -41,8 +36,9 @@ class TravelViewDelegate : BaseItemViewDelegate<TravelViewData, TravelViewDelega
     override fun onCreateViewHolder(inflater: LayoutInflater, context: Context, parent: ViewGroup): ViewHolder {
         val viewBinding = ItemTravelBinding.inflate(inflater, parent, false)
         val holder = ViewHolder(viewBinding)
-        // Created per holder, then attached to that holder's horizontal label list below.
-        labelAdapter = TravelLabelAdapter()
+        // Created per holder, then attached to that holder's horizontal label list below; binding
+        // feeds the holder's one.
+        val labelAdapter = TravelLabelAdapter()
 
         val layoutManager = LinearLayoutManager(context)
         layoutManager.orientation = RecyclerView.HORIZONTAL

@@ -5,16 +5,26 @@ import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.belrero.tianjincxfw.R
+import com.belrero.tianjincxfw.adapter.FunctionEditAdapter
+import com.belrero.tianjincxfw.adapter.TravelLabelAdapter
+import com.belrero.tianjincxfw.base.list.adapter.MoreFunctionEditAdapter
+import com.belrero.tianjincxfw.base.list.base.BaseAdapter
 import com.belrero.tianjincxfw.base.list.base.BaseRecyclerViewModel
 import com.belrero.tianjincxfw.base.list.base.BaseViewData
 import com.belrero.tianjincxfw.base.list.loadmore.LoadMoreAdapter
 import com.belrero.tianjincxfw.base.list.loadmore.LoadMoreRecyclerView
+import com.belrero.tianjincxfw.bean.AttractionsBean
+import com.belrero.tianjincxfw.bean.InformationBean
+import com.belrero.tianjincxfw.bean.MenuBean
+import com.belrero.tianjincxfw.bean.MoreFunctionBean
 import com.belrero.tianjincxfw.constant.LoadMoreState
-import com.belrero.tianjincxfw.item.HomeBottomViewData
-import com.belrero.tianjincxfw.item.LoadMoreViewData
+import com.belrero.tianjincxfw.item.*
 import com.belrero.tianjincxfw.widget.PromptView
+import com.google.gson.Gson
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.time.Duration
 import org.junit.runner.RunWith
@@ -22,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** An XRecyclerView in an activity, showing a list view model's pages and prompt states. */
 @RunWith(RobolectricTestRunner::class)
@@ -98,5 +109,48 @@ class XRecyclerViewTest {
         settle()
         assertEquals(activity.getString(R.string.page_state_no_network), prompt.viewBinding.message.text)
         assertEquals(activity.getString(R.string.action_set_network), prompt.viewBinding.button.text)
+    }
+
+    /** What the nested list of a row holds: its own adapter's entries, if shown. */
+    private fun nested(holder: RecyclerView.ViewHolder): String = when (holder) {
+        is MoreFunctionViewDelegate.ViewHolder -> (holder.viewBinding.recyclerView.adapter as BaseAdapter).getViewData().map { (it.value as MenuBean).name }
+        is FunctionEditViewDelegate.ViewHolder -> (holder.viewBinding.gridView.adapter as FunctionEditAdapter).dataList.map { it.name }
+        is TravelViewDelegate.ViewHolder -> (holder.viewBinding.recyclerView.adapter as TravelLabelAdapter).getData()
+        is TravelListViewDelegate.ViewHolder -> (holder.viewBinding.recyclerView.adapter as BaseAdapter).getViewData().flatMap { (it.value as AttractionsBean).labels_arr }
+        is InformationModuleViewDelegate.ViewHolder -> if (holder.viewBinding.listContainer.visibility != View.VISIBLE) emptyList()
+            else (holder.viewBinding.recyclerView.adapter as BaseAdapter).getViewData().map { (it.value as InformationBean).title }
+        else -> listOf("?")
+    }.joinToString()
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    fun eachRowFillsItsOwnNestedListAgainOnARefresh() {
+        var load = 0
+        show(object : BaseRecyclerViewModel() {
+            override fun getPageName() = "test"
+            override fun loadData(isLoadMore: Boolean, isReLoad: Boolean, page: Int) {
+                if (isLoadMore) return postData(true, emptyList())
+                load++
+                // Two rows of each kind with a nested list; the information rows are empty at first.
+                val group = { g: String -> MoreFunctionBean("1", g, "", child = listOf(MenuBean("1", "$g$load", "", "", "", "", ""))) }
+                val travel = { g: String -> TravelViewData(Gson().fromJson("""{"thumbnail_url":"","labels_arr":["$g$load"]}""", AttractionsBean::class.java)) }
+                postData(false, listOf("a", "b").flatMap { g ->
+                    listOf(MoreFunctionViewData(group(g)), FunctionEditViewData(group(g)), travel(g), TravelListViewData(listOf(travel(g))),
+                        InformationModuleViewData(if (load == 1) emptyList() else listOf(InformationViewData(InformationBean("1", "$g$load", "", "", "", "", "", "")))))
+                })
+            }
+        })
+        settle { adapter.getLoadMoreState() == LoadMoreState.NO_MORE }
+        list.reload()
+        settle { load == 2 && adapter.getLoadMoreState() == LoadMoreState.NO_MORE }
+        assertEquals(List(5) { "a2" } + List(5) { "b2" }, (0 until 10).map { nested(recycler.findViewHolderForAdapterPosition(it)!!) })
+
+        // Edit mode reaches every group's grid.
+        val types = adapter.types
+        (types.getType<Any>(types.firstIndexOf(MoreFunctionViewData::class.java)).delegate as MoreFunctionViewDelegate).setEditMode(true)
+        settle()
+        val grids = (0 until 10).mapNotNull { recycler.findViewHolderForAdapterPosition(it) as? MoreFunctionViewDelegate.ViewHolder }
+        assertEquals(2, grids.size)
+        assertTrue(grids.all { (it.viewBinding.recyclerView.adapter as MoreFunctionEditAdapter).editMode })
     }
 }
