@@ -60,10 +60,9 @@ abstract class BaseFragment<T : ViewBinding> : Fragment(), IGetPageName {
 
     @CallSuper
     override fun onDestroyView() {
-        // Disposes every subscription added through addDisposable. A CompositeDisposable stays
-        // disposed, so anything added after the first onDestroyView is disposed at once, including
-        // after the view is recreated.
-        compositeDisposable.dispose()
+        // Disposes every subscription added through addDisposable. Cleared, not disposed, so the
+        // composite takes new subscriptions when the view is recreated.
+        compositeDisposable.clear()
         super.onDestroyView()
     }
 
