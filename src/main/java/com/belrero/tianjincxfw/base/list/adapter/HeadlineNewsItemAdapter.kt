@@ -39,9 +39,8 @@ class HeadlineNewsItemAdapter : CommonRvAdapter<ArrayList<ConditionBean.Info>, I
     // Endless list: positions cycle over the data entries
     override fun getItemCount(): Int {
         // Reported as effectively endless so the list can scroll forever; binding maps a position
-        // back to a group with position % 3, so the data must hold exactly three groups or
-        // indexing fails or skips groups.
-        return Integer.MAX_VALUE
+        // back to a group with position % the group count. No groups, no rows.
+        return if (data.isEmpty()) 0 else Integer.MAX_VALUE
     }
 
     override fun onBindViewHolder(
@@ -100,9 +99,9 @@ class HeadlineNewsItemAdapter : CommonRvAdapter<ArrayList<ConditionBean.Info>, I
 
         binding.llOne.setOnClickListener { view ->
             mOnItemClickListener?.let {
-                // Maps the endless position to a group index; for example position 7 gives group
-                // 1.
-                clickPos = position % 3
+                // Maps the endless position to a group index; for example position 7 of three
+                // groups gives group 1.
+                clickPos = position % getData().size
                 clickPos2 = 0
                 it.onItemClick(view, getData()[clickPos][clickPos2], clickPos2)
                 Logger.d("ViewFlipper", "llOne clickPos:$clickPos  第一条")
@@ -111,7 +110,7 @@ class HeadlineNewsItemAdapter : CommonRvAdapter<ArrayList<ConditionBean.Info>, I
 
         binding.llTwo.setOnClickListener { view ->
             mOnItemClickListener?.let {
-                clickPos = position % 3
+                clickPos = position % getData().size
                 clickPos2 = 1
                 it.onItemClick(view, getData()[clickPos][clickPos2], clickPos2)
                 Logger.d("ViewFlipper", "llTwo clickPos:$clickPos 第二条")
@@ -120,15 +119,15 @@ class HeadlineNewsItemAdapter : CommonRvAdapter<ArrayList<ConditionBean.Info>, I
     }
 
     /**
-     * Uses layoutPosition, not the passed position, and selects the group by % 3 so endless
-     * positions reuse the three groups.
+     * Uses layoutPosition, not the passed position, and selects the group by % the group count so
+     * endless positions reuse the groups.
      */
     override fun onBindViewHolder(holder: CommonRvHolder<ItemHeadlineItemBinding>, position: Int) {
         onBindViewHolder(
             holder,
             holder.layoutPosition,
             holder.binding,
-            getData()[holder.layoutPosition % 3]
+            getData()[holder.layoutPosition % getData().size]
         )
     }
 
