@@ -12,10 +12,9 @@ import com.belrero.tianjincxfw.databinding.ItemMoreFunctionBinding
  * Each row's item is a whole list of MenuBean, not a single menu entry.
  */
 class AllMenuAdapter : CommonRvAdapter<List<MenuBean>, ItemMoreFunctionBinding>() {
-    private lateinit var menuAdapter: MoreFunctionEditAdapter
+    private val menuAdapter = MoreFunctionEditAdapter()
     /**
-     * Forwards to the inner adapter. menuAdapter is lateinit, so calling this before it is
-     * assigned throws UninitializedPropertyAccessException.
+     * Forwards to the inner adapter.
      */
     fun setEditMode(isEditMode: Boolean) {
         menuAdapter.editMode = isEditMode
