@@ -342,6 +342,7 @@ class FunctionManagementActivity : BaseActivity<ActivityFunctionManagementBindin
                         XEventBus.post("refresh_home_list", "退出登录刷新首页")
                         finish()
                     }
+                    else -> showShortToast(exception.message)
                 }
             }
         }
@@ -375,7 +376,7 @@ class FunctionManagementActivity : BaseActivity<ActivityFunctionManagementBindin
                     })
                     dialog.show()
                 } else {
-                    getPermission(barMDL)
+                    WXMiniProgramUtils.ygjyMiniProgram(this)
                 }
             } else {
                 goToLogin()
@@ -450,9 +451,9 @@ class FunctionManagementActivity : BaseActivity<ActivityFunctionManagementBindin
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
             10000 -> {
-                // If grantResults is empty, for example when the request is cancelled, all()
-                // returns true and this counts as granted.
-                if (grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+                // An empty grantResults, for example when the request is cancelled, counts as
+                // refused.
+                if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
                     //成功
                     openLocation()
                     UserPreferenceHelper.saveLocationPer(this, false)

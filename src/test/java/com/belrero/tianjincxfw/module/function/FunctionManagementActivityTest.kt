@@ -27,6 +27,7 @@ import com.belrero.tianjincxfw.network.NetworkApi
 import com.belrero.tianjincxfw.util.SecurityUtil
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -238,9 +239,10 @@ class FunctionManagementActivityTest {
         assertEquals(INetworkService.BASE_H5URL + "subpkg/roadHead/roadHead", page.getStringExtra(WebViewActivity.WEB_URL))
         assertEquals(39.13, CurrApplication.location!!.latitude, 1e-9)
 
-        logIn() // with a phone again
+        logIn() // with a phone again: the rescue mini program, as the full menu opens it, not the item's page
         open()
         click(homeCell("高速救援"))
-        assertEquals(INetworkService.BASE_H5URL + "subpkg/rescue/rescue", started().getStringExtra(WebViewActivity.WEB_URL))
+        assertNull(started())
+        assertEquals("您未安装微信", toast())
     }
 }
