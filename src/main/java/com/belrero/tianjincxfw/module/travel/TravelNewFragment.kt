@@ -630,8 +630,8 @@ class TravelNewFragment : BaseFragment<FragmentTravelAroundBinding>() {
 
     /**
      * endLat and endLong are joined into the URI as-is, so a null value becomes the text "null".
-     * If the navigation app is missing, the store page is opened instead. That startActivity call
-     * is not guarded and throws if no store app can handle the market URI.
+     * If the navigation app is missing, the store page is opened instead, when a store app can
+     * handle the market URI.
      */
     private fun openMapApp(to: String, endLat: String?, endLong: String?) {
         if (isAvilible(requireContext(), "com.autonavi.minimap")) {
@@ -649,7 +649,11 @@ class TravelNewFragment : BaseFragment<FragmentTravelAroundBinding>() {
             showShortToast("您尚未安装高德地图");
             val uri = Uri.parse("market://details?id=com.autonavi.minimap")
             val intent: Intent = Intent(Intent.ACTION_VIEW, uri)
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
 
         }
     }

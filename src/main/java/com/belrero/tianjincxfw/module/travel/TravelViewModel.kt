@@ -42,27 +42,30 @@ class TravelViewModel : BaseRecyclerViewModel() {
             val data = result.getOrNull()
             if (page == 1)
                 viewDataList.clear()
-            // A failed request and an empty page are handled alike: the footer row is appended and
-            // load-more is switched off.
+            // A failed request and an empty page are handled alike: on the first page the footer
+            // row is appended, on a later one load-more is switched off below the rows shown.
             if (data != null && data.isNotEmpty()) {
                 val viewDataList1 = arrayListOf<TravelViewData>()
                 // Page 1 starts a fresh attraction list; later pages append to it.
                 if (page == 1)
                     dataList = arrayListOf()
                 dataList.addAll(data)
-                // Every item collected so far is wrapped again, so each call adds one list row
-                // holding all attractions, not only the new page.
+                // Every item collected so far is wrapped again into the one list row, which
+                // replaces the row of the pages before; the whole list is posted as a first page.
                 for (item in dataList) {
                     viewDataList1.add(TravelViewData(item))
                 }
+                viewDataList.clear()
                 viewDataList.add(TravelListViewData(viewDataList1))
-                // More pages remain only while the collected list exceeds the pages loaded so far
-                if (dataList.size > (page + 1) * 10) {
-                    postData(isLoadMore, viewDataList)
+                // More pages remain while the collected list fills every page loaded so far
+                if (dataList.size >= page * 10) {
+                    postData(false, viewDataList)
                 } else {
                     viewDataList.add(HomeBottomViewData("底部"))
                     postData(false, viewDataList)
                 }
+            } else if (isLoadMore) {
+                postData(true, emptyList())
             } else {
                 viewDataList.add(HomeBottomViewData("底部"))
                 postData(false, viewDataList)

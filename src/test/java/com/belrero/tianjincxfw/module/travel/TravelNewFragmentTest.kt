@@ -5,13 +5,18 @@ import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.belrero.locmap.model.LocationMDL
 import com.belrero.tianjincxfw.CurrApplication
 import com.belrero.tianjincxfw.R
 import com.belrero.tianjincxfw.adapter.TravelItemAdapter
+import com.belrero.tianjincxfw.base.list.loadmore.LoadMoreAdapter
+import com.belrero.tianjincxfw.constant.LoadMoreState
 import com.belrero.tianjincxfw.eventbus.XEventBus
+import com.belrero.tianjincxfw.item.HomeBottomViewData
+import com.belrero.tianjincxfw.item.TravelListViewData
 import com.belrero.tianjincxfw.module.main.MainActivity
 import com.belrero.tianjincxfw.network.INetworkService
 import org.junit.After
@@ -192,5 +197,33 @@ class TravelNewFragmentTest {
         CurrApplication.location = LocationMDL().apply { latitude = 40.245; longitude = 117.449 }
         XEventBus.post("refresh_location", "")
         waitFor("the list from the new place") { names.firstOrNull() == "黄崖关长城" }
+    }
+
+    @Test
+    fun travelFragmentShowsEachAttractionOnceAcrossPages() {
+        val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val travel = TravelFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, travel).commitNow()
+        val list = travel.viewBinding.recyclerView.findViewById<RecyclerView>(R.id.load_more_recycler_view)!!
+        val adapter = list.adapter as LoadMoreAdapter
+        fun rows() = adapter.getViewData().mapNotNull { (it as? TravelListViewData)?.value?.size ?: (it as? HomeBottomViewData)?.value }
+        // A full first page leaves load-more on; the second page's four join the same row, then the end.
+        waitFor("the first page") { rows() == listOf(10) }
+        list.scrollBy(0, 100_000)
+        waitFor("the last page") { rows() == listOf(14, "底部") }
+        list.scrollBy(0, 100_000)
+        waitFor("no more") { adapter.getLoadMoreState() == LoadMoreState.NO_MORE }
+        assertEquals(listOf(14, "底部"), rows())
+        travel.viewBinding.recyclerView.reload()
+        waitFor("the refresh") { rows() == listOf(10) }
+    }
+
+    @Test
+    fun navigationWithNeitherTheMapAppNorAStoreStaysOnTheTab() {
+        open()
+        shadowOf(host.application).checkActivities(true)
+        row(b.recyclerView, 0).findViewById<View>(R.id.ivLocation).performClick()
+        assertEquals("您尚未安装高德地图", ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.message_text).text.toString())
+        assertTrue(tab.isResumed)
     }
 }
