@@ -205,16 +205,16 @@ class HomeViewModel : BaseRecyclerViewModel() {
         viewModelScope.launch {
 
             val homeViewData = NetworkApi.requestHomeIndex()
-            // If the index request fails, nothing in this block runs, so the list is not cleared
-            // or rebuilt here.
+            // The list is cleared before rebuilding so that a refresh does not append a second
+            // copy of every module, the travel information too when the index request fails.
+            viewDataList.clear()
+            // If the index request fails, nothing in this block runs, so only the travel
+            // information is rebuilt.
             homeViewData.getOrNull()?.run {
                 this@HomeViewModel.home_search_url = this.home_search_url
                 this@HomeViewModel.my_message_url = this.my_message_url
                 this@HomeViewModel.road_head_url = this.road_head_url
                 this@HomeViewModel.road_info_url = this.road_info_url
-                // The list is cleared before rebuilding so that a refresh does not append a second
-                // copy of every module.
-                viewDataList.clear()
                 //banner
                 banner.let {
                     viewDataList.add(BannerViewData(it))
