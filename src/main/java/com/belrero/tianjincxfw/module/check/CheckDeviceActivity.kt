@@ -53,16 +53,15 @@ class CheckDeviceActivity : AppCompatActivity() {
 
         override fun onInstall(install_params: HashMap<String, String>?, uri: Uri?) {
 
-            // "$uri" turns a null Uri into the text "null", not "", so this test passes for a null
-            // uri as well as a real one.
-            if ((install_params != null && !install_params.isEmpty()) || !"".equals("$uri")) {
+            // A null uri counts as "", so only a real one passes this test.
+            if ((install_params != null && !install_params.isEmpty()) || !"".equals("${uri ?: ""}")) {
                 if (install_params != null && !install_params.isEmpty()) {
                     Logger.d("ULink", "U-Link  install_params : $install_params")
                     //通过install_params 获取 首次安装时h5参数
                     var usrid = install_params["usrid"] ?: ""
                     AppLocalHelper.saveInvitationCode(this@CheckDeviceActivity, usrid)
                 }
-                if (!"".equals("$uri")) {
+                if (!"".equals("${uri ?: ""}")) {
                     // Passing this listener means a resolved link comes back through onLink, which
                     // can store the invitation code again.
                     MobclickLink.handleUMLinkURI(this@CheckDeviceActivity, uri, this)
@@ -119,9 +118,9 @@ class CheckDeviceActivity : AppCompatActivity() {
 
                 override fun onUrlClick(title: String, url: String) {
                     var uri = Uri.parse(url)
-                    // This replaces the activity's own intent, so init() would read this URL as
-                    // intent.data if it ran later.
-                    intent = Intent(Intent.ACTION_VIEW, uri)
+                    // A new intent of its own: the activity's intent stays, so init() does not
+                    // read this URL as a link's intent.data later.
+                    val intent = Intent(Intent.ACTION_VIEW, uri)
                     startActivity(intent)
                 }
 
