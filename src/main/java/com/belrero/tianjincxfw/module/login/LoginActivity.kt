@@ -347,6 +347,12 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         this.handler = handler
     }
 
+    override fun onDestroy() {
+        // The countdown's pending tick goes with the screen.
+        handler?.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     class MHandler(activity: LoginActivity,viewBinding: ActivityLoginBinding) : Handler() {
 
         private var time = 60

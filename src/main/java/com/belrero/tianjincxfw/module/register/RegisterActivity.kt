@@ -260,6 +260,12 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>() {
         handler?.sendEmptyMessage(MSG_CODE)
     }
 
+    override fun onDestroy() {
+        // The countdown's pending tick goes with the screen.
+        handler?.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     @JvmExposeBoxed fun onRegisterResult(result: Result<String>) {
         if (result.isSuccess) {
             showShortToast(result.getOrNull())
