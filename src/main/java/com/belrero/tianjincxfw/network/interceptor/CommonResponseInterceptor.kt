@@ -6,6 +6,7 @@ import com.belrero.tianjincxfw.util.Logger
 import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
+import java.io.IOException
 
 class CommonResponseInterceptor : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
@@ -15,13 +16,14 @@ class CommonResponseInterceptor : Interceptor {
         // duration includes reading the body.
         var response = chain.proceed(request)
         if (response.body != null) {
-            // string() reads the body to its end, so the response cannot be read again until a new
-            // body is put in its place.
-            val responseStr = response.body?.string()
             if (response.code == 200) {
+                // string() reads the body to its end, so the response cannot be read again until a new
+                // body is put in its place.
+                val responseStr = response.body?.string()
                 // Only 200 responses are decrypted, so callers parsing other status codes get the
-                // body as the server sent it.
-                val decryptText = AesCipher.decrypt(responseStr, INetworkService.API_KEY)
+                // body as the server sent it. An answer that is not ciphertext fails the call as an
+                // IOException, which OkHttp hands to the caller.
+                val decryptText = try { AesCipher.decrypt(responseStr, INetworkService.API_KEY) } catch (e: Exception) { throw IOException(e) }
                 Logger.d(
                     "BaseNetworkApi",
                     "url=${request.url}, requestTime=${System.currentTimeMillis() - startTime}ms"
