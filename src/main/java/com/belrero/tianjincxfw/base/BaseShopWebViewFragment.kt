@@ -100,7 +100,7 @@ abstract class BaseShopWebViewFragment : BaseFragment<FragmentBaseWebviewBinding
         // The marker is appended to the default user agent with no separator.
         viewBinding.webView.settings.userAgentString = viewBinding.webView.settings.userAgentString + "TianJinGSTAPP"
         viewBinding.webView.settings.setGeolocationEnabled(true)
-        viewBinding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        viewBinding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         viewBinding.webView.setDownloadListener { url, _, _, _, _ ->
             downloadByBrowser(url)
         }
@@ -217,11 +217,11 @@ abstract class BaseShopWebViewFragment : BaseFragment<FragmentBaseWebviewBinding
     inner class BaseWebViewClient : WebViewClient() {
 
         override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest?): Boolean {
-            // startUrl is set in onPageStarted, so this override only handles a request whose URL
-            // equals the page currently starting; any other URL goes to the default handling and
-            // the WebView loads it itself.
+            // startUrl is set in onPageStarted, so an http or https request is handled here only when
+            // its URL equals the page currently starting; any other web URL goes to the default
+            // handling and the WebView loads it itself. tel: and app links are always handled here.
             request?.let { request ->
-                if ((startUrl == "" || request.url == null || startUrl != request.url.toString())) {
+                if (request.url == null || isWebUrl(request.url.toString()) && (startUrl == "" || startUrl != request.url.toString())) {
                     return super.shouldOverrideUrlLoading(view, request)
                 }
                 val url: String = request.url.toString()
@@ -256,7 +256,7 @@ abstract class BaseShopWebViewFragment : BaseFragment<FragmentBaseWebviewBinding
 
         override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
             return when {
-                (startUrl == "" || startUrl != url) -> {
+                (url == null || isWebUrl(url) && (startUrl == "" || startUrl != url)) -> {
                     super.shouldOverrideUrlLoading(view, url)
                 }
 
@@ -284,6 +284,8 @@ abstract class BaseShopWebViewFragment : BaseFragment<FragmentBaseWebviewBinding
                 }
             }
         }
+
+        private fun isWebUrl(url: String) = url.startsWith("http:") || url.startsWith("https:")
 
         override fun onPageFinished(view: WebView?, url: String?) {
             // The first-load step runs only once, when a page finishes at exactly BASE_SHOP_URL;
@@ -542,8 +544,7 @@ abstract class BaseShopWebViewFragment : BaseFragment<FragmentBaseWebviewBinding
     private fun chooseAbove(resultCode: Int, data: Intent?) {
         if (RESULT_OK == resultCode) {
             updatePhotos()
-            // With a null intent the result is taken as a camera shot written to imageUri; a
-            // non-null intent with no data yields null.
+            // A null intent, or one with no data, is taken as a camera shot written to imageUri.
             if (null != data) {
                 // 这里是针对从文件中选图片的处理
                 val results: Array<Uri>?
@@ -555,7 +556,7 @@ abstract class BaseShopWebViewFragment : BaseFragment<FragmentBaseWebviewBinding
                     }
                     mUploadCallbackAboveL?.onReceiveValue(results)
                 } else {
-                    mUploadCallbackAboveL?.onReceiveValue(null)
+                    mUploadCallbackAboveL?.onReceiveValue(imageUri?.let { arrayOf(it) })
                 }
             } else {
                 // 这里是针对拍照的图片处理
@@ -587,7 +588,7 @@ abstract class BaseShopWebViewFragment : BaseFragment<FragmentBaseWebviewBinding
                     val uriString = result.toString()
                     mUploadCallbackBelow?.onReceiveValue(result)
                 } else {
-                    mUploadCallbackBelow?.onReceiveValue(null)
+                    mUploadCallbackBelow?.onReceiveValue(imageUri)
                 }
             }
         } else {
@@ -693,6 +694,12 @@ abstract class BaseShopWebViewFragment : BaseFragment<FragmentBaseWebviewBinding
 
     override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
         Toast.makeText(requireContext(), "功能无法使用，请前往设置开启相关权限", Toast.LENGTH_SHORT).show()
+        // A file chooser waiting for the permission gets no file, so the page's file input works again.
+        isWebViewOpenFile = false
+        mUploadCallbackBelow?.onReceiveValue(null)
+        mUploadCallbackBelow = null
+        mUploadCallbackAboveL?.onReceiveValue(null)
+        mUploadCallbackAboveL = null
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {

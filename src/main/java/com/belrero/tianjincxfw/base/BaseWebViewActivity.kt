@@ -119,7 +119,7 @@ abstract class BaseWebViewActivity : BaseActivity<ActivityBaseWebviewBinding>(),
      */
     private fun save2Album(bitmap: Bitmap, imgUrl: String) {
         val appDir =
-            File(Environment.getExternalStorageDirectory(), SimpleDateFormat("sxs_yyyyMMddHHmmss", Locale.getDefault()).format(Date()) + ".jpg")
+            File(Environment.getExternalStorageDirectory(), SimpleDateFormat("'sxs_'yyyyMMddHHmmss", Locale.getDefault()).format(Date()) + ".jpg")
         if (!appDir.exists()) {
             appDir.mkdir()
         }
@@ -234,7 +234,7 @@ abstract class BaseWebViewActivity : BaseActivity<ActivityBaseWebviewBinding>(),
         var ua = viewBinding.webView.settings.userAgentString
         viewBinding.webView.settings.userAgentString = "${ua}TianJinGSTAPP"
         viewBinding.webView.settings.setGeolocationEnabled(true)
-        viewBinding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW;
+        viewBinding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW;
         viewBinding.webView.setDownloadListener { url, userAgent, contentDisposition, mimetype, contentLength ->
             openDownloadUrl(this, url, userAgent, contentDisposition, mimetype, contentLength)
         }
@@ -278,6 +278,12 @@ abstract class BaseWebViewActivity : BaseActivity<ActivityBaseWebviewBinding>(),
 
     override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
         Toast.makeText(this, "功能无法使用，请前往设置开启相关权限", Toast.LENGTH_SHORT).show()
+        // A file chooser waiting for the permission gets no file, so the page's file input works again.
+        isWebViewOpenFile = false
+        mUploadCallbackBelow?.onReceiveValue(null)
+        mUploadCallbackBelow = null
+        mUploadCallbackAboveL?.onReceiveValue(null)
+        mUploadCallbackAboveL = null
     }
 
     override fun onPermissionsGranted(requestCode: Int, perms: MutableList<String>) {
@@ -313,7 +319,7 @@ abstract class BaseWebViewActivity : BaseActivity<ActivityBaseWebviewBinding>(),
                     }
                     mUploadCallbackAboveL?.onReceiveValue(results)
                 } else {
-                    mUploadCallbackAboveL?.onReceiveValue(null)
+                    mUploadCallbackAboveL?.onReceiveValue(imageUri?.let { arrayOf<Uri?>(it) })
                 }
             } else {
                 val log = "自定义结果：$imageUri"
@@ -334,7 +340,7 @@ abstract class BaseWebViewActivity : BaseActivity<ActivityBaseWebviewBinding>(),
                     val log = "系统返回URI：$result"
                     mUploadCallbackBelow?.onReceiveValue(result)
                 } else {
-                    mUploadCallbackBelow?.onReceiveValue(null)
+                    mUploadCallbackBelow?.onReceiveValue(imageUri)
                 }
             } else {
                 val log = "自定义结果：$imageUri"
@@ -388,7 +394,7 @@ abstract class BaseWebViewActivity : BaseActivity<ActivityBaseWebviewBinding>(),
             val length = conn.contentLength
             conn.connect()
             val `is` = conn.inputStream
-            val bis = BufferedInputStream(`is`, length)
+            val bis = BufferedInputStream(`is`, if (length > 0) length else 8192)
             val bitmap = BitmapFactory.decodeStream(bis)
             bis.close()
             `is`.close()
@@ -508,9 +514,15 @@ abstract class BaseWebViewActivity : BaseActivity<ActivityBaseWebviewBinding>(),
         }
 
         override fun onGeolocationPermissionsShowPrompt(origin: String?, callback: GeolocationPermissions.Callback?) {
-            callback?.let {
-                it.invoke(origin, true, false)
-            }
+            // The user answers for each origin that asks; the choice is not remembered.
+            AlertDialog.Builder(this@BaseWebViewActivity)
+                .setTitle("提示")
+                .setMessage("${origin ?: ""} 请求获取您的位置信息")
+                .setPositiveButton("允许") { _, _ -> callback?.invoke(origin, true, false) }
+                .setNegativeButton("拒绝") { _, _ -> callback?.invoke(origin, false, false) }
+                .setOnCancelListener { callback?.invoke(origin, false, false) }
+                .create()
+                .show()
             super.onGeolocationPermissionsShowPrompt(origin, callback)
         }
 

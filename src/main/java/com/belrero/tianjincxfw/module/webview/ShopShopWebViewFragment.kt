@@ -1,5 +1,6 @@
 package com.belrero.tianjincxfw.module.webview
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageInfo
@@ -77,6 +78,8 @@ class ShopShopWebViewFragment : BaseShopWebViewFragment() {
                         openWxMiniProgram(it.data?.appid, it.data?.ptah)
                     }
                     "login" -> {
+                        // Only the app's own pages get the user's token, phone and name.
+                        if (!isOwnPage(startUrl)) return
                         //未登录的跳转到登录页面
                         if (isNeedLogin()) {
                             openActivityForResult(LoginActivity::class.java, 101)
@@ -92,6 +95,7 @@ class ShopShopWebViewFragment : BaseShopWebViewFragment() {
                     }
 
                     "reLogin" -> {
+                        if (!isOwnPage(startUrl)) return
                         UserPreferenceHelper.clear(requireContext())
                         openActivityForResult(LoginActivity::class.java, 102)
                     }
@@ -153,7 +157,7 @@ class ShopShopWebViewFragment : BaseShopWebViewFragment() {
         if (isAvilible(requireContext(), "com.autonavi.minimap")) {
             try {
                 val intent: Intent = Intent.getIntent(
-                    "androidamap://navi?sourceApplication=" + getString(R.string.app_name) + "&poiname=" + to + "&lat=" + endLat
+                    "androidamap://navi?sourceApplication=" + getString(R.string.app_name) + "&poiname=" + Uri.encode(to) + "&lat=" + endLat
                             + "&lon=" + endLng + "&dev=0"
                 )
                 startActivity(intent)
@@ -237,6 +241,16 @@ class ShopShopWebViewFragment : BaseShopWebViewFragment() {
     }
 
     /**
+     * Whether the page comes from the app's own H5 or shop address (same scheme, host and port).
+     */
+    private fun isOwnPage(url: String): Boolean {
+        val page = Uri.parse(url)
+        return listOf(INetworkService.BASE_H5URL, INetworkService.BASE_SHOP_URL).any {
+            Uri.parse(it).let { own -> own.scheme == page.scheme && own.authority == page.authority }
+        }
+    }
+
+    /**
      * 检查对应包名APP 是否已安装
      */
     private fun isAvilible(context: Context, packageName: String): Boolean {
@@ -275,7 +289,7 @@ class ShopShopWebViewFragment : BaseShopWebViewFragment() {
         callBackName: String,
         data: String
     ) {
-        val webData = "javascript:$callBackName('$data')"
+        val webData = "javascript:$callBackName('${data.replace("\\", "\\\\").replace("'", "\\'")}')"
         viewBinding.webView.apply {
             loadUrl(webData)
         }
@@ -431,12 +445,19 @@ class ShopShopWebViewFragment : BaseShopWebViewFragment() {
 
         @android.webkit.JavascriptInterface
         fun jumpAlipay(url: String?) {
+            if (url == null) return
             val intent = Intent()
             intent.action = Intent.ACTION_VIEW
+            // As from a browser's link: only an app that takes web links opens.
+            intent.addCategory(Intent.CATEGORY_BROWSABLE)
             val content_url = Uri.parse(url)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             intent.data = content_url
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                e.printStackTrace()
+            }
         }
 
         @android.webkit.JavascriptInterface

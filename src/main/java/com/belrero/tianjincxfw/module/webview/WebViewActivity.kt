@@ -1,6 +1,7 @@
 package com.belrero.tianjincxfw.module.webview
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -18,6 +19,7 @@ import com.belrero.tianjincxfw.databinding.ActivityBaseWebviewBinding
 import com.belrero.tianjincxfw.eventbus.XEventBus
 import com.belrero.tianjincxfw.helper.UserPreferenceHelper
 import com.belrero.tianjincxfw.module.login.LoginActivity
+import com.belrero.tianjincxfw.network.INetworkService
 import com.belrero.tianjincxfw.util.AndroidBug5497Workaround
 import com.belrero.tianjincxfw.util.GsonUtils.Companion.fromDataBean
 import com.belrero.tianjincxfw.util.GsonUtils.Companion.fromJsonToObject
@@ -135,6 +137,8 @@ class WebViewActivity : BaseWebViewActivity() {
                 }
             }
             FUNC_LOGIN -> {
+                // Only the app's own pages get the user's token, phone and name.
+                if (!isOwnPage(viewBinding.webView.url)) return@run
                 if (isNeedLogin()) {
                     openActivityForResult(LoginActivity::class.java, 101)
                 } else {
@@ -148,6 +152,7 @@ class WebViewActivity : BaseWebViewActivity() {
                 }
             }
             FUNC_RE_LOGIN -> {
+                if (!isOwnPage(viewBinding.webView.url)) return@run
                 UserPreferenceHelper.clear(this@WebViewActivity)
                 openActivityForResult(LoginActivity::class.java, 102)
             }
@@ -214,7 +219,7 @@ class WebViewActivity : BaseWebViewActivity() {
     private fun gotoGaoDeMap(from: String, to: String, startLat: String, startLong: String, endLat: String, endLong: String) {
         if (isAvilible(this, "com.autonavi.minimap")) {
             try {
-                val intent = Intent.getIntent("androidamap://navi?sourceApplication=${getString(R.string.app_name)}&poiname=$to&lat=$endLat&lon=$endLong&dev=0")
+                val intent = Intent.getIntent("androidamap://navi?sourceApplication=${getString(R.string.app_name)}&poiname=${Uri.encode(to)}&lat=$endLat&lon=$endLong&dev=0")
                 startActivity(intent)
                 val sendHtmlMDL = SendHtmlMDL().apply {
                     this.funName = "navi"
@@ -291,8 +296,18 @@ class WebViewActivity : BaseWebViewActivity() {
     }
 
     fun evaluateCallback(callBackName: String, data: String) {
-        val url = "javascript:$callBackName('$data')"
+        val url = "javascript:$callBackName('${data.replace("\\", "\\\\").replace("'", "\\'")}')"
         viewBinding.webView.loadUrl(url)
+    }
+
+    /**
+     * Whether the page comes from the app's own H5 or shop address (same scheme, host and port).
+     */
+    private fun isOwnPage(url: String?): Boolean {
+        val page = Uri.parse(url ?: "")
+        return listOf(INetworkService.BASE_H5URL, INetworkService.BASE_SHOP_URL).any {
+            Uri.parse(it).let { own -> own.scheme == page.scheme && own.authority == page.authority }
+        }
     }
 
     private fun openWxMiniProgram(appId: String?, path: String?) {
@@ -340,12 +355,19 @@ class WebViewActivity : BaseWebViewActivity() {
 
         @android.webkit.JavascriptInterface
         fun jumpAlipay(url: String?) {
+            if (url == null) return
             Intent().apply {
                 action = "android.intent.action.VIEW"
+                // As from a browser's link: only an app that takes web links opens.
+                addCategory(Intent.CATEGORY_BROWSABLE)
                 val uri = Uri.parse(url)
                 addFlags(0x10000000)
                 data = uri
-                startActivity(this)
+                try {
+                    startActivity(this)
+                } catch (e: ActivityNotFoundException) {
+                    e.printStackTrace()
+                }
             }
         }
     }

@@ -1,14 +1,21 @@
 package com.belrero.tianjincxfw.module.webview
 
+import android.Manifest
 import android.app.Activity
+import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
+import android.provider.MediaStore
+import android.view.View
 import android.webkit.GeolocationPermissions
+import android.webkit.ValueCallback
 import android.webkit.WebResourceRequest
+import android.webkit.WebSettings
 import androidx.appcompat.app.AppCompatActivity
 import com.belrero.locmap.model.LocationMDL
 import com.belrero.tianjincxfw.CurrApplication
+import com.belrero.tianjincxfw.R
 import com.belrero.tianjincxfw.bean.UserBean
 import com.belrero.tianjincxfw.eventbus.XEventBus
 import com.belrero.tianjincxfw.helper.UserPreferenceHelper
@@ -16,6 +23,7 @@ import com.belrero.tianjincxfw.module.login.LoginActivity
 import com.belrero.tianjincxfw.network.INetworkService
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,6 +57,8 @@ class ShopShopWebViewFragmentTest {
     }
 
     private val ShopShopWebViewFragment.web get() = shadowOf(viewBinding.webView)
+    // What the WebView reports when it starts showing a page.
+    private fun ShopShopWebViewFragment.started(url: String) = web.webViewClient.onPageStarted(viewBinding.webView, url, null)
     private fun ShopShopWebViewFragment.page(json: String) =
         (web.getJavascriptInterface("uroadhtml") as ShopShopWebViewFragment.JavascriptInterface).uroadplus_fun(json)
 
@@ -62,6 +72,7 @@ class ShopShopWebViewFragmentTest {
     @Test
     fun checkLoginAndLoginWhenLoggedIn() {
         val shop = open()
+        shop.started(INetworkService.BASE_SHOP_URL)
         shop.page("""{"fun":"checkLogin","data":{"success":"true"}}""")
         assertTrue(shop.web.lastLoadedUrl.contains("\"isLogin\":\"2\""))
         UserPreferenceHelper.save(app, UserBean().apply { mobile = "13800000000"; user_name = "张三" })
@@ -71,11 +82,19 @@ class ShopShopWebViewFragmentTest {
         val answer = shop.web.lastLoadedUrl
         assertTrue(answer, answer.startsWith("javascript:uroadplus_fun_success('") && answer.contains("\"token\":\"tok-2\""))
         assertTrue(answer.contains("\"mobile\":\"13800000000\""))
+        // A page of another site gets no token and ends no session.
+        shop.started("https://other.example/pay")
+        shop.page("""{"fun":"login","data":{"success":"true"}}""")
+        shop.page("""{"fun":"reLogin","data":{}}""")
+        assertEquals(answer, shop.web.lastLoadedUrl)
+        assertTrue(!shop.isNeedLogin())
+        assertNull(shadowOf(host).nextStartedActivityForResult)
     }
 
     @Test
     fun loginWhenLoggedOutOpensLoginAndAFailedLoginIsAnswered() {
         val shop = open()
+        shop.started(INetworkService.BASE_SHOP_URL)
         shop.page("""{"fun":"login","data":{"success":"true"}}""")
         val started = shadowOf(host).nextStartedActivityForResult
         assertEquals(LoginActivity::class.java.name, started.intent.component!!.className)
@@ -94,9 +113,15 @@ class ShopShopWebViewFragmentTest {
     }
 
     @Test
-    fun lklCloseWindowFinishesTheHost() {
+    fun lklAlipayWithoutAlipayOrAddressThenCloseWindow() {
         val shop = open()
-        (shop.web.getJavascriptInterface("LKLWebObject") as ShopShopWebViewFragment.LklJsInterface).closeWindow()
+        val lkl = shop.web.getJavascriptInterface("LKLWebObject") as ShopShopWebViewFragment.LklJsInterface
+        // Without Alipay, or without an address, the page's call opens nothing and the screen stays.
+        shadowOf(app).checkActivities(true)
+        lkl.jumpAlipay("alipays://platformapi/startapp?appId=1")
+        lkl.jumpAlipay(null)
+        assertNull(shadowOf(host).nextStartedActivity)
+        lkl.closeWindow()
         assertTrue(host.isFinishing)
     }
 
@@ -133,7 +158,7 @@ class ShopShopWebViewFragmentTest {
     fun telGoesToTheSystemAndGeolocationAsks() {
         val shop = open()
         val webView = shop.viewBinding.webView
-        shop.web.webViewClient.onPageStarted(webView, "tel:022456", null)
+        shop.started(INetworkService.BASE_SHOP_URL)
         val tel = object : WebResourceRequest {
             override fun getUrl() = Uri.parse("tel:022456")
             override fun isForMainFrame() = true
@@ -144,6 +169,8 @@ class ShopShopWebViewFragmentTest {
         }
         assertTrue(shop.web.webViewClient.shouldOverrideUrlLoading(webView, tel))
         assertEquals("tel:022456", shadowOf(host).nextStartedActivity.dataString)
+        assertTrue(shop.web.webViewClient.shouldOverrideUrlLoading(webView, "tel:022457"))
+        assertEquals("tel:022457", shadowOf(host).nextStartedActivity.dataString)
 
         var allowed: Boolean? = null
         shop.web.webChromeClient.onGeolocationPermissionsShowPrompt(
@@ -152,5 +179,29 @@ class ShopShopWebViewFragmentTest {
         dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(true, allowed)
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, webView.settings.mixedContentMode)
+    }
+
+    @Test
+    fun fileChooserAnsweredByTheCameraOrDenied() {
+        val shop = open()
+        val webView = shop.viewBinding.webView
+        val answers = mutableListOf<Array<Uri>?>()
+        val callback = ValueCallback<Array<Uri>> { answers += it }
+        // The camera answers with an intent that carries no data: the page gets the photo it saved.
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        shop.web.webChromeClient.onShowFileChooser(webView, callback, null)
+        val shot = shadowOf(host).nextStartedActivityForResult
+        shadowOf(host).receiveResult(shot.intent, Activity.RESULT_OK, Intent())
+        val saved = (shot.intent.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)!![0] as Intent)
+            .getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)
+        assertEquals(saved, answers[0]!![0])
+        // Asked again and denied, the permission leaves the page's file input answered.
+        shadowOf(app).denyPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        shop.web.webChromeClient.onShowFileChooser(webView, callback, null)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.bt_makesure)!!.performClick()
+        shop.onRequestPermissionsResult(1, arrayOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE), intArrayOf(-1, -1))
+        assertEquals(2, answers.size)
+        assertNull(answers[1])
     }
 }

@@ -10,6 +10,7 @@ import android.view.View
 import android.webkit.GeolocationPermissions
 import android.webkit.ValueCallback
 import android.webkit.WebResourceRequest
+import android.webkit.WebSettings
 import android.webkit.WebView
 import com.belrero.locmap.model.LocationMDL
 import com.belrero.tianjincxfw.CurrApplication
@@ -19,6 +20,7 @@ import com.belrero.tianjincxfw.eventbus.XEventBus
 import com.belrero.tianjincxfw.helper.UserPreferenceHelper
 import com.belrero.tianjincxfw.module.login.LoginActivity
 import com.belrero.tianjincxfw.network.INetworkService
+import com.sun.net.httpserver.HttpServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -32,6 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWebView
+import java.net.InetSocketAddress
 
 @RunWith(RobolectricTestRunner::class)
 class WebViewActivityTest {
@@ -89,7 +92,7 @@ class WebViewActivityTest {
 
     @Test
     fun loginOpensLoginThenAnswersThePage() {
-        val activity = open(WebViewActivity.WEB_URL to "https://h5.example/page")
+        val activity = open(WebViewActivity.WEB_URL to INetworkService.BASE_H5URL + "User/person/person")
         activity.page("""{"fun":"login","data":{"success":"true"}}""")
         val started = shadowOf(activity).nextStartedActivityForResult
         assertEquals(LoginActivity::class.java.name, started.intent.component!!.className)
@@ -109,10 +112,21 @@ class WebViewActivityTest {
     @Test
     fun reLoginClearsTheSessionAndOpensLogin() {
         logIn()
-        val activity = open(WebViewActivity.WEB_URL to "https://h5.example/page")
+        val activity = open(WebViewActivity.WEB_URL to INetworkService.BASE_H5URL + "User/person/person")
         activity.page("""{"fun":"reLogin","data":{}}""")
         assertTrue(activity.isNeedLogin())
         assertEquals(102, shadowOf(activity).nextStartedActivityForResult.requestCode)
+    }
+
+    @Test
+    fun anotherSitesPageGetsNoLoginAndEndsNoSession() {
+        logIn()
+        val activity = open(WebViewActivity.WEB_URL to "https://h5.example/page")
+        activity.page("""{"fun":"login","data":{"success":"true"}}""")
+        activity.page("""{"fun":"reLogin","data":{}}""")
+        assertEquals("https://h5.example/page", activity.answer())
+        assertTrue(!activity.isNeedLogin())
+        assertNull(shadowOf(activity).nextStartedActivityForResult)
     }
 
     @Test
@@ -166,6 +180,11 @@ class WebViewActivityTest {
         assertEquals("alipays://platformapi/startapp?appId=1", intent.dataString)
         activity.lkl().jumpWxApplet("gh_1", "pages/pay", "", 0)
         assertEquals("您未安装微信", ShadowToast.getTextOfLatestToast())
+        // Without Alipay, or without an address, the page's call opens nothing and the screen stays.
+        shadowOf(app).checkActivities(true)
+        activity.lkl().jumpAlipay("alipays://platformapi/startapp?appId=1")
+        activity.lkl().jumpAlipay(null)
+        assertNull(shadowOf(activity).nextStartedActivity)
     }
 
     @Test
@@ -197,6 +216,26 @@ class WebViewActivityTest {
         val picked = Uri.parse("content://media/external/images/media/7")
         shadowOf(activity).receiveResult(chooser.intent, Activity.RESULT_OK, Intent().setData(picked))
         assertEquals(picked, answers[1]!![0])
+        // The camera answers with an intent that carries no data: the page gets the photo it saved.
+        chrome.onShowFileChooser(activity.viewBinding.webView, callback, null)
+        val shot = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(shot.intent, Activity.RESULT_OK, Intent())
+        val saved = (shot.intent.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)!![0] as Intent)
+            .getParcelableExtra<Uri>(android.provider.MediaStore.EXTRA_OUTPUT)
+        assertEquals(saved, answers[2]!![0])
+    }
+
+    @Test
+    fun deniedPermissionAnswersTheFileChooser() {
+        val activity = open(WebViewActivity.WEB_URL to "https://h5.example/page")
+        val answers = mutableListOf<Array<Uri?>?>()
+        shadowOf(activity.viewBinding.webView).webChromeClient.onShowFileChooser(
+            activity.viewBinding.webView, ValueCallback { answers += it }, null)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.bt_makesure)!!.performClick()
+        val asked = arrayOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        activity.onRequestPermissionsResult(1, asked, intArrayOf(-1, -1))
+        assertEquals(1, answers.size)
+        assertNull(answers[0])
     }
 
     @Test
@@ -210,6 +249,24 @@ class WebViewActivityTest {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         shadowOf(webView).onLongClickListener.onLongClick(webView)
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
+    fun anImageSentWithoutALengthIsSaved() {
+        val png = java.io.ByteArrayOutputStream().also {
+            android.graphics.Bitmap.createBitmap(4, 4, android.graphics.Bitmap.Config.ARGB_8888)
+                .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+        }.toByteArray()
+        // A length of 0 makes the server send the image chunked, with no content length.
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/a.png") { ex -> ex.sendResponseHeaders(200, 0); ex.responseBody.use { it.write(png) } }
+        server.start()
+        try {
+            open(WebViewActivity.WEB_URL to "https://h5.example/page").url2bitmap("http://127.0.0.1:${server.address.port}/a.png")
+            assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
+        } finally {
+            server.stop(0)
+        }
     }
 
     @Test
@@ -238,12 +295,17 @@ class WebViewActivityTest {
     }
 
     @Test
-    fun geolocationPromptIsAllowed() {
+    fun geolocationAsksTheUserAndInsecureContentIsBlocked() {
         val activity = open(WebViewActivity.WEB_URL to "https://h5.example/page")
         var allowed: Boolean? = null
         shadowOf(activity.viewBinding.webView).webChromeClient.onGeolocationPermissionsShowPrompt(
             "https://h5.example", GeolocationPermissions.Callback { _, allow, _ -> allowed = allow })
+        assertNull(allowed)
+        val dialog = ShadowDialog.getLatestDialog() as android.app.AlertDialog
+        dialog.getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(true, allowed)
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, activity.viewBinding.webView.settings.mixedContentMode)
     }
 
     private fun request(url: String) = object : WebResourceRequest {
