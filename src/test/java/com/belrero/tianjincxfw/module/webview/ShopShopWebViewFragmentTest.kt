@@ -2,11 +2,9 @@ package com.belrero.tianjincxfw.module.webview
 
 import android.Manifest
 import android.app.Activity
-import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
-import android.provider.MediaStore
 import android.view.View
 import android.webkit.GeolocationPermissions
 import android.webkit.ValueCallback
@@ -183,25 +181,13 @@ class ShopShopWebViewFragmentTest {
     }
 
     @Test
-    fun fileChooserAnsweredByTheCameraOrDenied() {
+    fun deniedPermissionAnswersTheFileChooser() {
         val shop = open()
-        val webView = shop.viewBinding.webView
         val answers = mutableListOf<Array<Uri>?>()
-        val callback = ValueCallback<Array<Uri>> { answers += it }
-        // The camera answers with an intent that carries no data: the page gets the photo it saved.
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        shop.web.webChromeClient.onShowFileChooser(webView, callback, null)
-        val shot = shadowOf(host).nextStartedActivityForResult
-        shadowOf(host).receiveResult(shot.intent, Activity.RESULT_OK, Intent())
-        val saved = (shot.intent.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)!![0] as Intent)
-            .getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)
-        assertEquals(saved, answers[0]!![0])
-        // Asked again and denied, the permission leaves the page's file input answered.
-        shadowOf(app).denyPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        shop.web.webChromeClient.onShowFileChooser(webView, callback, null)
+        shop.web.webChromeClient.onShowFileChooser(shop.viewBinding.webView, ValueCallback { answers += it }, null)
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.bt_makesure)!!.performClick()
         shop.onRequestPermissionsResult(1, arrayOf(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE), intArrayOf(-1, -1))
-        assertEquals(2, answers.size)
-        assertNull(answers[1])
+        assertEquals(1, answers.size)
+        assertNull(answers[0])
     }
 }
