@@ -54,9 +54,12 @@ public class RouteNaviActivity extends Activity implements AMapNaviListener, AMa
             navi = AMapNavi.getInstance(getApplicationContext());
         } catch (AMapException e) {
             e.printStackTrace();
+            // Without a navigation instance there is nothing to guide: the failure is shown and
+            // the screen closes.
+            onInitNaviFailure();
+            finish();
+            return;
         }
-        // If getInstance threw above, navi is still null here and this call fails with a
-        // NullPointerException.
         navi.addAMapNaviListener(this);
         // Registers the voice helper next to this activity, so spoken guidance works even though
         // this class ignores the text callbacks.
@@ -321,6 +324,8 @@ public class RouteNaviActivity extends Activity implements AMapNaviListener, AMa
         super.onResume();
         //在activity执行onResume时执行naviView.onResume()，实现地图生命周期管理
         naviView.onResume();
+        // Turns the voice that onPause silenced on again.
+        naviHelper.enabled = true;
     }
 
     @Override
@@ -338,9 +343,11 @@ public class RouteNaviActivity extends Activity implements AMapNaviListener, AMa
         //在activity执行onDestroy时执行naviView.onDestroy()，实现地图生命周期管理
         naviView.onDestroy();
         // Guidance is stopped before the navigation instance is destroyed; the listeners
-        // registered in onCreate go away with it.
-        navi.stopNavi();
-        navi.destroy();
+        // registered in onCreate go away with it. navi is null when onCreate could not get it.
+        if (navi != null) {
+            navi.stopNavi();
+            navi.destroy();
+        }
         //释放语音资源
         TtsEngine ttsEngine = naviHelper.ttsEngine;
         if (ttsEngine != null) {

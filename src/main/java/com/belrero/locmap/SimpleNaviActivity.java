@@ -42,17 +42,19 @@ public class SimpleNaviActivity extends Activity implements AMapNaviListener {
         helper = NaviVoiceHelper.getInstance(this.getApplicationContext());
         helper.enabled = true;
         try {
-            // If getInstance throws, navi stays null and the addAMapNaviListener call below fails
-            // with a NullPointerException, so this catch does not make creation recoverable.
+            // If getInstance throws, navi stays null: there is nothing to guide, so the screen
+            // closes.
             navi = AMapNavi.getInstance(this.getApplicationContext());
         } catch (AMapException e) {
             e.printStackTrace();
+            finish();
+            return;
         }
         //响应事件为当前的对象
         navi.addAMapNaviListener(this);
         // Registration order matters only for delivery order: this activity receives each callback
-        // before the voice helper. Neither listener is removed in onDestroy, so both stay attached
-        // to the shared navi instance.
+        // before the voice helper. onDestroy removes this activity from the shared navi instance;
+        // the process-wide helper stays attached.
         navi.addAMapNaviListener(helper);
 
         // Without the "gps" extra the screen defaults to emulated navigation along the already
@@ -74,14 +76,14 @@ public class SimpleNaviActivity extends Activity implements AMapNaviListener {
     public void onResume() {
         super.onResume();
         naviView.onResume();
+        helper.enabled = true;
     }
 
     @Override
     public void onPause() {
         super.onPause();
         naviView.onPause();
-        // Voice is paused when the screen leaves the foreground, but onResume never resumes it, so
-        // speech stays paused after returning.
+        // Voice is paused when the screen leaves the foreground; onResume turns it on again.
         helper.pause();
 
     }
@@ -91,8 +93,11 @@ public class SimpleNaviActivity extends Activity implements AMapNaviListener {
         super.onDestroy();
         naviView.onDestroy();
         // Stopping here ends guidance for the shared instance, so any other user of AMapNavi sees
-        // navigation stop when this screen is destroyed.
-        navi.stopNavi();
+        // navigation stop when this screen is destroyed. navi is null when onCreate could not get it.
+        if (navi != null) {
+            navi.removeAMapNaviListener(this);
+            navi.stopNavi();
+        }
     }
 
     /**

@@ -26,6 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class RouteNaviActivityTest {
@@ -59,5 +60,22 @@ public class RouteNaviActivityTest {
 
         controller.pause().stop().destroy();
         assertTrue(shadowOf(tts).isShutdown());
+    }
+
+    /** Without agreed privacy the SDK gives no navigation: the screen says so and closes. */
+    @Test
+    public void noNavigationInstanceShowsTheFailureAndCloses() {
+        Context app = RuntimeEnvironment.getApplication();
+        boolean agreed = AMapLocationClient.isPrivacyAgreed();
+        AMapLocationClient.updatePrivacyAgree(app, false);
+        try {
+            ActivityController<RouteNaviActivity> controller =
+                    Robolectric.buildActivity(RouteNaviActivity.class).setup();
+            assertTrue(controller.get().isFinishing());
+            assertEquals("init navi Failed", ShadowToast.getTextOfLatestToast());
+            controller.pause().stop().destroy();
+        } finally {
+            AMapLocationClient.updatePrivacyAgree(app, agreed);
+        }
     }
 }

@@ -54,9 +54,46 @@ public class SimpleNaviActivityTest {
         assertEquals(2, shadowOf(tts).getSpokenTextList().size());
     }
 
+    /** Coming back to the screen turns the voice on again: the next text is spoken. */
+    @Test
+    public void returningTurnsTheVoiceOnAgain() {
+        Context app = RuntimeEnvironment.getApplication();
+        AMapLocationClient.updatePrivacyShow(app, true, true);
+        AMapLocationClient.updatePrivacyAgree(app, true);
+        ActivityController<SimpleNaviActivity> controller =
+                Robolectric.buildActivity(SimpleNaviActivity.class).setup();
+        activity = controller.get();
+        TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
+        shadowOf(tts).getOnInitListener().onInit(TextToSpeech.SUCCESS);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
+        controller.pause().resume();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(List.of("开始导航", "前方路口右转", "前方路口左转"), shadowOf(tts).getSpokenTextList());
+        controller.pause().stop().destroy();
+    }
+
+    /** Without agreed privacy the SDK gives no navigation: the screen closes. */
+    @Test
+    public void noNavigationInstanceCloses() {
+        Context app = RuntimeEnvironment.getApplication();
+        boolean agreed = AMapLocationClient.isPrivacyAgreed();
+        AMapLocationClient.updatePrivacyAgree(app, false);
+        try {
+            ActivityController<SimpleNaviActivity> controller =
+                    Robolectric.buildActivity(SimpleNaviActivity.class).setup();
+            activity = controller.get();
+            assertTrue(activity.isFinishing());
+            controller.pause().stop().destroy();
+        } finally {
+            AMapLocationClient.updatePrivacyAgree(app, agreed);
+        }
+    }
+
     /** This screen keeps the process-wide voice's engine; release it so the next test binds anew. */
     @After
     public void releaseVoice() {
-        activity.helper.ttsEngine.destroy();
+        if (activity.helper.ttsEngine != null) {
+            activity.helper.ttsEngine.destroy();
+        }
     }
 }

@@ -56,6 +56,10 @@ public class AMapNavi {
         }
     }
 
+    public void removeAMapNaviListener(AMapNaviListener listener) {
+        listeners.remove(listener);
+    }
+
     /** Kept for the callers; the stand-in's script has fixed timing. */
     public void setEmulatorNaviSpeed(int speed) {
     }
