@@ -54,7 +54,7 @@ public class DownloadSaveImg {
         public void run() {
             try {
                 // With an empty path the previous mBitmap is saved again; if none exists saveFile
-                // throws NullPointerException, which is caught without changing mSaveMessage.
+                // throws NullPointerException, which is reported as a failed save.
                 if(!TextUtils.isEmpty(filePath)){
                     URL myUrl = new URL(filePath);
                     InputStream inputStream = myUrl.openStream();
@@ -62,13 +62,13 @@ public class DownloadSaveImg {
                     inputStream.close();
                 }
                 saveFile(mBitmap);
-                // A non-IO failure leaves mSaveMessage as it was, so the toast may repeat an
-                // earlier result.
                 mSaveMessage = "图片保存成功！";
             } catch (IOException e) {
                 mSaveMessage = "图片保存失败！";
                 e.printStackTrace();
             } catch (Exception e){
+                // Not an image (no bitmap to compress) or another failure: the save failed too.
+                mSaveMessage = "图片保存失败！";
                 e.printStackTrace();
             }
             messageHandler.sendMessage(messageHandler.obtainMessage());
@@ -92,13 +92,13 @@ public class DownloadSaveImg {
      * 保存文件到指定路径
      */
     public static void saveFile(Bitmap bm) throws IOException {
-        File dirFile = new File(Environment.getExternalStorageDirectory().getPath());
+        File dirFile = new File(Environment.getExternalStorageDirectory().getPath()+"/DCIM/Camera/");
         if(!dirFile.exists()){
-            dirFile.mkdir();
+            dirFile.mkdirs();
         }
         String fileName = UUID.randomUUID().toString()+".jpg";
-        // The file goes under DCIM/Camera with a random UUID name, so saves never overwrite each
-        // other; only the storage root is created above, not this folder.
+        // The file goes under DCIM/Camera, created above when missing, with a random UUID name,
+        // so saves never overwrite each other.
         File myCaptureFile = new File(Environment.getExternalStorageDirectory().getPath()+"/DCIM/Camera/"+fileName);
         BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(myCaptureFile));
         // JPEG at quality 80.
@@ -128,6 +128,7 @@ public class DownloadSaveImg {
         // Millisecond timestamp naming: two saves within the same millisecond would share one
         // file.
         File file = new File(fileDir, System.currentTimeMillis() + ".png");
+        file.getParentFile().mkdirs();
         //file.toString 就是parentFile 与文件名称的拼接地址: 例如:/storage/emulated/0/DCIM/Camera/1594401376302.png
         String filePath = file.toString();
         //解码
@@ -151,19 +152,17 @@ public class DownloadSaveImg {
         } catch (Exception e) {
             e.printStackTrace();
             return false;
-        } finally {
-            // Runs on failure too, so the scan broadcast and the success toast fire even when
-            // false is returned.
-            Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
-            intent.setData(Uri.fromFile(file));//file是保存成功后图片的路径
-            activity.sendBroadcast(intent);
-            activity.runOnUiThread(new Runnable() {
-                @Override
-                public void run() {
-                    Toast.makeText(activity,"保存成功",Toast.LENGTH_SHORT).show();
-                }
-            });
         }
+        // Reached only when the file was written: the scan broadcast and the success toast follow.
+        Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
+        intent.setData(Uri.fromFile(file));//file是保存成功后图片的路径
+        activity.sendBroadcast(intent);
+        activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                Toast.makeText(activity,"保存成功",Toast.LENGTH_SHORT).show();
+            }
+        });
 
         return true;
     }

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageInfo
 import android.net.Uri
+import android.os.Environment
 import android.os.Looper
 import android.view.View
 import android.webkit.GeolocationPermissions
@@ -28,10 +29,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.ShadowWebView
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.util.Base64
+import javax.imageio.ImageIO
 
 @RunWith(RobolectricTestRunner::class)
 class WebViewActivityTest {
@@ -253,5 +261,41 @@ class WebViewActivityTest {
         override fun hasGesture() = true
         override fun getMethod() = "GET"
         override fun getRequestHeaders() = emptyMap<String, String>()
+    }
+
+    /** A page image, given as data or as a link, is saved under DCIM/Camera; a save that fails says so. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // decodes the linked data as Android does: not a picture gives no bitmap
+    fun savingAnImageStoresItOrSaysItFailed() {
+        val activity = open(WebViewActivity.WEB_URL to "https://h5.example/page")
+        val webView = activity.viewBinding.webView
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        fun save(image: String): String? {
+            val toasts = ShadowToast.shownToastCount()
+            shadowOf(webView).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.IMAGE_TYPE, image))
+            shadowOf(webView).onLongClickListener.onLongClick(webView)
+            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0)
+            val end = System.currentTimeMillis() + 5_000
+            while (ShadowToast.shownToastCount() == toasts && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            return if (ShadowToast.shownToastCount() == toasts) null else ShadowToast.getTextOfLatestToast()
+        }
+        val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+        val data = "data:image/png;base64," + Base64.getEncoder().encodeToString(png)
+        val camera = File(Environment.getExternalStorageDirectory(), "DCIM/Camera")
+        val picture = File.createTempFile("picture", ".png").apply { writeBytes(png) }
+        assertEquals("图片保存成功！", save("file://" + picture.path))
+        assertEquals(1, camera.list()!!.size)
+        camera.deleteRecursively()
+        assertEquals("保存成功", save(data))
+        assertEquals(1, camera.list()!!.size)
+        val text = File.createTempFile("page", ".png").apply { writeText("not a picture") }
+        assertEquals("图片保存失败！", save("file://" + text.path))
+
+        camera.deleteRecursively()
+        camera.createNewFile()
+        assertNull(save(data))
     }
 }
