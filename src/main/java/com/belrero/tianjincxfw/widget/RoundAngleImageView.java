@@ -61,9 +61,9 @@ public class RoundAngleImageView extends AppCompatImageView {
         int widthMin = topWidth + bottomWidth;
         int heightMin = leftHeight + rightHeight;
         // The clip is only applied when the view is large enough for the corner radii; otherwise
-        // the image draws with square corners. Width allows equality but height must be strictly
-        // larger.
-        if (viewWidth >= widthMin && viewHeight > heightMin) {
+        // the image draws with square corners. Width and height both allow equality (a pill or a
+        // circle).
+        if (viewWidth >= widthMin && viewHeight >= heightMin) {
             clipPath.reset();
             clipPath.moveTo(radiusTopLeft, 0);
             //top line
