@@ -16,8 +16,8 @@ public class SimpleAudioPlayer {
     private Context mContext;
     private MediaPlayer mMediaPlayer;
     /**
-     * True from onPrepared until an error or stop; resume and stop use it to check the player has
-     * a loaded source.
+     * True from onPrepared until an error, stop or the next play(); resume and stop use it to
+     * check the player has a loaded source.
      */
     private boolean mIsPrepared = false;
     private OnErrorListener mOnErrorListener;
@@ -164,13 +164,16 @@ public class SimpleAudioPlayer {
         }
         try {
             // reset() returns the player to idle so a new source can be set whatever state it was
-            // in.
+            // in; the new source is not prepared yet.
+            mIsPrepared = false;
             mMediaPlayer.reset();
             mMediaPlayer.setDataSource(path);
             mMediaPlayer.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();
             mIsPrepared = false;
+            if(mOnErrorListener != null)
+                mOnErrorListener.onError(MediaPlayer.MEDIA_ERROR_IO, "音频IO异常");
         }
     }
 

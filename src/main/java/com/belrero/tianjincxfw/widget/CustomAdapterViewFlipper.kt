@@ -37,9 +37,9 @@ class CustomAdapterViewFlipper(
                 parent.requestDisallowInterceptTouchEvent(true)
             }
             MotionEvent.ACTION_MOVE -> {
-                // Positive means the finger moved up since the last non-move event; mLastY is only
-                // set outside ACTION_MOVE, so the distance grows during one drag, e.g. down at
-                // 600, move to 340 gives 260, past the 250 threshold.
+                // Positive means the finger moved up since the last non-move event or flip; mLastY
+                // is set outside ACTION_MOVE and where a flip happens, so the distance grows during
+                // one drag, e.g. down at 600, move to 340 gives 260, past the 250 threshold.
                 val distance = mLastY - y
                 when {
                     //向上滑动
@@ -47,25 +47,27 @@ class CustomAdapterViewFlipper(
                         setInAnimation(context, R.animator.anim_in)
                         setOutAnimation(context, R.animator.anim_out)
                         showNext()
+                        mLastY = y
                     }
                     //向下滑动
                     distance < 0 && distance < -SWIPE_THRESHOLD -> {
                         setInAnimation(context, R.animator.anim_in_previous)
                         setOutAnimation(context, R.animator.anim_out_previous)
                         showPrevious()
+                        mLastY = y
                         // Restores the upward animation pair so later showNext calls, including
                         // automatic flipping, do not reuse the downward pair.
                         setInAnimation(context, R.animator.anim_in)
                         setOutAnimation(context, R.animator.anim_out)
                     }
                 }
-                // 滑动事件在此消费, 不更新mLastY
+                // 滑动事件在此消费, 只在翻页时更新mLastY
                 return true
             }
             else -> {
             }
         }
-        // Only reached for non-move actions, so the drag origin stays fixed for the whole gesture.
+        // Only reached for non-move actions; within a gesture the origin moves only with a flip.
         mLastY = y
         return super.dispatchTouchEvent(ev)
     }

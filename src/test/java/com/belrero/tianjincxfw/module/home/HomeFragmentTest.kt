@@ -5,6 +5,7 @@ import android.app.Dialog
 import android.location.Location
 import android.location.LocationManager
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -259,5 +260,36 @@ class HomeFragmentTest {
         waitUntil("located") { posted != null && fragment.viewBinding.tvLocation.text.toString() == "武清区" }
         assertEquals(39.3842, CurrApplication.location!!.latitude, 1e-6)
         assertEquals("117.044", vm.longitude)
+    }
+
+    @Test
+    fun oneSwipeOnTheHeadlinesShowsTheNextOneOnly() {
+        open()
+        val flipper = rowView(HeadlineNewsData::class.java).findViewById<CustomAdapterViewFlipper>(R.id.viewfill_headline)
+        flipper.stopFlipping()
+        val count = flipper.adapter.count
+        val shown = flipper.displayedChild
+        listOf(MotionEvent.ACTION_DOWN to 600f, MotionEvent.ACTION_MOVE to 340f, MotionEvent.ACTION_MOVE to 330f,
+            MotionEvent.ACTION_UP to 330f).forEach { (action, y) ->
+            flipper.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 10f, y, 0))
+        }
+        assertEquals((shown + 1) % count, flipper.displayedChild)
+    }
+
+    @Test
+    fun playTappedWhileAHeadlineLoadsWaitsForIt() {
+        // Each audio takes 1 s to prepare.
+        ShadowMediaPlayer.setMediaInfoProvider { _: DataSource -> ShadowMediaPlayer.MediaInfo(2000, 1000) }
+        open()
+        waitUntil("broadcast plays") { fragment.playStatus == HomeFragment.MediaPlayStatus.PREPARED }
+        click(fragment.viewBinding.h)
+        assertEquals(HomeFragment.MediaPlayStatus.PAUSED, fragment.playStatus)
+        val flipper = rowView(HeadlineNewsData::class.java).findViewById<CustomAdapterViewFlipper>(R.id.viewfill_headline)
+        click(flipper.currentView.findViewById(R.id.ivPlay2))
+        waitUntil("headline loads") { fragment.playType == 1 }
+        click(fragment.viewBinding.h)
+        assertEquals(HomeFragment.MediaPlayStatus.PAUSED, fragment.playStatus)
+        looper.idleFor(Duration.ofSeconds(1))
+        assertEquals(HomeFragment.MediaPlayStatus.PREPARED, fragment.playStatus)
     }
 }
