@@ -62,9 +62,10 @@ class TimeCountController(
     fun pause() {
         if (currStatus == STATUS_PAUSE) return
         currStatus = STATUS_PAUSE
-        // The pending callback is not removed. It runs once, sees isTickEnable is false, and ends
-        // the chain while keeping the remaining timeSecond.
+        // The pending callback is removed, keeping the remaining timeSecond, so a later start()
+        // runs one chain only.
         isTickEnable = false
+        handler.removeCallbacks(timeRunable)
         onTimeCountListener?.onPause()
     }
 
@@ -73,15 +74,13 @@ class TimeCountController(
     @Synchronized
     private fun startTimeCount() {
         if (isTickEnable) {
-            // With isBackZero set, onTick runs again only when timeSecond is already below
-            // -countSecond. At exactly 0 the timer finishes.
+            // With isBackZero set, the count goes on through 0 into negative values until it is
+            // cancelled or paused; otherwise the timer finishes at 0 or below.
             if (timeSecond <= 0) {
                 if (timeSecond > 0) return
                 if (isBackZero) {
-                    if (timeSecond < -countSecond) {
-                        onTick()
-                        return
-                    }
+                    onTick()
+                    return
                 }
                 onFinish()
             } else {
