@@ -108,9 +108,13 @@ class ShareContentEntity(private val context: Activity) {
                 if (mTextDesc != null && mTextDesc != "") {
                     shareAction.withText(mTextDesc)
                 }
-                // umImage is passed even when no setImage overload was called, so an image share
-                // can go out with a null media object.
-                shareAction.withMedia(umImage)
+                // The image is required: without a setImage call the share is refused.
+                if (umImage != null) {
+                    shareAction.withMedia(umImage)
+                } else {
+                    ToastUtil.show(context, "分享出错,图片为空")
+                    return null
+                }
             }
             SHARE_TYPE_WEB -> {
                 // The target URL is required for a web share; title, description and thumbnail are

@@ -11,8 +11,10 @@ import com.iflytek.cloud.SpeechError;
 import com.iflytek.cloud.msc.util.log.DebugLog;
 
 import java.io.IOException;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Objects;
+import java.util.Set;
 
 /**
  * Base for speech sessions whose messages run on a looper; message 21 ends the session and drives
@@ -21,9 +23,9 @@ import java.util.Objects;
 public abstract class BaseSpeechHandler extends Handler {
     /**
      * Only the constructor taking a thread adds to this set, and message 21 removes the instance
-     * again.
+     * again; sessions on several threads share it, so it is synchronized.
      */
-    public static final HashSet<BaseSpeechHandler> INSTANCES = new HashSet();
+    public static final Set<BaseSpeechHandler> INSTANCES = Collections.synchronizedSet(new HashSet());
     public int sampleRate = 16000;
     public Context context = null;
     public com.iflytek.cloud.param.ParamStore store = new com.iflytek.cloud.param.ParamStore();

@@ -21,14 +21,14 @@ public abstract class SpeechClient extends BaseSpeechConfig {
         if (context != null) {
             Context appContext = context.getApplicationContext();
             // Double-checked under the class lock, so only the first client with a context creates
-            // the holder; initialize and register run while it is still unset.
+            // the holder, and initialize and register run with it, once.
             if (ContextHolder.instance == null && appContext != null) {
                 synchronized (ContextHolder.class) {
                     if (ContextHolder.instance == null) {
                         ContextHolder.instance = new ContextHolder(appContext);
+                        ContextInitializer.initialize(appContext);
+                        ContextRegistry.register(appContext);
                     }
-                    ContextInitializer.initialize(appContext);
-                    ContextRegistry.register(appContext);
                 }
             }
             // The application context is kept rather than the caller's context, such as an
