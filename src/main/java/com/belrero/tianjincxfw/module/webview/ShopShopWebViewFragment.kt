@@ -241,16 +241,6 @@ class ShopShopWebViewFragment : BaseShopWebViewFragment() {
     }
 
     /**
-     * Whether the page comes from the app's own H5 or shop address (same scheme, host and port).
-     */
-    private fun isOwnPage(url: String): Boolean {
-        val page = Uri.parse(url)
-        return listOf(INetworkService.BASE_H5URL, INetworkService.BASE_SHOP_URL).any {
-            Uri.parse(it).let { own -> own.scheme == page.scheme && own.authority == page.authority }
-        }
-    }
-
-    /**
      * 检查对应包名APP 是否已安装
      */
     private fun isAvilible(context: Context, packageName: String): Boolean {

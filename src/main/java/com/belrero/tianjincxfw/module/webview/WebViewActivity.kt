@@ -300,16 +300,6 @@ class WebViewActivity : BaseWebViewActivity() {
         viewBinding.webView.loadUrl(url)
     }
 
-    /**
-     * Whether the page comes from the app's own H5 or shop address (same scheme, host and port).
-     */
-    private fun isOwnPage(url: String?): Boolean {
-        val page = Uri.parse(url ?: "")
-        return listOf(INetworkService.BASE_H5URL, INetworkService.BASE_SHOP_URL).any {
-            Uri.parse(it).let { own -> own.scheme == page.scheme && own.authority == page.authority }
-        }
-    }
-
     private fun openWxMiniProgram(appId: String?, path: String?) {
         if (appId.isNullOrEmpty()) {
             Logger.d("openWxMiniProgram", "appId 为空")
@@ -395,5 +385,16 @@ class WebViewActivity : BaseWebViewActivity() {
         const val HTML_SUCCESS = "uroadplus_fun_success"
         const val HTML_FAIL = "uroadplus_fun_fail"
         const val HTML_COMPLETE = "uroadplus_fun_complete"
+    }
+}
+
+/**
+ * Whether the page comes from the app's own H5 or shop address (same scheme, host and port); the
+ * web screens' login bridges answer only such a page.
+ */
+internal fun isOwnPage(url: String?): Boolean {
+    val page = Uri.parse(url ?: "")
+    return listOf(INetworkService.BASE_H5URL, INetworkService.BASE_SHOP_URL).any {
+        Uri.parse(it).let { own -> own.scheme == page.scheme && own.authority == page.authority }
     }
 }
