@@ -180,6 +180,8 @@ class SafeAndSettingTest {
         waitFor("local logout") { activity.isFinishing }
         assertFalse(UserPreferenceHelper.isLogin(context))
         assertEquals("请重新登录", toast())
+        // The screen asked twice (create and resume): the second answer ends here, not in the next test.
+        waitFor("the second answer") { ShadowToast.shownToastCount() == 2 }
     }
 
     @Test
