@@ -166,7 +166,7 @@ abstract class BaseShopWebViewFragment : BaseFragment<FragmentBaseWebviewBinding
         // The timestamped name ends in ".jpg", yet it is created as a directory, and the image
         // file goes inside it.
         val dirName = SimpleDateFormat(
-            "sxs_yyyyMMddHHmmss",
+            "'sxs_'yyyyMMddHHmmss",
             Locale.getDefault()
         ).format(Date()) + ".jpg"
         val file = File(Environment.getExternalStorageDirectory(), dirName)
