@@ -1,5 +1,7 @@
 package com.belrero.tianjincxfw.eventbus.core;
 
+import androidx.lifecycle.LiveData;
+
 public class ValueLiveData<T> extends LiveData<T> {
 
     public ValueLiveData() {
