@@ -38,7 +38,7 @@ import com.belrero.tianjincxfw.item.MenuViewData
 import com.belrero.tianjincxfw.module.function.FunctionManagementActivity
 import com.belrero.tianjincxfw.module.invitation.InvitationActivity
 import com.belrero.tianjincxfw.network.INetworkService
-import com.belrero.tianjincxfw.network.webservice.CustomWebSockClick
+import com.belrero.tianjincxfw.network.webservice.CustomWebSocketClient
 import com.belrero.tianjincxfw.network.webservice.MessageId
 import com.belrero.tianjincxfw.util.GsonUtils
 import com.belrero.tianjincxfw.util.MessageHelper
@@ -73,7 +73,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     var curCount = 0
     var audioPlayer: SimpleAudioPlayer? = null
 
-    private var webSocket: CustomWebSockClick? = null
+    private var webSocket: CustomWebSocketClient? = null
 
     /** Brings the WebSocket's messages (its own thread) to the main thread. */
     private val socketHandler = object : Handler(Looper.getMainLooper()) {
@@ -220,7 +220,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         val base = URI(INetworkService.BASE_URL)
         // The broadcast socket listens beside the API, 1000 ports above it.
         val uri = URI("ws", null, base.host, base.port + 1000, base.path + "ws/roadBlock", "uid=$uid", null)
-        webSocket = object : CustomWebSockClick(uri) {
+        webSocket = object : CustomWebSocketClient(uri) {
             override fun onMessage(message: String) {
                 super.onMessage(message)
                 MessageHelper.sendMsg(socketHandler, message, MessageId.SERVER_MSG)

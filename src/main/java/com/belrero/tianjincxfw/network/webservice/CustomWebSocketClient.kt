@@ -9,7 +9,7 @@ import java.net.URI
  * Base WebSocket client that only logs each lifecycle event; subclasses override these callbacks
  * to act on road condition broadcasts.
  */
-open class CustomWebSockClick(uri: URI) : WebSocketClient(uri) {
+open class CustomWebSocketClient(uri: URI) : WebSocketClient(uri) {
     private val TAG = "RoadConditionBroadcastWS"
     override fun onOpen(handshakedata: ServerHandshake) {
         Logger.e(TAG, "onOpen: " + handshakedata.httpStatusMessage)
