@@ -43,8 +43,8 @@ object TravelWS {
      * @return 参数字符串对象
      */
     fun getAttractionsListParams(page: String, size: String = "10", longitude: String, latitude: String, type: String, region_id: String, other: String, day: String, grade: String): HashMap<String, String> {
-        // The first two key-value pairs go through create, and the rest are added with put. A
-        // later put on the same key replaces the earlier value.
+        // The first two key-value pairs go into the base map first, and the rest are added with
+        // put. A later put on the same key replaces the earlier value.
         val params = INetworkService.getBaseParams().apply { put("page", page); put("size", size) }
         // Every filter is always sent as given, even when empty. Callers pass an empty string to
         // mean no filter.
@@ -80,9 +80,9 @@ object TravelWS {
      * 基础参数附加 channel=2
      * @return 参数字符串对象
      */
-    fun xxc(): HashMap<String, String> {
-        // put is applied to the same map that baseParams returns, so channel=2 is part of that map
-        // from here on.
+    fun channelParams(): HashMap<String, String> {
+        // put is applied to the new map that getBaseParams returns, so channel=2 is part of that
+        // map from here on.
         val baseParams = INetworkService.getBaseParams()
         // A channel key already present is overwritten with "2".
         baseParams.put("channel", "2")

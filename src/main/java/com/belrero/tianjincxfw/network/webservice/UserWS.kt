@@ -58,7 +58,7 @@ class UserWS {
          * @return params
          */
         fun bindUserMobileParams(mobile: String, captcha: String, captcha_sign: String, sms_code: String): HashMap<String, String> {
-            // The mobile and captcha go in through create. captcha_sign and sms_code are appended,
+            // The mobile and captcha go into the base map first. captcha_sign and sms_code are appended,
             // and any repeated key keeps the last value.
             val params = INetworkService.getBaseParams().apply { put("mobile", mobile); put("captcha", captcha) }
             params.put("captcha_sign", captcha_sign)
