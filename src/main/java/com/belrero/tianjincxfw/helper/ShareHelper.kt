@@ -5,6 +5,7 @@ import android.app.Activity
 import com.umeng.socialize.PlatformConfig
 import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
+import com.belrero.tianjincxfw.constant.Key
 import com.belrero.tianjincxfw.util.Logger
 import com.belrero.tianjincxfw.util.share.ShareContentEntity
 import com.belrero.tianjincxfw.widget.ShareDialog
@@ -24,11 +25,11 @@ class ShareHelper(private var context: Activity) {
 
     init {
         // Platform keys are registered on every construction, before any share method can run.
-        setPlateForm()
+        setPlatform()
     }
 
-    private fun setPlateForm(){
-        PlatformConfig.setWeixin("YOUR_WECHAT_APP_ID", "YOUR_WECHAT_APP_SECRET")
+    private fun setPlatform(){
+        PlatformConfig.setWeixin(Key.WECHAT_APP_ID, Key.WECHAT_APP_SECRET)
         PlatformConfig.setWXFileProvider("com.belrero.tianjincxfw.fileprovider")
     }
 
@@ -63,7 +64,7 @@ class ShareHelper(private var context: Activity) {
         if(dialog==null){
             dialog= ShareDialog(context, callback)
         }
-        dialog?.share(8, targetUrl, path, miniId,title, imageUrl,desc)
+        dialog?.share(ShareContentEntity.SHARE_TYPE_MINI_BY_QQ, targetUrl, path, miniId,title, imageUrl,desc)
     }
 
     /**
@@ -96,14 +97,14 @@ class ShareHelper(private var context: Activity) {
         if(dialog==null){
             dialog= ShareDialog(context, callback)
         }
-        dialog?.share(4, targetUrl, title, imageUrl, desc)
+        dialog?.share(ShareContentEntity.SHARE_TYPE_WEB, targetUrl, title, imageUrl, desc)
     }
 
     fun showDialogWeb(targetUrl: String, title: String, imageUrl: String, desc:String="" ){
         if(dialog==null){
             dialog= ShareDialog(context, callback)
         }
-        dialog?.share(4, targetUrl, title, imageUrl, desc)
+        dialog?.share(ShareContentEntity.SHARE_TYPE_WEB, targetUrl, title, imageUrl, desc)
     }
 
     /**
@@ -113,7 +114,7 @@ class ShareHelper(private var context: Activity) {
         if(dialog==null){
             dialog= ShareDialog(context, callback)
         }
-        dialog?.share(7, targetUrl, path, miniId,title, imageUrl,desc)
+        dialog?.share(ShareContentEntity.SHARE_TYPE_MINI_BY_WX, targetUrl, path, miniId,title, imageUrl,desc)
     }
 
     /**
@@ -131,8 +132,8 @@ class ShareHelper(private var context: Activity) {
         /**
          * 分享成功的回调
          */
-        override fun onResult(p0: SHARE_MEDIA?) {
-            Logger.d(TAG,"分享结果 $p0")
+        override fun onResult(media: SHARE_MEDIA?) {
+            Logger.d(TAG,"分享结果 $media")
             // Only success closes the dialog; on error or cancel it stays open so the user can
             // pick another target.
             dialog?.dismiss()
@@ -141,15 +142,15 @@ class ShareHelper(private var context: Activity) {
         /**
          * 分享失败的回调
          */
-        override fun onError(p0: SHARE_MEDIA?, p1: Throwable?) {
-            Logger.e(TAG,"分享异常 $p0 ， errMsg:$p1")
+        override fun onError(media: SHARE_MEDIA?, throwable: Throwable?) {
+            Logger.e(TAG,"分享异常 $media ， errMsg:$throwable")
         }
 
         /**
          * 分享取消的回调
          */
-        override fun onCancel(p0: SHARE_MEDIA?) {
-            Logger.d(TAG,"分享取消 $p0")
+        override fun onCancel(media: SHARE_MEDIA?) {
+            Logger.d(TAG,"分享取消 $media")
         }
     }
 

@@ -86,16 +86,16 @@ class ShareContentEntity(private val context: Activity) {
     }
 
     /**
-     * Shares the configured content to [plateForm]; returns null (after showing a toast)
+     * Shares the configured content to [platform]; returns null (after showing a toast)
      * when the content required by [shareType] is missing or the type is unknown.
      */
     fun share(
-        plateForm: SHARE_MEDIA, shareType: Int,
+        platform: SHARE_MEDIA, shareType: Int,
         callback: UMShareListener?
     ): ShareContentEntity? {
         val shareAction =
             ShareAction(context)
-        shareAction.setPlatform(plateForm)
+        shareAction.setPlatform(platform)
         when (shareType) {
             SHARE_TYPE_TEXT -> {
                 // No empty check here, unlike the other types: a null or empty description is
