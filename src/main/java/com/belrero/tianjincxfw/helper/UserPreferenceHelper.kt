@@ -57,7 +57,7 @@ class UserPreferenceHelper {
             if (!TextUtils.isEmpty(alias))
                 // The removal result is ignored; clearing goes ahead whether or not the alias is
                 // deleted.
-                PushAgent.getInstance(context).deleteAlias(alias, "TJGST") { p0, p1 -> true }
+                PushAgent.getInstance(context).deleteAlias(alias, "TJGST") { _, _ -> }
             AppLocalHelper.saveInvitationCode(context,"")
             // Wipes the whole file, including the login flag, token, push switch and permission
             // flags, not just the profile.
@@ -65,15 +65,15 @@ class UserPreferenceHelper {
         }
 
         fun logIn(context: Context) {
-            from(context)[LOGIN_STAYUS] = true
+            from(context)[LOGIN_STATUS] = true
         }
 
         fun logOut(context: Context) {
-            from(context)[LOGIN_STAYUS] = false
+            from(context)[LOGIN_STATUS] = false
         }
 
         fun isLogin(context: Context): Boolean {
-            return from(context).getBoolean(LOGIN_STAYUS, false)
+            return from(context).getBoolean(LOGIN_STATUS, false)
         }
 
         //是否显示定位权限
@@ -139,7 +139,7 @@ class UserPreferenceHelper {
          * 保存device_token
          */
         fun saveDeviceToken(context: Context, deviceToken: String) {
-            from(context)[DEVICE_TOKE] = deviceToken
+            from(context)[DEVICE_TOKEN] = deviceToken
         }
 
         /**
@@ -148,7 +148,7 @@ class UserPreferenceHelper {
          * @return token
          */
         fun getDeviceToken(context: Context): String {
-            return from(context).getString(DEVICE_TOKE, "").toString()
+            return from(context).getString(DEVICE_TOKEN, "").toString()
         }
 
         //获取邀请码
@@ -159,8 +159,8 @@ class UserPreferenceHelper {
         /**
          * 存入推送开关
          */
-        fun saveIsPush(context: Context, reqlocation: Boolean) {
-            from(context)[IS_PUSH] = reqlocation
+        fun saveIsPush(context: Context, isPush: Boolean) {
+            from(context)[IS_PUSH] = isPush
         }
 
         /**
@@ -283,7 +283,7 @@ class UserPreferenceHelper {
 
         const val STATUS = "status"
 
-        const val LOGIN_STAYUS = "login_status"
+        const val LOGIN_STATUS = "login_status"
 
         const val IS_LOCATION = "is_location"
 
@@ -323,7 +323,7 @@ class UserPreferenceHelper {
         const val FIRST_REQ_SDCARD = "first_req_sdcard" //存储卡权限
         const val FIRST_REQ_CAMERA = "first_req_camera" //相机权限
 
-        const val DEVICE_TOKE = "device_Toke"
+        const val DEVICE_TOKEN = "device_Toke"
 
         const val IS_PUSH = "IS_PUSH"  //推送开关
 
