@@ -130,7 +130,7 @@ abstract class BaseShopWebViewFragment : BaseFragment<FragmentBaseWebviewBinding
                     // 弹出保存图片的对话框
                     AlertDialog.Builder(requireContext()).setItems(arrayOf("保存图片")) { _, _ ->
                         if (URLUtil.isValidUrl(imagePath)) {
-                            DownloadSaveImg.donwloadImg(requireContext(), imagePath)
+                            DownloadSaveImg.downloadImg(requireContext(), imagePath)
                         } else {
                             DownloadSaveImg.savePicture(requireActivity(), imagePath)
                         }

@@ -636,7 +636,7 @@ abstract class BaseWebViewActivity : BaseActivity<ActivityBaseWebviewBinding>(),
             which: Int
         ) {
             if (URLUtil.isValidUrl(activity.imagePath)) { //判断是否是网页链接
-                DownloadSaveImg.donwloadImg(activity, activity.imagePath)
+                DownloadSaveImg.downloadImg(activity, activity.imagePath)
             } else {
                 DownloadSaveImg.savePicture(activity, activity.imagePath)
             }

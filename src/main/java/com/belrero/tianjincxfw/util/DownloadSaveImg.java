@@ -41,7 +41,7 @@ public class DownloadSaveImg {
      * The dialog is shown on the caller's thread; the download runs on a new thread and the result
      * toast comes back through messageHandler.
      */
-    public static void donwloadImg(Context context, String filePath) {
+    public static void downloadImg(Context context, String filePath) {
         DownloadSaveImg.context = context;
         DownloadSaveImg.filePath = filePath;
         mSaveDialog = ProgressDialog.show(context, "保存图片", "图片正在保存中，请稍等...",
