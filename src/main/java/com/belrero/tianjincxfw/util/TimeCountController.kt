@@ -42,7 +42,7 @@ class TimeCountController(
         timeSecond = timeSecond - countSecond
         // countSecond is subtracted from timeSecond and is also passed to postDelayed, which takes
         // milliseconds.
-        handler.postDelayed(timeRunable, countSecond)
+        handler.postDelayed(timeRunnable, countSecond)
     }
 
     /**
@@ -54,7 +54,7 @@ class TimeCountController(
         currStatus = STATUS_CANCEL
         timeSecond = timeSecondCache
         isTickEnable = false
-        handler.removeCallbacks(timeRunable)
+        handler.removeCallbacks(timeRunnable)
         onTimeCountListener?.onCancel()
     }
 
@@ -65,11 +65,11 @@ class TimeCountController(
         // The pending callback is removed, keeping the remaining timeSecond, so a later start()
         // runs one chain only.
         isTickEnable = false
-        handler.removeCallbacks(timeRunable)
+        handler.removeCallbacks(timeRunnable)
         onTimeCountListener?.onPause()
     }
 
-    private val timeRunable = Runnable { startTimeCount() }
+    private val timeRunnable = Runnable { startTimeCount() }
 
     @Synchronized
     private fun startTimeCount() {

@@ -5,7 +5,7 @@ import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import com.belrero.tianjincxfw.util.ToastUtil
+import com.belrero.tianjincxfw.constant.Key
 
 class WXMiniProgramUtils {
     companion object {
@@ -31,7 +31,7 @@ class WXMiniProgramUtils {
         fun openWechatLogin(context: Context) {
             // A new IWXAPI is created on every call. The scope asks for user profile
             // authorization, and state is returned with the response so it can be matched.
-            val api: IWXAPI = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID")
+            val api: IWXAPI = WXAPIFactory.createWXAPI(context, Key.WECHAT_APP_ID)
             if (api.isWXAppInstalled()) {
                 val req = SendAuth.Req()
                 req.scope = "snsapi_userinfo"
@@ -50,7 +50,7 @@ class WXMiniProgramUtils {
          */
         fun openWechatMiniProgram(context: Context, userName: String?, path: String?, programType: Int?) {
             // If WeChat is not installed, only a toast is shown and no request is sent.
-            val api: IWXAPI = WXAPIFactory.createWXAPI(context, "YOUR_WECHAT_APP_ID")
+            val api: IWXAPI = WXAPIFactory.createWXAPI(context, Key.WECHAT_APP_ID)
             if (api.isWXAppInstalled()) {
                 val req = WXLaunchMiniProgram.Req()
                 req.userName = userName //填小程序原始id

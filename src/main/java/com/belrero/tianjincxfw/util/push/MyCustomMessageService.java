@@ -156,8 +156,8 @@ public class MyCustomMessageService extends UmengMessageService {
         // From Android O the channel's sound decides playback; the builder's setSound below
         // applies only on older versions.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannel tjgst_normal = getDefaultMode(this, notificationType);
-            builder = new Notification.Builder(this, tjgst_normal.getId());
+            NotificationChannel channel = getDefaultMode(this, notificationType);
+            builder = new Notification.Builder(this, channel.getId());
         } else {
             builder = new Notification.Builder(this);
         }
