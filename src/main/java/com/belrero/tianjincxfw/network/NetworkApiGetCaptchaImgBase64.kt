@@ -6,7 +6,7 @@ import com.belrero.tianjincxfw.network.webservice.LoginWS
 
 /**
  * The captcha is fetched through the same POST body builder as other calls;
- * LoginWS.captchaImgBase64Params supplies the fixed parameters sent.
+ * LoginWS.getCaptchaImgBase64Params supplies the fixed parameters sent.
  */
 suspend fun getCaptchaImgBase64Request(): BaseResponse<CaptchaImgBean> = NetworkApi.service.getCaptchaImgBase64(
     INetworkService.BASE_URL + "Api/Login/getCaptchaImgBase64",

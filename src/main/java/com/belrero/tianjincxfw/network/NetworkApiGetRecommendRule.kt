@@ -5,7 +5,7 @@ import com.belrero.tianjincxfw.network.base.BaseResponse
 import com.belrero.tianjincxfw.network.webservice.HomeWS
 
 /**
- * Parameters come from HomeWS.recommendRuleParams, a shared value, so editing it affects every
+ * Parameters come from HomeWS.getRecommendRuleParams, a shared builder, so editing it affects every
  * caller of this request.
  */
 suspend fun getRecommendRuleRequest(): BaseResponse<InvitationRuleBean> = NetworkApi.service.getRecommendRule(

@@ -5,7 +5,7 @@ import com.belrero.tianjincxfw.network.base.BaseResponse
 import com.belrero.tianjincxfw.network.webservice.HomeWS
 
 /**
- * The body is built from HomeWS.roadInfoListParams on each call and posted to BASE_URL plus this
+ * The body is built from HomeWS.getRoadInfoListParams on each call and posted to BASE_URL plus this
  * path.
  */
 suspend fun getRoadInfoListRequest(): BaseResponse<List<InformationBean>> = NetworkApi.service.getRoadInfoList(

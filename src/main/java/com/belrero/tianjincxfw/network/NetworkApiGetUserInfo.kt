@@ -5,7 +5,7 @@ import com.belrero.tianjincxfw.network.base.BaseResponse
 import com.belrero.tianjincxfw.network.webservice.UserWS
 
 /**
- * No arguments: the request body always comes from the fixed UserWS.userInfoParams, so it is the
+ * No arguments: the request body always comes from the fixed UserWS.getUserInfoParams, so it is the
  * same on every call.
  */
 suspend fun getUserInfoRequest(): BaseResponse<UserBean> {
