@@ -40,7 +40,7 @@ class ImageModuleViewDelegate :
             // Any code other than the two listed makes the tap do nothing.
             val isYgjy = item.value.leftCode == "5002001"
             if (isYgjy) {
-                WXMiniProgramUtils.ygjyMiniProgram(context)
+                WXMiniProgramUtils.rescueMiniProgram(context)
             } else if (item.value.leftCode == "5002002") {
                 WXMiniProgramUtils.etcServiceMiniProgram(context)
             }
@@ -49,7 +49,7 @@ class ImageModuleViewDelegate :
             // Same code mapping as the left image, read from rightCode.
             val isYgjy = item.value.rightCode == "5002001"
             if (isYgjy) {
-                WXMiniProgramUtils.ygjyMiniProgram(context)
+                WXMiniProgramUtils.rescueMiniProgram(context)
             } else if (item.value.rightCode == "5002002") {
                 WXMiniProgramUtils.etcServiceMiniProgram(context)
             }

@@ -12,8 +12,8 @@ class WXMiniProgramUtils {
 
         private const val ETC_USERNAME = "YOUR_ETC_MINI_PROGRAM_ID"//ETC微信原始Id
         private const val ETC_PATH = "pages/home/home" //ETC微信主页
-        private const val YGJY_USERNAME = "YOUR_RESCUE_MINI_PROGRAM_ID"//应急救援微信原始Id
-        private const val YGJY_PATH = "pages/rescue/index" //应急救援微信主页
+        private const val RESCUE_USERNAME = "YOUR_RESCUE_MINI_PROGRAM_ID"//应急救援微信原始Id
+        private const val RESCUE_PATH = "pages/rescue/index" //应急救援微信主页
 
         /**
          * ETC服务小程序
@@ -67,8 +67,8 @@ class WXMiniProgramUtils {
         /**
          * 应急救援小程序
          */
-        fun ygjyMiniProgram(context: Context) {
-            goToMiniProgram(context, YGJY_USERNAME, YGJY_PATH)
+        fun rescueMiniProgram(context: Context) {
+            goToMiniProgram(context, RESCUE_USERNAME, RESCUE_PATH)
         }
     }
 }

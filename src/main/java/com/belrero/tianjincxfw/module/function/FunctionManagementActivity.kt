@@ -150,7 +150,7 @@ class FunctionManagementActivity : BaseActivity<ActivityFunctionManagementBindin
                         // 5004001 opens InvitationActivity instead of the item's url.
                         when (bean.fun_code) {
                             "5002001" -> {
-                                WXMiniProgramUtils.ygjyMiniProgram(this@FunctionManagementActivity)
+                                WXMiniProgramUtils.rescueMiniProgram(this@FunctionManagementActivity)
                             }
                             "5002002" -> {
                                 WXMiniProgramUtils.etcServiceMiniProgram(this@FunctionManagementActivity)
@@ -376,7 +376,7 @@ class FunctionManagementActivity : BaseActivity<ActivityFunctionManagementBindin
                     })
                     dialog.show()
                 } else {
-                    WXMiniProgramUtils.ygjyMiniProgram(this)
+                    WXMiniProgramUtils.rescueMiniProgram(this)
                 }
             } else {
                 goToLogin()

@@ -319,7 +319,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
             return
         }
         when (menu.fun_code) {
-            "5002001" -> WXMiniProgramUtils.ygjyMiniProgram(activity)
+            "5002001" -> WXMiniProgramUtils.rescueMiniProgram(activity)
             "5002002" -> WXMiniProgramUtils.etcServiceMiniProgram(activity)
             "5003001" -> XEventBus.post("jump_to_main_shop")
             "5004001" -> if (isNeedLogin()) goToLogin()
