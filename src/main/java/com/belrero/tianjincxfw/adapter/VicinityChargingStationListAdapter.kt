@@ -59,15 +59,15 @@ class VicinityChargingStationListAdapter(private val context: Context) :
 
         // A new inner adapter is created on every bind, so a recycled row never keeps the previous
         // station's charging items.
-        val charginStationItemAdapter: CommonRvAdapter<ChargingStationBean, ItemChargingStationStateBinding> =
-            CharginStationItemAdapter()
+        val chargingStationItemAdapter: CommonRvAdapter<ChargingStationBean, ItemChargingStationStateBinding> =
+            ChargingStationItemAdapter()
         // Uses the application instance as the layout manager context instead of the adapter's
         // context; the layout manager is also replaced on every bind.
         binding.rvChargingStation.layoutManager = LinearLayoutManager(CurrApplication.instance)
-        binding.rvChargingStation.adapter = charginStationItemAdapter
+        binding.rvChargingStation.adapter = chargingStationItemAdapter
         // Data is set after the adapter is attached, so the nested list renders straight from the
         // new station's charging_station list.
-        charginStationItemAdapter.setData(chargingStation)
+        chargingStationItemAdapter.setData(chargingStation)
 
 
         // The position is captured at bind time, so the click reports the index the row had when

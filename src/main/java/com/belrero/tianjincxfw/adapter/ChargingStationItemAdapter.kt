@@ -7,7 +7,7 @@ import com.belrero.tianjincxfw.base.list.simple.CommonRvHolder
 import com.belrero.tianjincxfw.bean.ChargingStationBean
 import com.belrero.tianjincxfw.databinding.ItemChargingStationStateBinding
 
-class CharginStationItemAdapter : CommonRvAdapter<ChargingStationBean, ItemChargingStationStateBinding>() {
+class ChargingStationItemAdapter : CommonRvAdapter<ChargingStationBean, ItemChargingStationStateBinding>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CommonRvHolder<ItemChargingStationStateBinding> {
         val binding =
                 ItemChargingStationStateBinding.inflate(
