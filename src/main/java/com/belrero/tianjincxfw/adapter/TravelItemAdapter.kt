@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.belrero.tianjincxfw.R
 import com.belrero.tianjincxfw.base.list.simple.CommonRvAdapter
 import com.belrero.tianjincxfw.base.list.simple.CommonRvHolder
 import com.belrero.tianjincxfw.bean.AttractionsBean
@@ -33,7 +34,7 @@ class TravelItemAdapter(private val context : Context) : CommonRvAdapter<Attract
         // Only the exact string "1" shows the popular icon or the recommend badge.
         binding.imageLeft.visibility= if(bean.popular=="1") View.VISIBLE else View.GONE
         // placeholder until the thumbnail is loaded
-        binding.ivPic.setImageResource(2131099682)
+        binding.ivPic.setImageResource(R.color.bg_image)
         binding.ivPic.setImageUrl(bean.thumbnail_url,24)
         binding.badgeImage.visibility= if(bean.recommend=="1") View.VISIBLE else View.GONE
         binding.root.setOnClickListener {

@@ -3,6 +3,7 @@ package com.belrero.tianjincxfw.adapter
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import com.belrero.tianjincxfw.R
 import com.belrero.tianjincxfw.base.list.simple.CommonRvAdapter
 import com.belrero.tianjincxfw.base.list.simple.CommonRvHolder
 import com.belrero.tianjincxfw.bean.StrategyRecommendBean
@@ -14,7 +15,7 @@ class TravelRecommendItemAdapter : CommonRvAdapter<StrategyRecommendBean, ItemRe
         // An item whose id is the literal "更多" gets a bundled image instead of loading
         // thumbnail_url.
         if (bean.id == "更多") {
-            binding.ivItemPic.setImageResource(2131558432)
+            binding.ivItemPic.setImageResource(R.mipmap.ic_introduction_more_bg)
         }else{
             binding.ivItemPic.setImageUrl(bean.thumbnail_url,24)
         }

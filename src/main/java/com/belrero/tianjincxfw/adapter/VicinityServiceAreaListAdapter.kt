@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
+import com.belrero.tianjincxfw.R
 import com.belrero.tianjincxfw.base.list.simple.CommonRvAdapter
 import com.belrero.tianjincxfw.base.list.simple.CommonRvHolder
 import com.belrero.tianjincxfw.bean.VicinityServiceAreaListBean
@@ -37,55 +38,55 @@ class VicinityServiceAreaListAdapter(private val context: Context) : CommonRvAda
 
         // Each facility icon shows its available or unavailable image depending on the "1" flag
         if (bean.parking_facilities == "1") {
-            binding.ivParking.setImageResource(2131558478)
+            binding.ivParking.setImageResource(R.mipmap.ic_service_type1_s)
         } else {
-            binding.ivParking.setImageResource(2131558477)
+            binding.ivParking.setImageResource(R.mipmap.ic_service_type1_d)
         }
         if (bean.refueling_facilities == "1") {
-            binding.ivRefuel.setImageResource(2131558480)
+            binding.ivRefuel.setImageResource(R.mipmap.ic_service_type2_s)
         } else {
-            binding.ivRefuel.setImageResource(2131558479)
+            binding.ivRefuel.setImageResource(R.mipmap.ic_service_type2_d)
         }
         if (bean.aerate_facilities == "1") {
-            binding.ivAerate.setImageResource(2131558482)
+            binding.ivAerate.setImageResource(R.mipmap.ic_service_type3_s)
         } else {
-            binding.ivAerate.setImageResource(2131558481)
+            binding.ivAerate.setImageResource(R.mipmap.ic_service_type3_d)
         }
         if (bean.charging_facilities == "1") {
-            binding.ivCharging.setImageResource(2131558484)
+            binding.ivCharging.setImageResource(R.mipmap.ic_service_type4_s)
         } else {
-            binding.ivCharging.setImageResource(2131558483)
+            binding.ivCharging.setImageResource(R.mipmap.ic_service_type4_d)
         }
         if (bean.catering_service_facilities == "1") {
-            binding.ivCatering.setImageResource(2131558486)
+            binding.ivCatering.setImageResource(R.mipmap.ic_service_type5_s)
         } else {
-            binding.ivCatering.setImageResource(2131558485)
+            binding.ivCatering.setImageResource(R.mipmap.ic_service_type5_d)
         }
         if (bean.supermarket == "1") {
-            binding.ivSupermarket.setImageResource(2131558488)
+            binding.ivSupermarket.setImageResource(R.mipmap.ic_service_type6_s)
         } else {
-            binding.ivSupermarket.setImageResource(2131558487)
+            binding.ivSupermarket.setImageResource(R.mipmap.ic_service_type6_d)
         }
         if (bean.accommodation_facilities == "1") {
-            binding.ivAccommodation.setImageResource(2131558490)
+            binding.ivAccommodation.setImageResource(R.mipmap.ic_service_type7_s)
         } else {
-            binding.ivAccommodation.setImageResource(2131558489)
+            binding.ivAccommodation.setImageResource(R.mipmap.ic_service_type7_d)
         }
         if (bean.automobile_maintenance == "1") {
-            binding.ivMaintenance.setImageResource(2131558492)
+            binding.ivMaintenance.setImageResource(R.mipmap.ic_service_type8_s)
         } else {
-            binding.ivMaintenance.setImageResource(2131558491)
+            binding.ivMaintenance.setImageResource(R.mipmap.ic_service_type8_d)
         }
         if (bean.toilet == "1") {
-            binding.ivToilet.setImageResource(2131558494)
+            binding.ivToilet.setImageResource(R.mipmap.ic_service_type9_s)
         } else {
-            binding.ivToilet.setImageResource(2131558493)
+            binding.ivToilet.setImageResource(R.mipmap.ic_service_type9_d)
         }
         // The nursery icon follows the same rule as the other facilities.
         if (bean.nursery == "1") {
-            binding.ivNursery.setImageResource(2131558476)
+            binding.ivNursery.setImageResource(R.mipmap.ic_service_type10_s)
         } else {
-            binding.ivNursery.setImageResource(2131558475)
+            binding.ivNursery.setImageResource(R.mipmap.ic_service_type10_d)
         }
         // Rebinding replaces the listener, so each click reports the bean and position from the
         // latest bind; with no listener set the click does nothing.

@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.belrero.tianjincxfw.R
 import com.belrero.tianjincxfw.base.list.base.BaseItemViewDelegate
 import com.belrero.tianjincxfw.bean.BannerBean
 import com.belrero.tianjincxfw.databinding.ItemBannerBinding
@@ -44,7 +45,7 @@ class BannerViewDelegate : BaseItemViewDelegate<BannerViewData, BannerViewDelega
             // An empty image_url would give no image, so a fixed local resource is shown instead.
             if (image.image_url.isEmpty()) {
                 // default placeholder image
-                holder.imageView.setImageResource(2131558504)
+                holder.imageView.setImageResource(R.mipmap.ic_travel_banner)
             } else {
                 holder.imageView.setImageUrl(image.image_url)
             }

@@ -26,7 +26,7 @@ class MenuViewDataDelegate : BaseItemViewDelegate<MenuViewData, MenuViewDataDele
         // id "0" uses a bundled icon instead of a remote one
         val isDefault = item.value.id == "0"
         if (isDefault)
-            holder.viewBinding.ivPic.setImageResource(2131558441)
+            holder.viewBinding.ivPic.setImageResource(R.mipmap.ic_menu_more)
         else
             holder.viewBinding.ivPic.setImageUrl(item.value.ico_url)
     }

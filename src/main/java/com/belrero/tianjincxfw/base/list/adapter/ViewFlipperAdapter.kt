@@ -67,7 +67,7 @@ class ViewFlipperAdapter(context: Context, data: List<ArrayList<ConditionBean.In
         val view: View
         if (convertView == null) {
             // 导入布局并赋值给convertview
-            view = LayoutInflater.from(context).inflate(2131492949, parent, false)
+            view = LayoutInflater.from(context).inflate(R.layout.item_headline_item, parent, false)
             holder = ViewHolder(view)
             // 为view设置标签
             view.tag = holder
@@ -88,17 +88,17 @@ class ViewFlipperAdapter(context: Context, data: List<ArrayList<ConditionBean.In
                 holder.tvType1.text = firstInfo.type_name
                 // Type "1" gets one background and red text; any other value, null included, gets
                 // the other pair.
-                holder.tvType1.setBackgroundResource(if (firstInfo.type=="1") 2131230847 else 2131230848)
+                holder.tvType1.setBackgroundResource(if (firstInfo.type=="1") R.drawable.bg_white_cor_red_2 else R.drawable.bg_white_cor_yellow_2)
                 holder.tvType1.setTextColor(if (firstInfo.type=="1") Color.parseColor("#FF3000") else Color.parseColor("#FFC000"))
 
 
                 if (!firstInfo.isStart) {
-                    holder.ivPlay1.setImageResource(2131558423)
+                    holder.ivPlay1.setImageResource(R.mipmap.ic_headline_trumpet_finish)
                 } else {
                     // AnimatedImageDrawable exists only from API 28, so older devices get a static
                     // image instead.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                        holder.ivPlay1.setImageResource(2131558424)
+                        holder.ivPlay1.setImageResource(R.mipmap.ic_headline_trumpet_playing)
                         val drawable: Drawable? = holder.ivPlay1.drawable
                         // The animation must be started by hand; setting the image alone leaves it
                         // still.
@@ -106,7 +106,7 @@ class ViewFlipperAdapter(context: Context, data: List<ArrayList<ConditionBean.In
                             drawable.start()
                         }
                     } else {
-                        holder.ivPlay1.setImageResource(2131558425)
+                        holder.ivPlay1.setImageResource(R.mipmap.ic_headline_trumpet_top)
                     }
                 }
 
@@ -118,20 +118,20 @@ class ViewFlipperAdapter(context: Context, data: List<ArrayList<ConditionBean.In
                     holder.tv_seconditem.text = secondInfo.detail
 
                     holder.tvType2.text = secondInfo.type_name
-                    holder.tvType2.setBackgroundResource(if (secondInfo.type=="1") 2131230847 else 2131230848)
+                    holder.tvType2.setBackgroundResource(if (secondInfo.type=="1") R.drawable.bg_white_cor_red_2 else R.drawable.bg_white_cor_yellow_2)
                     holder.tvType2.setTextColor(if (secondInfo.type=="1") Color.parseColor("#FF3000") else Color.parseColor("#FFC000"))
 
                     if (!info.isStart) {
-                        holder.ivPlay2.setImageResource(2131558423)
+                        holder.ivPlay2.setImageResource(R.mipmap.ic_headline_trumpet_finish)
                     } else {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                            holder.ivPlay2.setImageResource(2131558424)
+                            holder.ivPlay2.setImageResource(R.mipmap.ic_headline_trumpet_playing)
                             val drawable: Drawable? = holder.ivPlay2.drawable
                             if (drawable is AnimatedImageDrawable) {
                                 drawable.start()
                             }
                         } else {
-                            holder.ivPlay2.setImageResource(2131558425)
+                            holder.ivPlay2.setImageResource(R.mipmap.ic_headline_trumpet_top)
                         }
                     }
                 } else {
