@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.belrero.tianjincxfw.R
 import com.belrero.tianjincxfw.base.list.base.BaseItemViewDelegate
+import com.belrero.tianjincxfw.constant.LoadMoreState
 import com.belrero.tianjincxfw.databinding.ViewRecyclerFooterBinding
 
 /**
@@ -23,32 +24,32 @@ class LoadMoreViewDelegate : BaseItemViewDelegate<LoadMoreViewData, LoadMoreView
 
     override fun onBindViewHolder(holder: ViewHolder, item: LoadMoreViewData) {
         super.onBindViewHolder(holder, item)
-        // state 0 hides the footer, states 1-4 show it with their status text
+        // GONE hides the footer, the other states show it with their status text
         val stringRes = when (item.value) {
-            0 -> {
+            LoadMoreState.GONE -> {
                 holder.viewBinding.contentLayout.visibility = View.GONE
                 null
             }
-            1 -> {
+            LoadMoreState.LOADING -> {
                 holder.viewBinding.contentLayout.visibility = View.VISIBLE
-                2131755087
+                R.string.load_more_loading
             }
-            2 -> {
+            LoadMoreState.ERROR -> {
                 holder.viewBinding.contentLayout.visibility = View.VISIBLE
-                2131755088
+                R.string.load_more_network_error
             }
-            3 -> {
+            LoadMoreState.NO_NETWORK -> {
                 holder.viewBinding.contentLayout.visibility = View.VISIBLE
-                2131755090
+                R.string.load_more_no_network
             }
-            4 -> {
+            LoadMoreState.NO_MORE -> {
                 holder.viewBinding.contentLayout.visibility = View.VISIBLE
-                2131755089
+                R.string.load_more_no_more
             }
             else -> null
         }
-        // Text is set only for states 1 to 4. For any value outside 0 to 4, both the text and the
-        // visibility keep whatever the recycled holder last had.
+        // Text is set only for the shown states. For a value that is no LoadMoreState, both the
+        // text and the visibility keep whatever the recycled holder last had.
         if (stringRes != null) {
             holder.viewBinding.footerText.setText(stringRes)
         }
