@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.belrero.tianjincxfw.R
@@ -38,8 +39,7 @@ class PlayReportDialog(private val mContext: Activity) : Dialog(mContext, R.styl
         // Transparent background, full-screen window and zero dim, so the layout floats over the
         // screen without darkening it.
         window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        // -1 is MATCH_PARENT for both width and height.
-        window?.setLayout(-1, -1)
+        window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         window?.setDimAmount(0.0f)
         setContentView(contentView, params)
     }

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
+import com.belrero.tianjincxfw.R;
 import com.belrero.tianjincxfw.databinding.FragmentProtocolBinding;
 
 import com.belrero.tianjincxfw.listener.DialogClickListener;
@@ -40,7 +41,7 @@ public class ProtocolDialog extends SingleDialogFragment {
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {
-        View view = getLayoutInflater().inflate(2131492940, null, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_protocol, null, false);
         binding = FragmentProtocolBinding.bind(view);
 
         CharSequence charSequence = Html.fromHtml(htmlText);
@@ -86,7 +87,7 @@ public class ProtocolDialog extends SingleDialogFragment {
     public void onResume() {
         super.onResume();
         // Runs after the base onResume, so this background overrides the one set there.
-        getDialog().getWindow().setBackgroundDrawable(getResources().getDrawable(2131230873));
+        getDialog().getWindow().setBackgroundDrawable(getResources().getDrawable(R.drawable.dialog_white_background_36dp));
     }
 
     /**
@@ -114,7 +115,7 @@ public class ProtocolDialog extends SingleDialogFragment {
         public void updateDrawState(@NonNull TextPaint ds) {
             // Only the color is set and super is not called, so the link is drawn without the
             // default underline.
-            ds.setColor(ProtocolDialog.this.getResources().getColor(2131099735));
+            ds.setColor(ProtocolDialog.this.getResources().getColor(R.color.color_227DFF));
         }
     }
 

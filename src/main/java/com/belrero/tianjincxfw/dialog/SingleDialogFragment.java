@@ -14,6 +14,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.belrero.tianjincxfw.R;
+
 /**
  * 单一对话框基类
  * 支持设置对话框位置、宽高、背景、点击外部可否取消等
@@ -47,9 +49,9 @@ public abstract class SingleDialogFragment extends DialogFragment {
         super.onResume();
         // getDialog() is non-null only while the dialog is showing, which holds in onResume.
         Window window = getDialog().getWindow();
-        window.setBackgroundDrawable(getResources().getDrawable(2131230872));
+        window.setBackgroundDrawable(getResources().getDrawable(R.drawable.dialog_white_background));
         window.setGravity(getGravity());
-        window.setWindowAnimations(2131820548);
+        window.setWindowAnimations(R.style.Animation);
         //点击对话框以外区域取消对话框，协议弹窗除外
         getDialog().setCanceledOnTouchOutside(!(this instanceof ProtocolDialog));
         WindowManager.LayoutParams layoutParams = window.getAttributes();
