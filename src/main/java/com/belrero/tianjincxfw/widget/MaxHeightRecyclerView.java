@@ -20,14 +20,14 @@ public class MaxHeightRecyclerView extends RecyclerView {
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.MaxHeightRecyclerView);
         // getLayoutDimension also accepts match_parent or wrap_content, which come back negative
         // and so disable the cap.
-        mMaxHeight = ta.getLayoutDimension(0, mMaxHeight);
+        mMaxHeight = ta.getLayoutDimension(R.styleable.MaxHeightRecyclerView_maxHeight, mMaxHeight);
         ta.recycle();
     }
 
     public MaxHeightRecyclerView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.MaxHeightRecyclerView);
-        mMaxHeight = ta.getLayoutDimension(0, mMaxHeight);
+        mMaxHeight = ta.getLayoutDimension(R.styleable.MaxHeightRecyclerView_maxHeight, mMaxHeight);
         ta.recycle();
     }
 

@@ -39,17 +39,16 @@ public class RoundAngleImageView extends AppCompatImageView {
     }
 
     /**
-     * Style indices 0, 1, 3 and 4 map to bottom-left, top-left, bottom-right and top-right; index 2
-     * (img_radius) is the radius of every corner not given its own.
+     * img_radius is the radius of every corner not given its own.
      */
     public final void init(Context context, AttributeSet attrs) {
-        TypedArray atypedArray = context.obtainStyledAttributes(attrs, R.styleable.RoundAngleImageView);
-        int radius = atypedArray.getDimensionPixelOffset(2, 0);
-        radiusTopLeft = atypedArray.getDimensionPixelOffset(1, radius);
-        radiusTopRight = atypedArray.getDimensionPixelOffset(4, radius);
-        radiusBottomRight = atypedArray.getDimensionPixelOffset(3, radius);
-        radiusBottomLeft = atypedArray.getDimensionPixelOffset(0, radius);
-        atypedArray.recycle();
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RoundAngleImageView);
+        int radius = typedArray.getDimensionPixelOffset(R.styleable.RoundAngleImageView_img_radius, 0);
+        radiusTopLeft = typedArray.getDimensionPixelOffset(R.styleable.RoundAngleImageView_img_left_top_radius, radius);
+        radiusTopRight = typedArray.getDimensionPixelOffset(R.styleable.RoundAngleImageView_img_right_top_radius, radius);
+        radiusBottomRight = typedArray.getDimensionPixelOffset(R.styleable.RoundAngleImageView_img_right_bottom_radius, radius);
+        radiusBottomLeft = typedArray.getDimensionPixelOffset(R.styleable.RoundAngleImageView_img_left_bottom_radius, radius);
+        typedArray.recycle();
     }
 
     @Override
