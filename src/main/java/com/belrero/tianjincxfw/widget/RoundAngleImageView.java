@@ -53,12 +53,12 @@ public class RoundAngleImageView extends AppCompatImageView {
 
     @Override
     public void onDraw(Canvas canvas) {
-        int topWidth = Math.max(radiusTopLeft, radiusBottomLeft);
-        int bottomWidth = Math.max(radiusTopRight, radiusBottomRight);
-        int leftHeight = Math.max(radiusTopLeft, radiusTopRight);
-        int rightHeight = Math.max(radiusBottomLeft, radiusBottomRight);
-        int widthMin = topWidth + bottomWidth;
-        int heightMin = leftHeight + rightHeight;
+        int leftWidth = Math.max(radiusTopLeft, radiusBottomLeft);
+        int rightWidth = Math.max(radiusTopRight, radiusBottomRight);
+        int topHeight = Math.max(radiusTopLeft, radiusTopRight);
+        int bottomHeight = Math.max(radiusBottomLeft, radiusBottomRight);
+        int widthMin = leftWidth + rightWidth;
+        int heightMin = topHeight + bottomHeight;
         // The clip is only applied when the view is large enough for the corner radii; otherwise
         // the image draws with square corners. Width and height both allow equality (a pill or a
         // circle).
