@@ -21,7 +21,7 @@ class ShareDialog : Dialog {
     private lateinit var tvWechat: TextView
     private lateinit var tvWechatCircle: TextView
     private var shareHelper: ShareHelper? = null
-    private var shareType = 1
+    private var shareType = ShareContentEntity.SHARE_TYPE_TEXT
     private var callback: UMShareListener? = null
 
     constructor(context: Activity) : super(context, R.style.dialog_common) {
@@ -106,7 +106,7 @@ class ShareDialog : Dialog {
      * Text-only share, type 1; other fields keep whatever earlier calls set on the shared entity.
      */
     fun share(desc: String) {
-        shareType = 1
+        shareType = ShareContentEntity.SHARE_TYPE_TEXT
         shareHelper?.shareContentEntity?.setTextDesc(desc)
         if (!isShowing) show()
     }
@@ -116,7 +116,7 @@ class ShareDialog : Dialog {
      * desc passed explicitly.
      */
     fun share(imageUrl: String, desc: String = "") {
-        shareType = 2
+        shareType = ShareContentEntity.SHARE_TYPE_IMAGE
         shareHelper?.shareContentEntity?.setImage(imageUrl)
         if (desc != "") shareHelper?.shareContentEntity?.setTextDesc(desc)
         if (!isShowing) show()
