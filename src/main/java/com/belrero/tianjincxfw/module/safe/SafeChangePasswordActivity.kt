@@ -8,7 +8,7 @@ import android.view.View
 import androidx.activity.viewModels
 import com.belrero.tianjincxfw.R
 import com.belrero.tianjincxfw.base.BaseActivity
-import com.belrero.tianjincxfw.base.GuidePicObserver
+import com.belrero.tianjincxfw.base.EditPasswordResultObserver
 import com.belrero.tianjincxfw.databinding.ActivitySafeChangepasswordBinding
 import com.belrero.tianjincxfw.module.register.RegisterFocusListener
 import com.belrero.tianjincxfw.module.setting.SettingActivity
@@ -54,7 +54,7 @@ class SafeChangePasswordActivity : BaseActivity<ActivitySafeChangepasswordBindin
         viewBinding.toggleNewImage.setOnClickListener(SafeChangePasswordClickListener(this, 2))
         viewBinding.toggleOldImage.setOnClickListener(SafeChangePasswordClickListener(this, 3))
         viewBinding.submitText.setOnClickListener(SafeChangePasswordClickListener(this, 4))
-        viewModel.editUserPasswordResult.observe(this, GuidePicObserver(this))
+        viewModel.editUserPasswordResult.observe(this, EditPasswordResultObserver(this))
     }
 
     companion object {

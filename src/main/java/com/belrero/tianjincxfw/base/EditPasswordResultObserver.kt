@@ -6,7 +6,7 @@ import com.belrero.tianjincxfw.module.safe.SafeChangePasswordActivity
 /**
  * Hands the change-password result to its screen.
  */
-class GuidePicObserver(private val activity: SafeChangePasswordActivity) : Observer<Result<String>> {
+class EditPasswordResultObserver(private val activity: SafeChangePasswordActivity) : Observer<Result<String>> {
     override fun onChanged(value: Result<String>) {
         SafeChangePasswordActivity.onEditPasswordResult(activity, value)
     }
