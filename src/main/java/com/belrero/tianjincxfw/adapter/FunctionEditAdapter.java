@@ -23,7 +23,7 @@ public class FunctionEditAdapter extends BaseAdapter {
 
     /** Declared in Java so that callers may override with nullable or non-null parameters. */
     public interface OnItemClickListener {
-        void onEditClick(View view, int position, MenuBean barMDL);
+        void onEditClick(View view, int position, MenuBean bean);
 
         void onItemClick(int position, MenuBean bean);
     }

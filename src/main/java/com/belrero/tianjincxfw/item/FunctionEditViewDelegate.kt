@@ -74,14 +74,14 @@ class FunctionEditViewDelegate : BaseItemViewDelegate<FunctionEditViewData, Func
         functionEditAdapter.setOnItemClickListener(
                 // 编辑项添加子View点击事件，调用performItemChildViewClick方法执行子View点击事件监听，传入参数会在点击事件中获取
                 object : FunctionEditAdapter.OnItemClickListener {
-                    override fun onItemClick(position: Int, barMDL: MenuBean?) {
+                    override fun onItemClick(position: Int, bean: MenuBean?) {
 
                     }
 
-                    override fun onEditClick(view: View, position: Int, barMDL: MenuBean?) {
+                    override fun onEditClick(view: View, position: Int, bean: MenuBean?) {
                         // Removing the bean and writing the list back to child keeps the model in
                         // step before the host handles the delete.
-                        functionEditAdapter.dataList.remove(barMDL)
+                        functionEditAdapter.dataList.remove(bean)
                         functionEditAdapter.notifyDataSetChanged()
                         item.value.child=functionEditAdapter.dataList
                         performItemChildViewClick(view, item, holder, "删除")
