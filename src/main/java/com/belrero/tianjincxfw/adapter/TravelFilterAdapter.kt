@@ -14,19 +14,19 @@ import com.belrero.tianjincxfw.bean.AttractionsSearchBean.DataList
 import com.belrero.tianjincxfw.databinding.ItemAreaFilterBinding
 
 /**
- * Filter option list with two modes. In single-choice mode, lates holds the picked position for
- * each of four slots, and choose selects the slot. In multi-choice mode (isCheckBox), selected
- * holds every checked position.
+ * Filter option list with two modes. In single-choice mode, pickedPositions holds the picked
+ * position for each of four slots, and choose selects the slot. In multi-choice mode (isCheckBox),
+ * selected holds every checked position.
  */
 class TravelFilterAdapter(context: Context) : CommonRvAdapter<DataList, ItemAreaFilterBinding>(){
     private var mOnItemClickListener : OnItemClickListener?=null
     private var choose = 0
     private var type:String?=null
-    private val lates= intArrayOf(0,0,0,0)
+    private val pickedPositions= intArrayOf(0,0,0,0)
     private var isCheckBox = false
     private val context=context
     private val selected= arrayListOf<Int>()
-    private val lasSselected= arrayListOf<Int>()
+    private val lastSelected= arrayListOf<Int>()
     override fun onBindViewHolder(holder : CommonRvHolder<ItemAreaFilterBinding>, position : Int, binding : ItemAreaFilterBinding, bean : DataList ) {
         binding.titleText.text=bean?.name
         // type sets width and text alignment. Any other value, null included, keeps the params
@@ -57,12 +57,12 @@ class TravelFilterAdapter(context: Context) : CommonRvAdapter<DataList, ItemArea
                 binding.titleText.setBackgroundDrawable(ResourcesCompat.getDrawable(context.resources,if(selected.contains(position)) R.drawable.shape_solid_primary2_bg else R.drawable.shape_stroke_primary2,null))
             }
         }else{
-            // choose must stay within 0..3, the size of lates, or this lookup throws.
-            binding.titleText.setTextColor(ResourcesCompat.getColor(context.resources,if(position==lates[choose]) if(type=="vertical")R.color.secondTextColor else R.color.white else R.color.colorPrimary,null))
+            // choose must stay within 0..3, the size of pickedPositions, or this lookup throws.
+            binding.titleText.setTextColor(ResourcesCompat.getColor(context.resources,if(position==pickedPositions[choose]) if(type=="vertical")R.color.secondTextColor else R.color.white else R.color.colorPrimary,null))
             if(type=="vertical"){
                 binding.titleText.setBackgroundResource(R.color.white)
             }else{
-                binding.titleText.setBackgroundDrawable(ResourcesCompat.getDrawable(context.resources,if(position==lates[choose]) R.drawable.shape_solid_primary2_bg else R.drawable.shape_stroke_primary2,null))
+                binding.titleText.setBackgroundDrawable(ResourcesCompat.getDrawable(context.resources,if(position==pickedPositions[choose]) R.drawable.shape_solid_primary2_bg else R.drawable.shape_stroke_primary2,null))
             }
         }
         // Only single-choice mode calls the listener. Multi-choice mode toggles the position in
@@ -70,7 +70,7 @@ class TravelFilterAdapter(context: Context) : CommonRvAdapter<DataList, ItemArea
         binding.root.setOnClickListener {
             try {
                 if(!isCheckBox){
-                    lates[choose]=position
+                    pickedPositions[choose]=position
                 }
                 notifyDataSetChanged()
                 if(isCheckBox){
@@ -132,7 +132,7 @@ class TravelFilterAdapter(context: Context) : CommonRvAdapter<DataList, ItemArea
         this.isCheckBox=isCheckBox
         if(this.isCheckBox){
             this.selected.clear()
-            this.selected.addAll(lasSselected)
+            this.selected.addAll(lastSelected)
         }
     }
 
@@ -141,8 +141,8 @@ class TravelFilterAdapter(context: Context) : CommonRvAdapter<DataList, ItemArea
      * Snapshot of selected that the next checkBox = true restores.
      */
     fun saveLast(){
-        this.lasSselected.clear()
-        this.lasSselected.addAll(selected)
+        this.lastSelected.clear()
+        this.lastSelected.addAll(selected)
     }
 
     /**
@@ -157,7 +157,7 @@ class TravelFilterAdapter(context: Context) : CommonRvAdapter<DataList, ItemArea
      * Clears both the current checks and the saveLast snapshot.
      */
     fun emptyAllSelect(){
-        lasSselected.clear()
+        lastSelected.clear()
         selected.clear()
         notifyDataSetChanged()
     }
