@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.ImageView;
 
 import com.belrero.tianjincxfw.R;
 import com.belrero.tianjincxfw.bean.MenuBean;
@@ -83,8 +82,7 @@ public class FunctionEditAdapter extends BaseAdapter {
         }
         MenuBean bean = dataList.get(position);
         binding.textLabel.setText(bean.getName());
-        ImageView icon = binding.getRoot().findViewById(R.id.ivIcon);
-        ExtensionsKt.setImageUrl(icon, bean.getIco_url());
+        ExtensionsKt.setImageUrl(binding.ivIcon, bean.getIco_url());
         if (editMode) {
             binding.iconLeft.setVisibility(View.VISIBLE);
             binding.iconLeft.setImageResource(R.mipmap.ic_function_del);

@@ -300,7 +300,6 @@ abstract class BaseShopWebViewFragment : BaseFragment<FragmentBaseWebviewBinding
                             if (isAlreadyFirstLoad) {
                                 view.loadUrl(signGoodUrl)
                                 signGoodUrl = ""
-                                isSign
                             }
                         }, 500)
                     }
@@ -446,7 +445,6 @@ abstract class BaseShopWebViewFragment : BaseFragment<FragmentBaseWebviewBinding
         fun openFileChooser(uploadMsg: ValueCallback<Uri>) {
             mUploadCallbackBelow = uploadMsg
             isWebViewOpenFile = true
-            isWebViewOpenFile = true
             getPermission()
 
         }
@@ -551,17 +549,12 @@ abstract class BaseShopWebViewFragment : BaseFragment<FragmentBaseWebviewBinding
                 val uriData = data.data
                 if (uriData != null) {
                     results = arrayOf(uriData)
-                    for (uri in results) {
-                        uri.toString()
-                    }
                     mUploadCallbackAboveL?.onReceiveValue(results)
                 } else {
                     mUploadCallbackAboveL?.onReceiveValue(imageUri?.let { arrayOf(it) })
                 }
             } else {
                 // 这里是针对拍照的图片处理
-
-                val results = imageUri.toString()
                 mUploadCallbackAboveL?.onReceiveValue(imageUri?.let { arrayOf(it) })
             }
         } else {
@@ -577,7 +570,6 @@ abstract class BaseShopWebViewFragment : BaseFragment<FragmentBaseWebviewBinding
             updatePhotos()
             if (null == data) {
                 // 这里是针对拍照的图片处理
-                val result = imageUri.toString()
                 if (mUploadCallbackBelow != null) {
                     mUploadCallbackBelow?.onReceiveValue(imageUri)
                 }
@@ -585,7 +577,6 @@ abstract class BaseShopWebViewFragment : BaseFragment<FragmentBaseWebviewBinding
                 val result = data.data
                 if (result != null) {
                     // 这里是针对从文件中选图片的处理
-                    val uriString = result.toString()
                     mUploadCallbackBelow?.onReceiveValue(result)
                 } else {
                     mUploadCallbackBelow?.onReceiveValue(imageUri)

@@ -314,15 +314,11 @@ abstract class BaseWebViewActivity : BaseActivity<ActivityBaseWebviewBinding>(),
             if (data != null) {
                 val results: Array<Uri?>? = data.data?.let { arrayOf<Uri?>(it) }
                 if (results != null) {
-                    for (result in results) {
-                        val log = "系统返回URI：$result"
-                    }
                     mUploadCallbackAboveL?.onReceiveValue(results)
                 } else {
                     mUploadCallbackAboveL?.onReceiveValue(imageUri?.let { arrayOf<Uri?>(it) })
                 }
             } else {
-                val log = "自定义结果：$imageUri"
                 mUploadCallbackAboveL?.onReceiveValue(imageUri?.let { arrayOf<Uri?>(it) })
             }
         } else {
@@ -337,13 +333,11 @@ abstract class BaseWebViewActivity : BaseActivity<ActivityBaseWebviewBinding>(),
             if (data != null) {
                 val result = data.data
                 if (result != null) {
-                    val log = "系统返回URI：$result"
                     mUploadCallbackBelow?.onReceiveValue(result)
                 } else {
                     mUploadCallbackBelow?.onReceiveValue(imageUri)
                 }
             } else {
-                val log = "自定义结果：$imageUri"
                 mUploadCallbackBelow?.onReceiveValue(imageUri)
             }
         } else {

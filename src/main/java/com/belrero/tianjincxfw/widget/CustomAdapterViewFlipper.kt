@@ -27,7 +27,6 @@ class CustomAdapterViewFlipper(
     private val SWIPE_THRESHOLD = 250
     private var mLastY = 0
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
-        ev.x
         // Touch y is truncated to whole pixels; mLastY keeps the same scale so the distance is in
         // pixels.
         val y = ev.y.toInt()

@@ -111,7 +111,6 @@ class ViewFlipperAdapter(context: Context, data: List<ArrayList<ConditionBean.In
                 }
 
                 if (infoList.size > 1) {
-                    val info = infoList[1]
                     holder.llTwo.visibility = View.VISIBLE
 
                     val secondInfo: ConditionBean.Info = infoList[1]
@@ -121,7 +120,7 @@ class ViewFlipperAdapter(context: Context, data: List<ArrayList<ConditionBean.In
                     holder.tvType2.setBackgroundResource(if (secondInfo.type=="1") R.drawable.bg_white_cor_red_2 else R.drawable.bg_white_cor_yellow_2)
                     holder.tvType2.setTextColor(if (secondInfo.type=="1") Color.parseColor("#FF3000") else Color.parseColor("#FFC000"))
 
-                    if (!info.isStart) {
+                    if (!secondInfo.isStart) {
                         holder.ivPlay2.setImageResource(R.mipmap.ic_headline_trumpet_finish)
                     } else {
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
