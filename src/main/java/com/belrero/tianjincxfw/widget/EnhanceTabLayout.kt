@@ -4,7 +4,6 @@ import android.content.Context
 import android.graphics.Color
 import android.util.AttributeSet
 import android.view.LayoutInflater
-import android.view.View
 import android.widget.FrameLayout
 import com.belrero.tianjincxfw.R
 import com.google.android.material.tabs.TabLayout
@@ -21,7 +20,7 @@ class EnhanceTabLayout @JvmOverloads constructor(
 
     init {
         LayoutInflater.from(context).inflate(R.layout.enhance_tab_layout, this, true)
-        tabLayout = findViewById<View>(R.id.enhance_tab_view) as TabLayout
+        tabLayout = findViewById(R.id.enhance_tab_view)
         val a = context.obtainStyledAttributes(attrs, R.styleable.EnhanceTabLayout, defStyleAttr, 0)
         val indicatorColor = a.getColor(R.styleable.EnhanceTabLayout_tabIndicatorColor, Color.BLACK)
         val textColor = a.getColor(R.styleable.EnhanceTabLayout_tabTextColor, Color.GRAY)
