@@ -58,8 +58,8 @@ public class ProtocolDialog extends SingleDialogFragment {
                 // 只替换http/https开头的链接
                 if (url.indexOf("http://") == 0 || url.indexOf("https://") == 0) {
                     // The replacement spans the same range as the old link, and the old span is
-                    // removed so a tap fires only MyUrlSnap.
-                    stylesBuilder.setSpan(new MyUrlSnap(linkName, url), stylesBuilder.getSpanStart(urlArray[i]), stylesBuilder.getSpanEnd(urlArray[i]), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                    // removed so a tap fires only MyUrlSpan.
+                    stylesBuilder.setSpan(new MyUrlSpan(linkName, url), stylesBuilder.getSpanStart(urlArray[i]), stylesBuilder.getSpanEnd(urlArray[i]), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                     stylesBuilder.removeSpan(urlArray[i]);
                 }
             }
@@ -94,11 +94,11 @@ public class ProtocolDialog extends SingleDialogFragment {
      * Passes link taps to the listener along with the label from linkNames; with no listener a tap
      * does nothing.
      */
-    public class MyUrlSnap extends URLSpan {
+    public class MyUrlSpan extends URLSpan {
 
         public String label;
 
-        public MyUrlSnap(String label, String url) {
+        public MyUrlSpan(String label, String url) {
             super(url);
             this.label = label;
         }
