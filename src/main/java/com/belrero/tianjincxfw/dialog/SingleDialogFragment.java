@@ -56,10 +56,9 @@ public abstract class SingleDialogFragment extends DialogFragment {
         getDialog().setCanceledOnTouchOutside(!(this instanceof ProtocolDialog));
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         layoutParams.dimAmount = 0.5f;
-        // Index 0 picks MATCH_PARENT, so the dialog is full width.
-        layoutParams.width = new int[]{WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT}[0];
-        // Index 1 picks WRAP_CONTENT, so the height follows the content.
-        layoutParams.height = new int[]{WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT}[1];
+        // The dialog is full width; its height follows the content.
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         window.setAttributes(layoutParams);
     }
 
