@@ -71,11 +71,11 @@ class ShareDialog : Dialog {
         shareHelper?.shareContentEntity?.share(SHARE_MEDIA.WEIXIN_CIRCLE, shareType, callback)
     }
 
-    fun share(type: Int, targetUrl: String, title: String, imageUrl: Int, desc: String = "") {
+    fun share(type: Int, targetUrl: String, title: String, imageRes: Int, desc: String = "") {
         shareType = type
         shareHelper?.shareContentEntity?.setTargetUrl(targetUrl)
         shareHelper?.shareContentEntity?.setTitle(title)
-        shareHelper?.shareContentEntity?.setImage(imageUrl)
+        shareHelper?.shareContentEntity?.setImage(imageRes)
         // An empty desc leaves any text set by an earlier call in place rather than clearing it.
         if (desc != "") shareHelper?.shareContentEntity?.setTextDesc(desc)
         // Only shows when hidden, so calling share while open just updates the content.
