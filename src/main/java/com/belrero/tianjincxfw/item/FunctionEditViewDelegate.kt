@@ -21,24 +21,24 @@ class FunctionEditViewDelegate : BaseItemViewDelegate<FunctionEditViewData, Func
             val functionEditAdapter = FunctionEditAdapter(getContext())
             viewBinding.gridView.apply {
                 adapter = functionEditAdapter
-                // move the dragged item from initV to curV
-                setOnChangeListener { initV, curV ->
+                // move the dragged item from position from to position to
+                setOnChangeListener { from, to ->
                     val beans = functionEditAdapter.dataList
                     // Saved first because the swap loop shifts the dragged bean one place per step
-                    // until it lands at curV.
-                    val bean = beans[initV]
-                    if (initV < curV) {
-                        for (i in initV until curV) {
+                    // until it lands at position to.
+                    val bean = beans[from]
+                    if (from < to) {
+                        for (i in from until to) {
                             Collections.swap(beans, i, i + 1)
                         }
                     } else {
                         // Moving up the list, e.g. from 4 to 1, swaps 4-3, 3-2, 2-1, shifting
                         // items 1 to 3 down by one.
-                        for (i in initV downTo curV + 1) {
+                        for (i in from downTo to + 1) {
                             Collections.swap(beans, i, i - 1)
                         }
                     }
-                    beans[curV] = bean
+                    beans[to] = bean
                     functionEditAdapter.notifyDataSetChanged()
                 }
             }
