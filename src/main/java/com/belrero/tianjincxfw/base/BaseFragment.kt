@@ -102,12 +102,12 @@ abstract class BaseFragment<T : ViewBinding> : Fragment(), IGetPageName {
     fun openWebViewActivity(url: String, name: String? = null, title: String? = null) {
         // Empty name or title are left out of the extras rather than sent as empty strings.
         val bundle = Bundle().apply {
-            putString("WEB_URL", url)
+            putString(WebViewActivity.WEB_URL, url)
             if (!TextUtils.isEmpty(name)) {
-                putString("name", name)
+                putString(WebViewActivity.WEB_NAME, name)
             }
             if (!TextUtils.isEmpty(title)) {
-                putString("WEB_TITLE", title)
+                putString(WebViewActivity.WEB_TITLE, title)
             }
         }
         openActivity(WebViewActivity::class.java, bundle)
