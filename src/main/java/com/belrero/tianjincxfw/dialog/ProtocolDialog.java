@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
+import com.belrero.tianjincxfw.R;
 import com.belrero.tianjincxfw.databinding.FragmentProtocolBinding;
 
 import com.belrero.tianjincxfw.listener.DialogClickListener;
@@ -40,7 +41,7 @@ public class ProtocolDialog extends SingleDialogFragment {
 
     @Override
     public View createView(LayoutInflater inflater, ViewGroup container) {
-        View view = getLayoutInflater().inflate(2131492940, null, false);
+        View view = getLayoutInflater().inflate(R.layout.fragment_protocol, null, false);
         binding = FragmentProtocolBinding.bind(view);
 
         CharSequence charSequence = Html.fromHtml(htmlText);
@@ -57,8 +58,8 @@ public class ProtocolDialog extends SingleDialogFragment {
                 // 只替换http/https开头的链接
                 if (url.indexOf("http://") == 0 || url.indexOf("https://") == 0) {
                     // The replacement spans the same range as the old link, and the old span is
-                    // removed so a tap fires only MyUrlSnap.
-                    stylesBuilder.setSpan(new MyUrlSnap(linkName, url), stylesBuilder.getSpanStart(urlArray[i]), stylesBuilder.getSpanEnd(urlArray[i]), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+                    // removed so a tap fires only MyUrlSpan.
+                    stylesBuilder.setSpan(new MyUrlSpan(linkName, url), stylesBuilder.getSpanStart(urlArray[i]), stylesBuilder.getSpanEnd(urlArray[i]), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                     stylesBuilder.removeSpan(urlArray[i]);
                 }
             }
@@ -86,18 +87,18 @@ public class ProtocolDialog extends SingleDialogFragment {
     public void onResume() {
         super.onResume();
         // Runs after the base onResume, so this background overrides the one set there.
-        getDialog().getWindow().setBackgroundDrawable(getResources().getDrawable(2131230873));
+        getDialog().getWindow().setBackgroundDrawable(getResources().getDrawable(R.drawable.dialog_white_background_36dp));
     }
 
     /**
      * Passes link taps to the listener along with the label from linkNames; with no listener a tap
      * does nothing.
      */
-    public class MyUrlSnap extends URLSpan {
+    public class MyUrlSpan extends URLSpan {
 
         public String label;
 
-        public MyUrlSnap(String label, String url) {
+        public MyUrlSpan(String label, String url) {
             super(url);
             this.label = label;
         }
@@ -114,7 +115,7 @@ public class ProtocolDialog extends SingleDialogFragment {
         public void updateDrawState(@NonNull TextPaint ds) {
             // Only the color is set and super is not called, so the link is drawn without the
             // default underline.
-            ds.setColor(ProtocolDialog.this.getResources().getColor(2131099735));
+            ds.setColor(ProtocolDialog.this.getResources().getColor(R.color.color_227DFF));
         }
     }
 

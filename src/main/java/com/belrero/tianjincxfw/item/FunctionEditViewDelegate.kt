@@ -21,24 +21,24 @@ class FunctionEditViewDelegate : BaseItemViewDelegate<FunctionEditViewData, Func
             val functionEditAdapter = FunctionEditAdapter(getContext())
             viewBinding.gridView.apply {
                 adapter = functionEditAdapter
-                // move the dragged item from initV to curV
-                setOnChangeListener { initV, curV ->
+                // move the dragged item from position from to position to
+                setOnChangeListener { from, to ->
                     val beans = functionEditAdapter.dataList
                     // Saved first because the swap loop shifts the dragged bean one place per step
-                    // until it lands at curV.
-                    val bean = beans[initV]
-                    if (initV < curV) {
-                        for (i in initV until curV) {
+                    // until it lands at position to.
+                    val bean = beans[from]
+                    if (from < to) {
+                        for (i in from until to) {
                             Collections.swap(beans, i, i + 1)
                         }
                     } else {
                         // Moving up the list, e.g. from 4 to 1, swaps 4-3, 3-2, 2-1, shifting
                         // items 1 to 3 down by one.
-                        for (i in initV downTo curV + 1) {
+                        for (i in from downTo to + 1) {
                             Collections.swap(beans, i, i - 1)
                         }
                     }
-                    beans[curV] = bean
+                    beans[to] = bean
                     functionEditAdapter.notifyDataSetChanged()
                 }
             }
@@ -74,14 +74,14 @@ class FunctionEditViewDelegate : BaseItemViewDelegate<FunctionEditViewData, Func
         functionEditAdapter.setOnItemClickListener(
                 // 编辑项添加子View点击事件，调用performItemChildViewClick方法执行子View点击事件监听，传入参数会在点击事件中获取
                 object : FunctionEditAdapter.OnItemClickListener {
-                    override fun onItemClick(position: Int, barMDL: MenuBean?) {
+                    override fun onItemClick(position: Int, bean: MenuBean?) {
 
                     }
 
-                    override fun onEditClick(view: View, position: Int, barMDL: MenuBean?) {
+                    override fun onEditClick(view: View, position: Int, bean: MenuBean?) {
                         // Removing the bean and writing the list back to child keeps the model in
                         // step before the host handles the delete.
-                        functionEditAdapter.dataList.remove(barMDL)
+                        functionEditAdapter.dataList.remove(bean)
                         functionEditAdapter.notifyDataSetChanged()
                         item.value.child=functionEditAdapter.dataList
                         performItemChildViewClick(view, item, holder, "删除")

@@ -39,27 +39,26 @@ public class RoundAngleImageView extends AppCompatImageView {
     }
 
     /**
-     * Style indices 0, 1, 3 and 4 map to bottom-left, top-left, bottom-right and top-right; index 2
-     * (img_radius) is the radius of every corner not given its own.
+     * img_radius is the radius of every corner not given its own.
      */
     public final void init(Context context, AttributeSet attrs) {
-        TypedArray atypedArray = context.obtainStyledAttributes(attrs, R.styleable.RoundAngleImageView);
-        int radius = atypedArray.getDimensionPixelOffset(2, 0);
-        radiusTopLeft = atypedArray.getDimensionPixelOffset(1, radius);
-        radiusTopRight = atypedArray.getDimensionPixelOffset(4, radius);
-        radiusBottomRight = atypedArray.getDimensionPixelOffset(3, radius);
-        radiusBottomLeft = atypedArray.getDimensionPixelOffset(0, radius);
-        atypedArray.recycle();
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RoundAngleImageView);
+        int radius = typedArray.getDimensionPixelOffset(R.styleable.RoundAngleImageView_img_radius, 0);
+        radiusTopLeft = typedArray.getDimensionPixelOffset(R.styleable.RoundAngleImageView_img_left_top_radius, radius);
+        radiusTopRight = typedArray.getDimensionPixelOffset(R.styleable.RoundAngleImageView_img_right_top_radius, radius);
+        radiusBottomRight = typedArray.getDimensionPixelOffset(R.styleable.RoundAngleImageView_img_right_bottom_radius, radius);
+        radiusBottomLeft = typedArray.getDimensionPixelOffset(R.styleable.RoundAngleImageView_img_left_bottom_radius, radius);
+        typedArray.recycle();
     }
 
     @Override
     public void onDraw(Canvas canvas) {
-        int topWidth = Math.max(radiusTopLeft, radiusBottomLeft);
-        int bottomWidth = Math.max(radiusTopRight, radiusBottomRight);
-        int leftHeight = Math.max(radiusTopLeft, radiusTopRight);
-        int rightHeight = Math.max(radiusBottomLeft, radiusBottomRight);
-        int widthMin = topWidth + bottomWidth;
-        int heightMin = leftHeight + rightHeight;
+        int leftWidth = Math.max(radiusTopLeft, radiusBottomLeft);
+        int rightWidth = Math.max(radiusTopRight, radiusBottomRight);
+        int topHeight = Math.max(radiusTopLeft, radiusTopRight);
+        int bottomHeight = Math.max(radiusBottomLeft, radiusBottomRight);
+        int widthMin = leftWidth + rightWidth;
+        int heightMin = topHeight + bottomHeight;
         // The clip is only applied when the view is large enough for the corner radii; otherwise
         // the image draws with square corners. Width and height both allow equality (a pill or a
         // circle).
