@@ -385,7 +385,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
 
     /** After each load of the list; the first one starts the road broadcast. */
     fun onRefreshState(refreshed: Boolean) {
-        if (refreshed && webSocket == null) viewModel.getBroadcastUserId_2()
+        if (refreshed && webSocket == null) viewModel.getBroadcastUserId()
     }
 
     @JvmExposeBoxed fun onClockInResult(result: Result<ClockInBean>) {

@@ -119,7 +119,7 @@ class HomeViewModel : BaseRecyclerViewModel() {
     /**
      * The result is posted unchanged, so observers receive both success and failure.
      */
-    fun getBroadcastUserId_2() {
+    fun getBroadcastUserId() {
         viewModelScope.launch {
             val result = NetworkApi.getBroadcastUserId()
             broadcastUserId.value = result
