@@ -52,7 +52,7 @@ class InvitationActivity : BaseActivity<ActivityInvitationBinding>() {
         ShareHelper(this).showDialogWeb(
             INetworkService.BASE_H5URL + "User/partake/partake?id=${UserPreferenceHelper.getInvitationCode(this) ?: ""}",
             "邀友有礼 荐者有份",
-            2131558497,
+            R.mipmap.ic_share_logo,
             " ")
     }
 

@@ -24,7 +24,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         ImmersionBar.with(this).apply {
             transparentStatusBar()
             statusBarDarkFont(true, 0.2f)
-            navigationBarColor(2131099971)
+            navigationBarColor(R.color.white)
             navigationBarDarkIcon(true, 0.2f)
             init()
         }

@@ -186,7 +186,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>() {
                 activity?.let {
                     viewBinding?.tvSendSms?.apply {
                         text = activity.resources?.getString(R.string.login_vcode_text)
-                        setTextColor(ContextCompat.getColor(activity, 2131099684))
+                        setTextColor(ContextCompat.getColor(activity, R.color.black))
                         isEnabled = true
                     }
                     removeMessages(MSG_CODE)
@@ -196,7 +196,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>() {
                     val content = "${time}s后重新获取"
                     viewBinding?.tvSendSms?.apply {
                         text = content
-                        setTextColor(ContextCompat.getColor(activity, 2131099684))
+                        setTextColor(ContextCompat.getColor(activity, R.color.black))
                         isEnabled = false
                     }
                     time--

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.activity.viewModels
+import com.belrero.tianjincxfw.R
 import com.belrero.tianjincxfw.base.BaseActivity
 import com.belrero.tianjincxfw.bean.UserBean
 import com.belrero.tianjincxfw.bean.VersionBean
@@ -50,8 +51,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
         ImmersionBar.with(this).apply {
             transparentStatusBar()
             statusBarDarkFont(true, 0.2f)
-            // navigation bar color resource
-            navigationBarColor(2131099971)
+            navigationBarColor(R.color.white)
             navigationBarDarkIcon(true, 0.2f)
             init()
         }
