@@ -8,18 +8,18 @@ import android.view.View;
  */
 public final class SafeBindPhoneClickListener implements View.OnClickListener {
     // selects which handler of the activity this listener forwards to
-    public final int which;
+    public final int index;
     public final SafeBindPhoneActivity activity;
 
-    public SafeBindPhoneClickListener(SafeBindPhoneActivity safeBindPhoneActivity, int i) {
-        this.which = i;
+    public SafeBindPhoneClickListener(SafeBindPhoneActivity safeBindPhoneActivity, int index) {
+        this.index = index;
         this.activity = safeBindPhoneActivity;
     }
 
     @Override
     public final void onClick(View view) {
         // Any index other than 0, 1 or 2 falls through to the last handler rather than failing.
-        switch (this.which) {
+        switch (this.index) {
             case 0:
                 this.activity.onBackClick(view);
                 return;

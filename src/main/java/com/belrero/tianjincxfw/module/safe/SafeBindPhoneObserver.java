@@ -10,18 +10,18 @@ import kotlin.Result;
  */
 public final class SafeBindPhoneObserver implements Observer {
     // selects which handler of the activity this observer forwards to
-    public final int which;
+    public final int index;
     public final SafeBindPhoneActivity activity;
 
-    public SafeBindPhoneObserver(SafeBindPhoneActivity safeBindPhoneActivity, int i) {
-        this.which = i;
+    public SafeBindPhoneObserver(SafeBindPhoneActivity safeBindPhoneActivity, int index) {
+        this.index = index;
         this.activity = safeBindPhoneActivity;
     }
 
     @Override
     public final void onChanged(Object obj) {
         // Indexes above 2, or negative ones, all reach the default handler.
-        switch (this.which) {
+        switch (this.index) {
             case 0:
                 this.activity.onSmsCodeResult((Result) obj);
                 return;

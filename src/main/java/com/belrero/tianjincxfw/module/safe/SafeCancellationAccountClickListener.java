@@ -8,24 +8,23 @@ import android.view.View;
  */
 public final class SafeCancellationAccountClickListener implements View.OnClickListener {
     // selects which handler of the activity this listener forwards to
-    public final int which;
+    public final int index;
     public final SafeCancellationAccountActivity activity;
 
-    public SafeCancellationAccountClickListener(SafeCancellationAccountActivity safeCancellationAccountActivity, int i) {
-        this.which = i;
+    public SafeCancellationAccountClickListener(SafeCancellationAccountActivity safeCancellationAccountActivity, int index) {
+        this.index = index;
         this.activity = safeCancellationAccountActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.which;
         // Checks run in order and the final else takes every index that is not 0, 1 or 2,
         // including negatives.
-        if (i == 0) {
+        if (this.index == 0) {
             SafeCancellationAccountActivity.onBackClick(this.activity, view);
-        } else if (i == 1) {
+        } else if (this.index == 1) {
             SafeCancellationAccountActivity.onCloseClick(this.activity, view);
-        } else if (i == 2) {
+        } else if (this.index == 2) {
             SafeCancellationAccountActivity.onSmsButtonClick(this.activity, view);
         } else {
             SafeCancellationAccountActivity.onLogOffButtonClick(this.activity, view);

@@ -10,21 +10,20 @@ import kotlin.Result;
  */
 public final class SafeCancellationAccountObserver implements Observer {
     // selects which handler of the activity this observer forwards to
-    public final int which;
+    public final int index;
     public final SafeCancellationAccountActivity activity;
 
-    public SafeCancellationAccountObserver(SafeCancellationAccountActivity safeCancellationAccountActivity, int i) {
-        this.which = i;
+    public SafeCancellationAccountObserver(SafeCancellationAccountActivity safeCancellationAccountActivity, int index) {
+        this.index = index;
         this.activity = safeCancellationAccountActivity;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        int i = this.which;
         // Any index other than 0 or 1 reaches the third handler.
-        if (i == 0) {
+        if (this.index == 0) {
             SafeCancellationAccountActivity.onSmsSent(this.activity, (Result) obj);
-        } else if (i == 1) {
+        } else if (this.index == 1) {
             SafeCancellationAccountActivity.onCaptchaImgLoaded(this.activity, (Result) obj);
         } else {
             SafeCancellationAccountActivity.onLogOffResult(this.activity, (Result) obj);

@@ -7,11 +7,11 @@ import android.view.View;
  */
 public final class SafeChangePasswordClickListener implements View.OnClickListener {
     // selects which handler of the activity this listener forwards to
-    public final int which;
+    public final int index;
     public final SafeChangePasswordActivity activity;
 
-    public SafeChangePasswordClickListener(SafeChangePasswordActivity safeChangePasswordActivity, int i) {
-        this.which = i;
+    public SafeChangePasswordClickListener(SafeChangePasswordActivity safeChangePasswordActivity, int index) {
+        this.index = index;
         this.activity = safeChangePasswordActivity;
     }
 
@@ -19,7 +19,7 @@ public final class SafeChangePasswordClickListener implements View.OnClickListen
     public final void onClick(View view) {
         // Indexes 0 to 3 map to distinct handlers and every other value, including 4, goes to the
         // default one; adding a view needs a new case before default.
-        switch (this.which) {
+        switch (this.index) {
             case 0:
                 SafeChangePasswordActivity.onBackClick(this.activity, view);
                 return;

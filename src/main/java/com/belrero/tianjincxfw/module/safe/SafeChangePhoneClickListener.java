@@ -7,22 +7,21 @@ import android.view.View;
  */
 public final class SafeChangePhoneClickListener implements View.OnClickListener {
     // selects which handler of the activity this listener forwards to
-    public final int which;
+    public final int index;
     public final SafeChangePhoneActivity activity;
 
-    public SafeChangePhoneClickListener(SafeChangePhoneActivity safeChangePhoneActivity, int i) {
-        this.which = i;
+    public SafeChangePhoneClickListener(SafeChangePhoneActivity safeChangePhoneActivity, int index) {
+        this.index = index;
         this.activity = safeChangePhoneActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.which;
         // Every index other than 0 or 1 reaches the third handler, so a wrong index silently
         // triggers it.
-        if (i == 0) {
+        if (this.index == 0) {
             this.activity.onBackClick(view);
-        } else if (i == 1) {
+        } else if (this.index == 1) {
             this.activity.onGetCodeClick(view);
         } else {
             this.activity.onNextClick(view);

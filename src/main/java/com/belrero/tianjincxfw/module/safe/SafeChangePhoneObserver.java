@@ -9,21 +9,20 @@ import kotlin.Result;
  */
 public final class SafeChangePhoneObserver implements Observer {
     // selects which handler of the activity this observer forwards to
-    public final int which;
+    public final int index;
     public final SafeChangePhoneActivity activity;
 
-    public SafeChangePhoneObserver(SafeChangePhoneActivity safeChangePhoneActivity, int i) {
-        this.which = i;
+    public SafeChangePhoneObserver(SafeChangePhoneActivity safeChangePhoneActivity, int index) {
+        this.index = index;
         this.activity = safeChangePhoneActivity;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        int i = this.which;
         // Any index other than 0 or 1, including negatives, reaches the last handler.
-        if (i == 0) {
+        if (this.index == 0) {
             this.activity.onSmsCodeResult((Result) obj);
-        } else if (i == 1) {
+        } else if (this.index == 1) {
             this.activity.onCaptchaImgResult((Result) obj);
         } else {
             this.activity.onCheckResult((Result) obj);

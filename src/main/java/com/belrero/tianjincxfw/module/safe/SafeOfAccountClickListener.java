@@ -7,11 +7,11 @@ import android.view.View;
  */
 public final class SafeOfAccountClickListener implements View.OnClickListener {
     // selects which handler of the activity this listener forwards to
-    public final int which;
+    public final int index;
     public final SafeOfAccountActivity activity;
 
-    public SafeOfAccountClickListener(SafeOfAccountActivity safeOfAccountActivity, int i) {
-        this.which = i;
+    public SafeOfAccountClickListener(SafeOfAccountActivity safeOfAccountActivity, int index) {
+        this.index = index;
         this.activity = safeOfAccountActivity;
     }
 
@@ -19,7 +19,7 @@ public final class SafeOfAccountClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Indexes 0 to 3 pick their own handler; anything else, not just 4, falls through to the
         // default branch.
-        switch (this.which) {
+        switch (this.index) {
             case 0:
                 this.activity.onBackClick();
                 return;

@@ -7,11 +7,11 @@ import android.view.View;
  */
 public final class SafeSetPasswordClickListener implements View.OnClickListener {
     // selects which handler of the activity this listener forwards to
-    public final int which;
+    public final int index;
     public final SafeSetPasswordActivity activity;
 
-    public SafeSetPasswordClickListener(SafeSetPasswordActivity safeSetPasswordActivity, int i) {
-        this.which = i;
+    public SafeSetPasswordClickListener(SafeSetPasswordActivity safeSetPasswordActivity, int index) {
+        this.index = index;
         this.activity = safeSetPasswordActivity;
     }
 
@@ -19,7 +19,7 @@ public final class SafeSetPasswordClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         // Cases 0 to 3 are explicit; every other index runs the default handler, so an unexpected
         // value fails silently rather than throwing.
-        switch (this.which) {
+        switch (this.index) {
             case 0:
                 this.activity.onBackClick(view);
                 return;

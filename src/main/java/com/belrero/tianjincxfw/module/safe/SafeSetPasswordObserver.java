@@ -10,21 +10,20 @@ import kotlin.Result;
  */
 public final class SafeSetPasswordObserver implements Observer {
     // selects which handler of the activity this observer forwards to
-    public final int which;
+    public final int index;
     public final SafeSetPasswordActivity activity;
 
-    public SafeSetPasswordObserver(SafeSetPasswordActivity safeSetPasswordActivity, int i) {
-        this.which = i;
+    public SafeSetPasswordObserver(SafeSetPasswordActivity safeSetPasswordActivity, int index) {
+        this.index = index;
         this.activity = safeSetPasswordActivity;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        int i = this.which;
         // Indexes other than 0 and 1 reach the last handler.
-        if (i == 0) {
+        if (this.index == 0) {
             this.activity.onSmsCodeResult((Result) obj);
-        } else if (i == 1) {
+        } else if (this.index == 1) {
             this.activity.onCaptchaImgResult((Result) obj);
         } else {
             this.activity.onSetResult((Result) obj);

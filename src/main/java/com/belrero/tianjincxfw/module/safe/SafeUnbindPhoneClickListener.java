@@ -7,18 +7,18 @@ import android.view.View;
  */
 public final class SafeUnbindPhoneClickListener implements View.OnClickListener {
     // selects which handler of the activity this listener forwards to
-    public final int which;
+    public final int index;
     public final SafeUnbindPhoneActivity activity;
 
-    public SafeUnbindPhoneClickListener(SafeUnbindPhoneActivity safeUnbindPhoneActivity, int i) {
-        this.which = i;
+    public SafeUnbindPhoneClickListener(SafeUnbindPhoneActivity safeUnbindPhoneActivity, int index) {
+        this.index = index;
         this.activity = safeUnbindPhoneActivity;
     }
 
     @Override
     public final void onClick(View view) {
         // Indexes 0 to 2 are explicit; every other value runs the default handler.
-        switch (this.which) {
+        switch (this.index) {
             case 0:
                 this.activity.onBackClick(view);
                 return;

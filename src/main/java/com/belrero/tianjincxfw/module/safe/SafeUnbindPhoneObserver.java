@@ -9,11 +9,11 @@ import kotlin.Result;
  */
 public final class SafeUnbindPhoneObserver implements Observer {
     // selects which handler of the activity this observer forwards to
-    public final int which;
+    public final int index;
     public final SafeUnbindPhoneActivity activity;
 
-    public SafeUnbindPhoneObserver(SafeUnbindPhoneActivity safeUnbindPhoneActivity, int i) {
-        this.which = i;
+    public SafeUnbindPhoneObserver(SafeUnbindPhoneActivity safeUnbindPhoneActivity, int index) {
+        this.index = index;
         this.activity = safeUnbindPhoneActivity;
     }
 
@@ -21,7 +21,7 @@ public final class SafeUnbindPhoneObserver implements Observer {
     public final void onChanged(Object obj) {
         // Index 0 goes to the else branch; every nonzero value, not just 1, goes to the first
         // call.
-        if (this.which != 0) {
+        if (this.index != 0) {
             this.activity.onCaptchaImgResult((Result) obj);
         } else {
             this.activity.onUnbindResult((Result) obj);

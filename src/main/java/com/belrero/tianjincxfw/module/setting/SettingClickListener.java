@@ -8,11 +8,11 @@ import android.view.View;
  */
 public final class SettingClickListener implements View.OnClickListener {
     // selects which handler of the activity this listener forwards to
-    public final int which;
+    public final int index;
     public final SettingActivity activity;
 
-    public SettingClickListener(SettingActivity settingActivity, int i) {
-        this.which = i;
+    public SettingClickListener(SettingActivity settingActivity, int index) {
+        this.index = index;
         this.activity = settingActivity;
     }
 
@@ -21,7 +21,7 @@ public final class SettingClickListener implements View.OnClickListener {
         // Indexes 0 to 6 each pick their own handler; 7 and every other value fall to the default.
         // Adding a view means inserting a case before default, or it will trigger the last
         // handler.
-        switch (this.which) {
+        switch (this.index) {
             case 0:
                 this.activity.onLogoutClick(view);
                 return;

@@ -12,22 +12,21 @@ import org.reactivestreams.Subscription;
  */
 public final class SettingConsumer implements Consumer {
     // selects which handler of the activity this consumer forwards to
-    public final int which;
+    public final int index;
     public final SettingActivity activity;
 
-    public SettingConsumer(SettingActivity settingActivity, int i) {
-        this.which = i;
+    public SettingConsumer(SettingActivity settingActivity, int index) {
+        this.index = index;
         this.activity = settingActivity;
     }
 
     @Override
     public final void accept(Object obj) {
-        int i = this.which;
         // The casts mean the index must match the stream it is subscribed to; a mismatch throws
         // ClassCastException.
-        if (i == 0) {
+        if (this.index == 0) {
             this.activity.onCacheCleared((Unit) obj);
-        } else if (i == 1) {
+        } else if (this.index == 1) {
             this.activity.onCacheClearError((Throwable) obj);
         } else {
             this.activity.onCacheClearSubscribe((Subscription) obj);

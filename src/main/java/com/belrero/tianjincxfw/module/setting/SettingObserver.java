@@ -9,21 +9,20 @@ import kotlin.Result;
  */
 public final class SettingObserver implements Observer {
     // selects which handler of the activity this observer forwards to
-    public final int which;
+    public final int index;
     public final SettingActivity activity;
 
-    public SettingObserver(SettingActivity settingActivity, int i) {
-        this.which = i;
+    public SettingObserver(SettingActivity settingActivity, int index) {
+        this.index = index;
         this.activity = settingActivity;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        int i = this.which;
         // Indexes other than 0 and 1 reach the third handler.
-        if (i == 0) {
+        if (this.index == 0) {
             this.activity.onUserDataResult((Result) obj);
-        } else if (i == 1) {
+        } else if (this.index == 1) {
             this.activity.onLogoutResult((Result) obj);
         } else {
             this.activity.onVersionResult((Result) obj);

@@ -10,12 +10,12 @@ import com.belrero.tianjincxfw.bean.AttractionsCountBean;
  */
 public final class TravelAttractionsClickListener implements View.OnClickListener {
     // selects which handler of the fragment this listener forwards to
-    public final int which;
+    public final int index;
     public final AttractionsCountBean bean;
     public final TravelNewFragment fragment;
 
-    public TravelAttractionsClickListener(AttractionsCountBean attractionsCountBean, TravelNewFragment travelNewFragment, int i) {
-        this.which = i;
+    public TravelAttractionsClickListener(AttractionsCountBean attractionsCountBean, TravelNewFragment travelNewFragment, int index) {
+        this.index = index;
         this.bean = attractionsCountBean;
         this.fragment = travelNewFragment;
     }
@@ -23,7 +23,7 @@ public final class TravelAttractionsClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         // Indexes 0 to 4 pick their own handler; 5 and every other value run the default one.
-        switch (this.which) {
+        switch (this.index) {
             case 0:
                 this.fragment.onA5Click(this.bean);
                 return;

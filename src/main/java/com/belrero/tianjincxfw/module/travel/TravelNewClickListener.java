@@ -8,11 +8,11 @@ import android.view.View;
  */
 public final class TravelNewClickListener implements View.OnClickListener {
     // selects which handler of the fragment this listener forwards to
-    public final int which;
+    public final int index;
     public final TravelNewFragment fragment;
 
-    public TravelNewClickListener(TravelNewFragment travelNewFragment, int i) {
-        this.which = i;
+    public TravelNewClickListener(TravelNewFragment travelNewFragment, int index) {
+        this.index = index;
         this.fragment = travelNewFragment;
     }
 
@@ -20,7 +20,7 @@ public final class TravelNewClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Cases 0 to 7 are explicit; 8 and any other value, including negatives, run the default
         // handler, so adding a view needs a new case before default.
-        switch (this.which) {
+        switch (this.index) {
             case 0:
                 this.fragment.onTravelMapClick();
                 return;

@@ -14,17 +14,17 @@ public final class TravelNewFragmentCallbacks implements OnRefreshListener, OnLo
     /**
      * The int argument is accepted but never stored or used.
      */
-    public TravelNewFragmentCallbacks(TravelNewFragment travelNewFragment, int i) {
+    public TravelNewFragmentCallbacks(TravelNewFragment travelNewFragment, int index) {
         this.fragment = travelNewFragment;
     }
 
     @Override
-    public void onRefresh(RefreshLayout refreshListener) {
+    public void onRefresh(RefreshLayout refreshLayout) {
         this.fragment.onRefresh();
     }
 
     @Override
-    public void onLoadMore(RefreshLayout refreshListener) {
+    public void onLoadMore(RefreshLayout refreshLayout) {
         this.fragment.onLoadMore();
     }
 }

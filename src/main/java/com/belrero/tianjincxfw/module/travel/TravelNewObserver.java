@@ -10,23 +10,22 @@ import kotlin.Result;
  */
 public final class TravelNewObserver implements Observer {
     // selects which handler of the fragment this observer forwards to
-    public final int which;
+    public final int index;
     public final TravelNewFragment fragment;
 
-    public TravelNewObserver(TravelNewFragment travelNewFragment, int i) {
-        this.which = i;
+    public TravelNewObserver(TravelNewFragment travelNewFragment, int index) {
+        this.index = index;
         this.fragment = travelNewFragment;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        int i = this.which;
         // Index 2 is the recommendations and every other index above 1 the attraction counts.
-        if (i == 0) {
+        if (this.index == 0) {
             this.fragment.onLocationRefresh();
-        } else if (i == 1) {
+        } else if (this.index == 1) {
             this.fragment.onListResult((Result) obj);
-        } else if (i == 2) {
+        } else if (this.index == 2) {
             this.fragment.onRecommendResult((Result) obj);
         } else {
             this.fragment.onCountResult((Result) obj);
