@@ -233,7 +233,7 @@ class FunctionManagementActivity : BaseActivity<ActivityFunctionManagementBindin
         }
     }
 
-    fun onExitEditClick(view: View) {
+    fun onSaveEditClick(view: View) {
         // Saving starts here and the page finishes only when saveResult reports success. The UI
         // leaves edit mode at once, even if the save then fails.
         viewModel.saveFunctionLabel(viewModel.getHomeListIds())
@@ -248,7 +248,7 @@ class FunctionManagementActivity : BaseActivity<ActivityFunctionManagementBindin
         viewModel.isEdit = false
     }
 
-    fun onExitEditAndRefreshClick(view: View) {
+    fun onCancelEditClick(view: View) {
         functionEditAdapter.editMode = false
         functionEditAdapter.notifyDataSetChanged()
         allMenuAdapter.editMode = false

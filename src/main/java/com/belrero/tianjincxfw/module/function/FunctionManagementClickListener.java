@@ -23,11 +23,11 @@ public final class FunctionManagementClickListener implements View.OnClickListen
                 return;
             }
             case 2: {
-                this.activity.onExitEditClick(view);
+                this.activity.onSaveEditClick(view);
                 return;
             }
             case 3: {
-                this.activity.onExitEditAndRefreshClick(view);
+                this.activity.onCancelEditClick(view);
                 return;
             }
         }

@@ -75,7 +75,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>() {
         setLink(viewBinding.cbProvacy, content)
     }
 
-    fun onPhoneFocusChange(view: View, hasFocus: Boolean) {
+    fun onPasswordFocusChange(view: View, hasFocus: Boolean) {
         viewBinding.llPasswordTip.visibility = if (hasFocus) View.VISIBLE else View.GONE
     }
 

@@ -37,6 +37,6 @@ public final class RegisterFocusListener implements View.OnFocusChangeListener {
             }
             case 0: 
         }
-        ((RegisterActivity)this.target).onPhoneFocusChange(view, hasFocus);
+        ((RegisterActivity)this.target).onPasswordFocusChange(view, hasFocus);
     }
 }
