@@ -49,12 +49,12 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>() {
         initData()
     }
     private fun initSystemBar() {
-        val systemBarConfigurator = ImmersionBar.with(this)
-        systemBarConfigurator.transparentStatusBar()
-        systemBarConfigurator.statusBarDarkFont(true, 0.2f)
-        systemBarConfigurator.navigationBarColor(R.color.percent_20_black)
-        systemBarConfigurator.navigationBarDarkIcon(true, 0.2f)
-        systemBarConfigurator.init()
+        val immersionBar = ImmersionBar.with(this)
+        immersionBar.transparentStatusBar()
+        immersionBar.statusBarDarkFont(true, 0.2f)
+        immersionBar.navigationBarColor(R.color.percent_20_black)
+        immersionBar.navigationBarDarkIcon(true, 0.2f)
+        immersionBar.init()
     }
     private fun initView() {
         viewBinding.ctHeaderView.setOnClickListener(RegisterClickListener(this, 0))

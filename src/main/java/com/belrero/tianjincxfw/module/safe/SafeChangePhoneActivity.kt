@@ -31,12 +31,12 @@ class SafeChangePhoneActivity:BaseActivity<ActivitySafeChangephoneBinding>() {
 
     // 状态栏
     private fun initSystemBar() {
-        val configurator: ImmersionBar = ImmersionBar.with(this)
-        configurator.transparentStatusBar()
-        configurator.statusBarDarkFont(true, 0.2f)
-        configurator.navigationBarColor(R.color.portal_primary)
-        configurator.navigationBarDarkIcon(true, 0.2f)
-        configurator.init()
+        val immersionBar: ImmersionBar = ImmersionBar.with(this)
+        immersionBar.transparentStatusBar()
+        immersionBar.statusBarDarkFont(true, 0.2f)
+        immersionBar.navigationBarColor(R.color.portal_primary)
+        immersionBar.navigationBarDarkIcon(true, 0.2f)
+        immersionBar.init()
     }
 
     private fun initData() {
@@ -171,9 +171,9 @@ class SafeChangePhoneActivity:BaseActivity<ActivitySafeChangephoneBinding>() {
                 }
             } else {
                 activity?.let {
-                    val phoneText = "${time}s后重新获取"
+                    val countdownText = "${time}s后重新获取"
                     viewBinding?.apply {
-                        getCodeText.text = phoneText
+                        getCodeText.text = countdownText
                         getCodeText.setTextColor(ContextCompat.getColor(it, R.color.blue))
                         // The button stays disabled while counting, so another SMS cannot be
                         // requested until the countdown ends.

@@ -29,7 +29,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     }
 
     private val updateCode = 1
-    private var delayMillis: Int = 3
+    private var countdownSeconds: Int = 3
     private var isFirst = false
     private var isGoMain = false
     private lateinit var handler: MHandler
@@ -111,7 +111,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
             if (msg.what == activity.updateCode) {
                 // The countdown shows 3s, 2s, 1s one second apart, then reaches zero and opens
                 // MainActivity, about four seconds after the pictures arrive.
-                if (activity.delayMillis <= 0) { //小于0的话，跳转就行
+                if (activity.countdownSeconds <= 0) { //小于0的话，跳转就行
                     removeMessages(activity.updateCode)
                     // Skip or the five-second fallback may already have opened MainActivity, and
                     // this check keeps a second launch from happening.
@@ -120,9 +120,9 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
                     }
                 } else {
                     viewBinding.skipText.visibility = View.VISIBLE
-                    val text =  activity.getString(R.string.skip)+"\u2000"+activity.delayMillis+"s"
+                    val text =  activity.getString(R.string.skip)+"\u2000"+activity.countdownSeconds+"s"
                     viewBinding.skipText.text = text
-                    activity.delayMillis -= 1
+                    activity.countdownSeconds -= 1
                     sendEmptyMessageDelayed(activity.updateCode, 1000)
                 }
             }
