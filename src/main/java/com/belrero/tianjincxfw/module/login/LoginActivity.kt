@@ -296,7 +296,6 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 
     @JvmExposeBoxed fun onSmsSendResult(result: Result<String>) {
         if (result.isSuccess) {
-            val message = result.getOrNull()
             startTimer()
         } else {
             showShortToast(result.exception().message)

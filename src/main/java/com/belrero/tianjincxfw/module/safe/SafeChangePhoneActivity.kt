@@ -87,7 +87,6 @@ class SafeChangePhoneActivity:BaseActivity<ActivitySafeChangephoneBinding>() {
 
     @JvmExposeBoxed fun onSmsCodeResult(result: Result<String>) = result.let {
         if (it.isSuccess) {
-            it.getOrNull()
             startTimer()
         } else {
             showShortToast(it.exception().message)

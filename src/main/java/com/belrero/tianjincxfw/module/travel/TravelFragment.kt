@@ -96,7 +96,6 @@ class TravelFragment : BaseFragment<FragmentTravelBinding>() {
                             id: Long,
                             extra: Any?
                         ) {
-                            val isJyqFollow = extra is String
                         }
                     })
             )
