@@ -76,32 +76,31 @@ class TravelNewFragment : BaseFragment<FragmentTravelAroundBinding>() {
         layoutParams.setMargins(0, statusBarHeight - 20, 0, DisplayUtils.dip2px(activity, 10f))
         viewBinding.rlFilter.layoutParams = layoutParams
         viewBinding.ivTop.setImageBitmap(bitmap)
-        val layoutParams1 =
+        val topLayoutParams =
             viewBinding.appBarChild.layoutParams as ConstraintLayout.LayoutParams
         // The container height is taken from the header bitmap that was just set. Setting the
         // image first guarantees the drawable is a BitmapDrawable with the sliced height.
-        layoutParams1.height =
+        topLayoutParams.height =
             (viewBinding.ivTop.drawable as BitmapDrawable).bitmap.height
-        viewBinding.appBarChild.layoutParams = layoutParams1
+        viewBinding.appBarChild.layoutParams = topLayoutParams
         // The lower part of the same banner goes to shareImage. Its top row starts where the
         // header slice ended, so together the two slices cover the whole image with no overlap.
         // Example: a 600 px tall image with a 200 px header gives a 400 px shareImage.
-        val bitmap1 = Bitmap.createBitmap(
+        val bottomBitmap = Bitmap.createBitmap(
             decodeResource,
             0,
             bitmap.height,
             decodeResource.width,
             decodeResource.height - bitmap.height
         )
-        viewBinding.ivTravelShare.setImageBitmap(bitmap1)
+        viewBinding.ivTravelShare.setImageBitmap(bottomBitmap)
 
         itemAdapter = TravelItemAdapter(requireContext())
         viewBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         viewBinding.recyclerView.adapter = itemAdapter
         itemAdapter.setOnItemClickListener(object : TravelItemAdapter.OnItemClickListener {
             override fun onItemClick(view: View, bean: AttractionsBean, pos: Int) {
-                val toString = bean.name
-                openWebViewActivity(bean.detail_url, title = toString ?: "")
+                openWebViewActivity(bean.detail_url, title = bean.name ?: "")
             }
 
             override fun onChildClick(view: View, bean: AttractionsBean, pos: Int, extra: String) {
@@ -133,8 +132,7 @@ class TravelNewFragment : BaseFragment<FragmentTravelAroundBinding>() {
                         title = "攻略列表"
                     )
                 } else {
-                    val toString = bean.title
-                    openWebViewActivity(bean.detail_url, title = toString ?: "")
+                    openWebViewActivity(bean.detail_url, title = bean.title ?: "")
                 }
             }
         })

@@ -45,7 +45,7 @@ class TravelViewModel : BaseRecyclerViewModel() {
             // A failed request and an empty page are handled alike: on the first page the footer
             // row is appended, on a later one load-more is switched off below the rows shown.
             if (data != null && data.isNotEmpty()) {
-                val viewDataList1 = arrayListOf<TravelViewData>()
+                val travelViewList = arrayListOf<TravelViewData>()
                 // Page 1 starts a fresh attraction list; later pages append to it.
                 if (page == 1)
                     dataList = arrayListOf()
@@ -53,10 +53,10 @@ class TravelViewModel : BaseRecyclerViewModel() {
                 // Every item collected so far is wrapped again into the one list row, which
                 // replaces the row of the pages before; the whole list is posted as a first page.
                 for (item in dataList) {
-                    viewDataList1.add(TravelViewData(item))
+                    travelViewList.add(TravelViewData(item))
                 }
                 viewDataList.clear()
-                viewDataList.add(TravelListViewData(viewDataList1))
+                viewDataList.add(TravelListViewData(travelViewList))
                 // More pages remain while the collected list fills every page loaded so far
                 if (dataList.size >= page * 10) {
                     postData(false, viewDataList)
