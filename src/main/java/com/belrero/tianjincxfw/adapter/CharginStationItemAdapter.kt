@@ -19,16 +19,16 @@ class CharginStationItemAdapter : CommonRvAdapter<ChargingStationBean, ItemCharg
     }
 
     override fun onBindViewHolder(holder: CommonRvHolder<ItemChargingStationStateBinding>, position: Int, binding: ItemChargingStationStateBinding, bean: ChargingStationBean) {
-        binding.typeNameText.text = bean.type_name
+        binding.tvType.text = bean.type_name
         // Power is padded with a space on each side to separate it from the neighbouring labels.
-        binding.fastPowerText.text = " ${bean.fast_charging_power} "
+        binding.tvFastPower.text = " ${bean.fast_charging_power} "
         // Spare and total render side by side, e.g. spare 3 and number 10 show "空3" and "/10",
         // reading "空3/10". A null field prints as "null".
-        binding.fastSpareText.text = "空${bean.fast_charging_spare}"
-        binding.fastNumberText.text = "/${bean.fast_charging_number}"
-        binding.slowPowerText.text = " ${bean.slow_charging_power} "
+        binding.tvSpareLeft1.text = "空${bean.fast_charging_spare}"
+        binding.tvSpareRight1.text = "/${bean.fast_charging_number}"
+        binding.tvSlowPower.text = " ${bean.slow_charging_power} "
         // Slow chargers use the same format as fast ones.
-        binding.slowSpareText.text = "空${bean.slow_charging_spare}"
-        binding.slowNumberText.text = "/${bean.slow_charging_number}"
+        binding.tvSpareLeft2.text = "空${bean.slow_charging_spare}"
+        binding.tvSpareRight2.text = "/${bean.slow_charging_number}"
     }
 }

@@ -24,9 +24,9 @@ class HomeSignGoodsAdapter : CommonRvAdapter<ClockInBean.GoodsList, ItemHomeSign
     override fun onBindViewHolder(holder: CommonRvHolder<ItemHomeSignGoodsBinding>, position: Int, binding: ItemHomeSignGoodsBinding, bean: ClockInBean.GoodsList) {
         // Goes through holder.binding, which is the same binding the bind call receives.
         holder.binding.ivGoodsPic.setImageUrl(bean.pic)
-        holder.binding.nameText.text = bean.goods_name
+        holder.binding.tvGoodsName.text = bean.goods_name
         // Price gets a yen sign prefix, e.g. 12.5 becomes "￥12.5".
-        holder.binding.priceText.text = "￥${bean.goods_price}"
+        holder.binding.tvGoodsPrice.text = "￥${bean.goods_price}"
         // The listener is read when the row is clicked, so one set after binding still applies.
         // While it is null, clicks do nothing.
         holder.binding.root.setOnClickListener {

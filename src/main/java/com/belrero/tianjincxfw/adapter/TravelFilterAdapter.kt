@@ -28,20 +28,20 @@ class TravelFilterAdapter(context: Context) : CommonRvAdapter<DataList, ItemArea
     private val selected= arrayListOf<Int>()
     private val lasSselected= arrayListOf<Int>()
     override fun onBindViewHolder(holder : CommonRvHolder<ItemAreaFilterBinding>, position : Int, binding : ItemAreaFilterBinding, bean : DataList ) {
-        binding.titleText.text=bean?.name
+        binding.tvName.text=bean?.name
         // type sets width and text alignment. Any other value, null included, keeps the params
         // from the inflated layout.
         val layoutParams=when(type){
             "vertical"->{
-                binding.titleText.gravity= Gravity.LEFT
+                binding.tvName.gravity= Gravity.LEFT
                 LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT,1f)
             }
             "flow"->{
-                binding.titleText.gravity= Gravity.LEFT
+                binding.tvName.gravity= Gravity.LEFT
                 LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT,1f)
             }
             "grid"->{
-                binding.titleText.gravity= Gravity.CENTER_HORIZONTAL
+                binding.tvName.gravity= Gravity.CENTER_HORIZONTAL
                 LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT,1f)
             }
             else->null
@@ -52,17 +52,17 @@ class TravelFilterAdapter(context: Context) : CommonRvAdapter<DataList, ItemArea
         if(isCheckBox){
             // Highlighted text is secondTextColor in "vertical" mode and white elsewhere. Only
             // non-vertical rows swap the filled and stroked backgrounds.
-            binding.titleText.setTextColor(ResourcesCompat.getColor(context.resources,if(selected.contains(position)) if(type=="vertical")R.color.secondTextColor else R.color.white else R.color.colorPrimary,null))
+            binding.tvName.setTextColor(ResourcesCompat.getColor(context.resources,if(selected.contains(position)) if(type=="vertical")R.color.secondTextColor else R.color.white else R.color.colorPrimary,null))
             if(type!="vertical"){
-                binding.titleText.setBackgroundDrawable(ResourcesCompat.getDrawable(context.resources,if(selected.contains(position)) R.drawable.shape_solid_primary2_bg else R.drawable.shape_stroke_primary2,null))
+                binding.tvName.setBackgroundDrawable(ResourcesCompat.getDrawable(context.resources,if(selected.contains(position)) R.drawable.shape_solid_primary2_bg else R.drawable.shape_stroke_primary2,null))
             }
         }else{
             // choose must stay within 0..3, the size of lates, or this lookup throws.
-            binding.titleText.setTextColor(ResourcesCompat.getColor(context.resources,if(position==lates[choose]) if(type=="vertical")R.color.secondTextColor else R.color.white else R.color.colorPrimary,null))
+            binding.tvName.setTextColor(ResourcesCompat.getColor(context.resources,if(position==lates[choose]) if(type=="vertical")R.color.secondTextColor else R.color.white else R.color.colorPrimary,null))
             if(type=="vertical"){
-                binding.titleText.setBackgroundResource(R.color.white)
+                binding.tvName.setBackgroundResource(R.color.white)
             }else{
-                binding.titleText.setBackgroundDrawable(ResourcesCompat.getDrawable(context.resources,if(position==lates[choose]) R.drawable.shape_solid_primary2_bg else R.drawable.shape_stroke_primary2,null))
+                binding.tvName.setBackgroundDrawable(ResourcesCompat.getDrawable(context.resources,if(position==lates[choose]) R.drawable.shape_solid_primary2_bg else R.drawable.shape_stroke_primary2,null))
             }
         }
         // Only single-choice mode calls the listener. Multi-choice mode toggles the position in

@@ -12,7 +12,7 @@ import com.belrero.tianjincxfw.databinding.ItemTravelLabelBinding
  */
 class TravelLabelAdapter : CommonRvAdapter<String, ItemTravelLabelBinding>(){
     override fun onBindViewHolder(holder : CommonRvHolder<ItemTravelLabelBinding>, position : Int, binding : ItemTravelLabelBinding, bean : String) {
-        binding.labelText.text = bean
+        binding.tvName.text = bean
     }
 
     override fun onCreateViewHolder(parent : ViewGroup, viewType : Int) : CommonRvHolder<ItemTravelLabelBinding> {

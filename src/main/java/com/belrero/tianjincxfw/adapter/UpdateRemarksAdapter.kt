@@ -31,6 +31,6 @@ class UpdateRemarksAdapter :
         binding: ItemUpdateRemarksBinding,
         bean: VersionBean.Remarks
     ) {
-        binding.remarksText.text = bean.name
+        binding.tvContent.text = bean.name
     }
 }

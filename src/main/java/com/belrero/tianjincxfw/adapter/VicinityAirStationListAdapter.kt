@@ -42,16 +42,16 @@ class VicinityAirStationListAdapter(private val context: Context) :
         binding.tvName.text = bean.name
         // Code and name are joined with no space and the direction follows one space, so code "G1"
         // and name "Expressway" give "G1Expressway" plus the direction.
-        binding.tvHighway.text = bean.highway_code + bean.highway_name + " " + bean.direction
-        binding.tvState.text = bean.state_name
+        binding.tvRoad.text = bean.highway_code + bean.highway_name + " " + bean.direction
+        binding.tvStatus.text = bean.state_name
         // The distance string gets "km" appended with no space or conversion, so "3.5" shows as
         // "3.5km".
         binding.tvDistance.text = bean.distance + "km"
         binding.tvAddress.text = bean.address
         // Background and text colour both come from state, so the badge colour matches the state
         // code, not the state_name text.
-        binding.tvState.setBackgroundResource(bean.state.getStateBg())
-        binding.tvState.setTextColor(
+        binding.tvStatus.setBackgroundResource(bean.state.getStateBg())
+        binding.tvStatus.setTextColor(
             ResourcesCompat.getColor(
                 context.resources,
                 bean.state.getStateTextColor(),

@@ -43,12 +43,12 @@ class VicinityChargingStationListAdapter(private val context: Context) :
         bean: VicinityChargingStationListBean
     ) {
         binding.tvName.text = bean.name
-        binding.tvHighway.text = bean.highway_code + bean.highway_name + " " + bean.direction
+        binding.tvRoad.text = bean.highway_code + bean.highway_name + " " + bean.direction
         binding.tvAddress.text = bean.address
-        binding.tvState.text = bean.state_name
+        binding.tvStatus.text = bean.state_name
         binding.tvDistance.text = bean.distance + "km"
-        binding.tvState.setBackgroundResource(bean.state.getStateBg())
-        binding.tvState.setTextColor(
+        binding.tvStatus.setBackgroundResource(bean.state.getStateBg())
+        binding.tvStatus.setTextColor(
             ResourcesCompat.getColor(
                 context.resources,
                 bean.state.getStateTextColor(),

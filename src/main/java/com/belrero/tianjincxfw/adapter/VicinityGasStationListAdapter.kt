@@ -33,14 +33,14 @@ class VicinityGasStationListAdapter(private val context: Context) :
         bean: VicinityGasStationListBean
     ) {
         binding.tvName.text = bean.name
-        binding.tvHighway.text = bean.highway_code + bean.highway_name + " " + bean.direction
+        binding.tvRoad.text = bean.highway_code + bean.highway_name + " " + bean.direction
         // The label "营业时间 " comes first, so the row still shows the label when business_hours is
         // empty.
-        binding.tvBusinessHours.text = "营业时间 " + bean.business_hours
-        binding.tvState.text = bean.state_name
+        binding.tvTime.text = "营业时间 " + bean.business_hours
+        binding.tvStatus.text = bean.state_name
         binding.tvDistance.text = bean.distance + "km"
-        binding.tvState.setBackgroundResource(bean.state.getStateBg())
-        binding.tvState.setTextColor(
+        binding.tvStatus.setBackgroundResource(bean.state.getStateBg())
+        binding.tvStatus.setTextColor(
             ResourcesCompat.getColor(
                 context.resources,
                 bean.state.getStateTextColor(),
@@ -67,7 +67,7 @@ class VicinityGasStationListAdapter(private val context: Context) :
         }
         // Each enabled service ends with a space, so all three give "便利店 玻璃水 尿素 " and none gives
         // an empty text.
-        binding.tvServices.text = convenienceStore + glassWater + urea
+        binding.tvService.text = convenienceStore + glassWater + urea
 
         // The click passes the whole bean, so the listener gets the station data without looking
         // it up by position.

@@ -25,17 +25,17 @@ class VicinityNetWorkETCListAdapter(private val context: Context) : CommonRvAdap
         // Labels are prefixed in the text itself, so a null phone renders as "电话：null".
         binding.tvPhone.text = "电话：${bean.phone}"
         binding.tvAddress.text = "地址：${bean.address}"
-        binding.tvState.text = bean.state_name
+        binding.tvStatus.text = bean.state_name
         // The unit is appended without rounding; a distance of 3.5 shows as "3.5km".
         binding.tvDistance.text = "${bean.distance}km"
-        binding.tvServiceScope.text = bean.service_scope
-        binding.tvState.setBackgroundResource(bean.state.getStateBg())
+        binding.tvService.text = bean.service_scope
+        binding.tvStatus.setBackgroundResource(bean.state.getStateBg())
         // The state code picks both background and text colour, so badge and text stay matched;
         // the null theme resolves the colour without theme attributes.
-        binding.tvState.setTextColor(ResourcesCompat.getColor(context.resources, bean.state.getStateTextColor(), null))
+        binding.tvStatus.setTextColor(ResourcesCompat.getColor(context.resources, bean.state.getStateTextColor(), null))
         // The listener is replaced on every bind, so a recycled view never reports the previous
         // row's bean; position is the one passed to this bind.
-        binding.clickArea.setOnClickListener {
+        binding.viewItem.setOnClickListener {
             // Clicks before a listener is set are ignored.
             if (mOnItemClickListener != null) {
                 mOnItemClickListener?.onItemClick(it, bean, position)

@@ -26,70 +26,70 @@ class VicinityServiceAreaListAdapter(private val context: Context) : CommonRvAda
         binding.ivPic.setImageUrl(bean.thumbnail_url)
         // Code and name are joined with no separator, and only a space before the direction; null
         // fields print as "null".
-        binding.tvHighway.text = "${bean.highway_code}${bean.highway_name} ${bean.direction}"
+        binding.tvRoad.text = "${bean.highway_code}${bean.highway_name} ${bean.direction}"
         binding.tvAddress.text = bean.address
-        binding.tvState.text = bean.state_name
+        binding.tvStatus.text = bean.state_name
         binding.tvDistance.text = "${bean.distance}km"
-        binding.tvState.setBackgroundResource(bean.state.getStateBg())
+        binding.tvStatus.setBackgroundResource(bean.state.getStateBg())
         // Background and text colour both come from the same state code, keeping the badge
         // consistent.
-        binding.tvState.setTextColor(ResourcesCompat.getColor(context.resources, bean.state.getStateTextColor(), null))
+        binding.tvStatus.setTextColor(ResourcesCompat.getColor(context.resources, bean.state.getStateTextColor(), null))
 
         // Each facility icon shows its available or unavailable image depending on the "1" flag
         if (bean.parking_facilities == "1") {
-            binding.ivParking.setImageResource(2131558478)
+            binding.ivServiceTypeIcon1.setImageResource(2131558478)
         } else {
-            binding.ivParking.setImageResource(2131558477)
+            binding.ivServiceTypeIcon1.setImageResource(2131558477)
         }
         if (bean.refueling_facilities == "1") {
-            binding.ivRefuel.setImageResource(2131558480)
+            binding.ivServiceTypeIcon2.setImageResource(2131558480)
         } else {
-            binding.ivRefuel.setImageResource(2131558479)
+            binding.ivServiceTypeIcon2.setImageResource(2131558479)
         }
         if (bean.aerate_facilities == "1") {
-            binding.ivAerate.setImageResource(2131558482)
+            binding.ivServiceTypeIcon3.setImageResource(2131558482)
         } else {
-            binding.ivAerate.setImageResource(2131558481)
+            binding.ivServiceTypeIcon3.setImageResource(2131558481)
         }
         if (bean.charging_facilities == "1") {
-            binding.ivCharging.setImageResource(2131558484)
+            binding.ivServiceTypeIcon4.setImageResource(2131558484)
         } else {
-            binding.ivCharging.setImageResource(2131558483)
+            binding.ivServiceTypeIcon4.setImageResource(2131558483)
         }
         if (bean.catering_service_facilities == "1") {
-            binding.ivCatering.setImageResource(2131558486)
+            binding.ivServiceTypeIcon5.setImageResource(2131558486)
         } else {
-            binding.ivCatering.setImageResource(2131558485)
+            binding.ivServiceTypeIcon5.setImageResource(2131558485)
         }
         if (bean.supermarket == "1") {
-            binding.ivSupermarket.setImageResource(2131558488)
+            binding.ivServiceTypeIcon6.setImageResource(2131558488)
         } else {
-            binding.ivSupermarket.setImageResource(2131558487)
+            binding.ivServiceTypeIcon6.setImageResource(2131558487)
         }
         if (bean.accommodation_facilities == "1") {
-            binding.ivAccommodation.setImageResource(2131558490)
+            binding.ivServiceTypeIcon7.setImageResource(2131558490)
         } else {
-            binding.ivAccommodation.setImageResource(2131558489)
+            binding.ivServiceTypeIcon7.setImageResource(2131558489)
         }
         if (bean.automobile_maintenance == "1") {
-            binding.ivMaintenance.setImageResource(2131558492)
+            binding.ivServiceTypeIcon8.setImageResource(2131558492)
         } else {
-            binding.ivMaintenance.setImageResource(2131558491)
+            binding.ivServiceTypeIcon8.setImageResource(2131558491)
         }
         if (bean.toilet == "1") {
-            binding.ivToilet.setImageResource(2131558494)
+            binding.ivServiceTypeIcon9.setImageResource(2131558494)
         } else {
-            binding.ivToilet.setImageResource(2131558493)
+            binding.ivServiceTypeIcon9.setImageResource(2131558493)
         }
         // The nursery icon follows the same rule as the other facilities.
         if (bean.nursery == "1") {
-            binding.ivNursery.setImageResource(2131558476)
+            binding.ivServiceTypeIcon10.setImageResource(2131558476)
         } else {
-            binding.ivNursery.setImageResource(2131558475)
+            binding.ivServiceTypeIcon10.setImageResource(2131558475)
         }
         // Rebinding replaces the listener, so each click reports the bean and position from the
         // latest bind; with no listener set the click does nothing.
-        binding.clickArea.setOnClickListener {
+        binding.viewItem.setOnClickListener {
             if (mOnItemClickListener != null) {
                 mOnItemClickListener?.onItemClick(it, bean, position)
             }

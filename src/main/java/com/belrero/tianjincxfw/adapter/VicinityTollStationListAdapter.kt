@@ -30,12 +30,12 @@ class VicinityTollStationListAdapter(private val context: Context) :
         bean: VicinityTollStationListBean
     ) {
         binding.tvName.text = bean.name
-        binding.tvHighway.text = bean.highway_code + bean.highway_name
-        binding.tvState.text = bean.state_name
+        binding.tvRoad.text = bean.highway_code + bean.highway_name
+        binding.tvStatus.text = bean.state_name
         binding.tvDistance.text = bean.distance + "km"
         binding.tvAddress.text = bean.address
-        binding.tvState.setBackgroundResource(bean.state.getStateBg())
-        binding.tvState.setTextColor(ResourcesCompat.getColor(context.resources, bean.state.getStateTextColor(), null))
+        binding.tvStatus.setBackgroundResource(bean.state.getStateBg())
+        binding.tvStatus.setTextColor(ResourcesCompat.getColor(context.resources, bean.state.getStateTextColor(), null))
         binding.root.setOnClickListener {
             mOnItemClickListener?.onItemClick(it, bean, position)
         }

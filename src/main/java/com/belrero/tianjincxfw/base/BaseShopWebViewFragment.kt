@@ -150,7 +150,7 @@ abstract class BaseShopWebViewFragment : BaseFragment<FragmentBaseWebviewBinding
         // Third-party cookies are accepted for this WebView as well as first-party cookies.
         cookieManager.setAcceptThirdPartyCookies(viewBinding.webView, true)
 
-        viewBinding.toolbarLayout.setOnClickListener { view: View? ->
+        viewBinding.llToolbar.setOnClickListener { view: View? ->
             if (viewBinding.webView.canGoBack()) {
                 viewBinding.webView.goBack()
             } else {
@@ -310,9 +310,9 @@ abstract class BaseShopWebViewFragment : BaseFragment<FragmentBaseWebviewBinding
                 val canGoBack = viewBinding.webView.canGoBack()
                 // The toolbar, which acts as the back control, is shown only while the WebView has
                 // history to go back to.
-                viewBinding.toolbarLayout.visibility = if (canGoBack) View.VISIBLE else View.GONE
+                viewBinding.llToolbar.visibility = if (canGoBack) View.VISIBLE else View.GONE
             }
-            viewBinding.dividerView.setBackgroundColor(
+            viewBinding.vLine.setBackgroundColor(
                 ResourcesCompat.getColor(
                     resources,
                     if (url?.contains(INetworkService.BASE_SHOP_URL) == true) R.color.colorPrimary else R.color.white,
@@ -342,8 +342,8 @@ abstract class BaseShopWebViewFragment : BaseFragment<FragmentBaseWebviewBinding
             startUrl = currentUrl
             // The content layout and the divider are toggled oppositely for q.lakala.com pages:
             // one is shown exactly when the other is hidden.
-            viewBinding.contentLayout.visibility = if (currentUrl.contains("q.lakala.com")) View.VISIBLE else View.GONE
-            viewBinding.dividerView.visibility = if (currentUrl.contains("q.lakala.com")) View.GONE else View.VISIBLE
+            viewBinding.clLayout.visibility = if (currentUrl.contains("q.lakala.com")) View.VISIBLE else View.GONE
+            viewBinding.vLine.visibility = if (currentUrl.contains("q.lakala.com")) View.GONE else View.VISIBLE
         }
     }
 
@@ -359,8 +359,8 @@ abstract class BaseShopWebViewFragment : BaseFragment<FragmentBaseWebviewBinding
                 }
                 mCustomView = view
                 mCustomViewCallback = callback
-                viewBinding.rootLayout.addView(mCustomView)
-                // The custom view gets ConstraintLayout params from rootLayout and is stretched to
+                viewBinding.rootView.addView(mCustomView)
+                // The custom view gets ConstraintLayout params from rootView and is stretched to
                 // fill it in both directions.
                 val layoutParams = mCustomView?.layoutParams as ConstraintLayout.LayoutParams?
                 layoutParams?.width = ViewGroup.LayoutParams.MATCH_PARENT
@@ -379,7 +379,7 @@ abstract class BaseShopWebViewFragment : BaseFragment<FragmentBaseWebviewBinding
                 }
                 mCustomView?.visibility = View.GONE
                 mCustomViewCallback?.onCustomViewHidden()
-                viewBinding.rootLayout.removeView(mCustomView)
+                viewBinding.rootView.removeView(mCustomView)
                 mCustomView = null
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -409,12 +409,12 @@ abstract class BaseShopWebViewFragment : BaseFragment<FragmentBaseWebviewBinding
             // At 100 the bar is hidden; below that it is shown again if needed and its value
             // updated.
             if (newProgress == 100) {
-                viewBinding.loadingBar.visibility = View.GONE
+                viewBinding.progressBar.visibility = View.GONE
             } else {
-                if (viewBinding.loadingBar.visibility != View.VISIBLE) {
-                    viewBinding.loadingBar.visibility = View.VISIBLE
+                if (viewBinding.progressBar.visibility != View.VISIBLE) {
+                    viewBinding.progressBar.visibility = View.VISIBLE
                 }
-                viewBinding.loadingBar.progress = newProgress
+                viewBinding.progressBar.progress = newProgress
             }
         }
 
@@ -423,7 +423,7 @@ abstract class BaseShopWebViewFragment : BaseFragment<FragmentBaseWebviewBinding
             // A title that is part of the current URL, or that starts with "http", is treated as a
             // bare address and does not replace the toolbar title.
             if (title != null && !view?.url?.contains(title)!! && !title.startsWith("http")) {
-                viewBinding.titleText.text = title
+                viewBinding.tvTitle.text = title
             }
         }
 

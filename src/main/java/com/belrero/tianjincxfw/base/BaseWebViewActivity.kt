@@ -203,16 +203,16 @@ abstract class BaseWebViewActivity : BaseActivity<ActivityBaseWebviewBinding>(),
 
     private fun initRightBtn(url: String) {
         if (url.equals(INetworkService.MY_COUPON_URL)) {
-            viewBinding.titleText.visibility = View.VISIBLE
-            viewBinding.titleText.text = "优惠券规则"
-            viewBinding.titleText.setCompoundDrawablesWithIntrinsicBounds(
+            viewBinding.toolbarOptions.visibility = View.VISIBLE
+            viewBinding.toolbarOptions.text = "优惠券规则"
+            viewBinding.toolbarOptions.setCompoundDrawablesWithIntrinsicBounds(
                 ResourcesCompat.getDrawable(resources, R.mipmap.coupon_rule, null), null, null, null
             )
-            viewBinding.titleText.setOnClickListener { loadCouponRule(this, it) }
+            viewBinding.toolbarOptions.setOnClickListener { loadCouponRule(this, it) }
         } else {
-            viewBinding.titleText.visibility = View.GONE
-            viewBinding.titleText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
-            viewBinding.titleText.setOnClickListener(null)
+            viewBinding.toolbarOptions.visibility = View.GONE
+            viewBinding.toolbarOptions.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
+            viewBinding.toolbarOptions.setOnClickListener(null)
         }
     }
 
@@ -485,7 +485,7 @@ abstract class BaseWebViewActivity : BaseActivity<ActivityBaseWebviewBinding>(),
                 mCustomViewCallback?.let {
                     it.onCustomViewHidden()
                 }
-                viewBinding.rootLayout.removeView(mCustomView)
+                viewBinding.rootView.removeView(mCustomView)
                 mCustomView = null
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -503,7 +503,7 @@ abstract class BaseWebViewActivity : BaseActivity<ActivityBaseWebviewBinding>(),
                 }
                 mCustomView = view
                 mCustomViewCallback = callback
-                viewBinding.rootLayout.addView(mCustomView)
+                viewBinding.rootView.addView(mCustomView)
                 val params: ConstraintLayout.LayoutParams? = mCustomView?.layoutParams as ConstraintLayout.LayoutParams?
                 params?.width = ViewGroup.LayoutParams.MATCH_PARENT
                 params?.height = ViewGroup.LayoutParams.MATCH_PARENT
@@ -529,18 +529,18 @@ abstract class BaseWebViewActivity : BaseActivity<ActivityBaseWebviewBinding>(),
         override fun onProgressChanged(view: WebView?, newProgress: Int) {
             super.onProgressChanged(view, newProgress)
             if (newProgress == 100) {
-                viewBinding.loadingBar.visibility = View.GONE //加载完网页进度条消失
+                viewBinding.progressBar.visibility = View.GONE //加载完网页进度条消失
             } else {
-                if (viewBinding.loadingBar.visibility != View.VISIBLE) { //开始加载网页时显示进度条
-                    viewBinding.loadingBar.visibility = View.VISIBLE
+                if (viewBinding.progressBar.visibility != View.VISIBLE) { //开始加载网页时显示进度条
+                    viewBinding.progressBar.visibility = View.VISIBLE
                 }
-                viewBinding.loadingBar.progress = newProgress //设置进度值
+                viewBinding.progressBar.progress = newProgress //设置进度值
             }
         }
 
         override fun onReceivedTitle(view: WebView?, title: String?) {
             super.onReceivedTitle(view, title)
-            viewBinding.subtitleText.text = if (title == null || view?.url?.contains(title)!! || title.contains("gschuxing") || title.contains("gschuxingtest") || title.startsWith(
+            viewBinding.toolbarTitle.text = if (title == null || view?.url?.contains(title)!! || title.contains("gschuxing") || title.contains("gschuxingtest") || title.startsWith(
                     "http"
                 )
             ) "" else title

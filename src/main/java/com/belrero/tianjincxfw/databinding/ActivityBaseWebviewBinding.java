@@ -25,13 +25,13 @@ public final class ActivityBaseWebviewBinding implements ViewBinding {
      * Root of the layout, returned unchanged by getRoot.
      */
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout rootView;
 
     /**
      * Progress bar for the page that the web view is loading.
      */
     @NonNull
-    public final ProgressBar loadingBar;
+    public final ProgressBar progressBar;
 
     @NonNull
     public final Toolbar toolbar;
@@ -40,33 +40,33 @@ public final class ActivityBaseWebviewBinding implements ViewBinding {
      * The toolbar's right-hand button (the coupon rule on the coupon page).
      */
     @NonNull
-    public final TextView titleText;
+    public final TextView toolbarOptions;
 
     /**
      * The toolbar's centred title: the page's title.
      */
     @NonNull
-    public final TextView subtitleText;
+    public final TextView toolbarTitle;
 
     @NonNull
     public final WebView webView;
 
-    public ActivityBaseWebviewBinding(@NonNull ConstraintLayout rootLayout,
-                                       @NonNull ProgressBar loadingBar,
-                                       @NonNull Toolbar toolbar, @NonNull TextView titleText,
-                                       @NonNull TextView subtitleText, @NonNull WebView webView) {
-        this.rootLayout = rootLayout;
-        this.loadingBar = loadingBar;
+    public ActivityBaseWebviewBinding(@NonNull ConstraintLayout rootView,
+                                       @NonNull ProgressBar progressBar,
+                                       @NonNull Toolbar toolbar, @NonNull TextView toolbarOptions,
+                                       @NonNull TextView toolbarTitle, @NonNull WebView webView) {
+        this.rootView = rootView;
+        this.progressBar = progressBar;
         this.toolbar = toolbar;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.toolbarOptions = toolbarOptions;
+        this.toolbarTitle = toolbarTitle;
         this.webView = webView;
     }
 
     @NonNull
     @Override
     public View getRoot() {
-        return rootLayout;
+        return rootView;
     }
 
     @NonNull
@@ -90,22 +90,22 @@ public final class ActivityBaseWebviewBinding implements ViewBinding {
     @NonNull
     public static ActivityBaseWebviewBinding bind(@NonNull View rootView) {
         int id = R.id.progressBar;
-        ProgressBar loadingBar = ViewBindings.findChildViewById(rootView, id);
-        if (loadingBar != null) {
+        ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+        if (progressBar != null) {
             id = R.id.toolbar;
             Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
             if (toolbar != null) {
                 id = R.id.toolbar_options;
-                TextView titleText = ViewBindings.findChildViewById(rootView, id);
-                if (titleText != null) {
+                TextView toolbarOptions = ViewBindings.findChildViewById(rootView, id);
+                if (toolbarOptions != null) {
                     id = R.id.toolbar_title;
-                    TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
-                    if (subtitleText != null) {
+                    TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
+                    if (toolbarTitle != null) {
                         id = R.id.webView;
                         WebView webView = ViewBindings.findChildViewById(rootView, id);
                         if (webView != null) {
-                            return new ActivityBaseWebviewBinding((ConstraintLayout) rootView, loadingBar,
-                                    toolbar, titleText, subtitleText, webView);
+                            return new ActivityBaseWebviewBinding((ConstraintLayout) rootView, progressBar,
+                                    toolbar, toolbarOptions, toolbarTitle, webView);
                         }
                     }
                 }

@@ -23,13 +23,13 @@ public final class ActivityFunctionManagementBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final DragGridView dragListViewHome;
+  public final DragGridView dgvFunction;
 
   @NonNull
   public final EditText etSearch;
 
   @NonNull
-  public final ImageView ivSearchClose;
+  public final ImageView ivSearch;
 
   @NonNull
   public final RecyclerView rvAll;
@@ -38,37 +38,37 @@ public final class ActivityFunctionManagementBinding implements ViewBinding {
   public final TextView tvEdit;
 
   @NonNull
-  public final TextView tvExitEdit;
+  public final TextView tvCancel;
 
   @NonNull
-  public final TextView tvSaveEdit;
+  public final TextView tvSave;
 
   @NonNull
   public final TextView tvService;
 
   @NonNull
-  public final TextView tvViewTitle;
+  public final TextView tvTitle;
 
   public ActivityFunctionManagementBinding(@NonNull LinearLayout rootView,
-      @NonNull DragGridView dragListViewHome,
+      @NonNull DragGridView dgvFunction,
       @NonNull EditText etSearch,
-      @NonNull ImageView ivSearchClose,
+      @NonNull ImageView ivSearch,
       @NonNull RecyclerView rvAll,
       @NonNull TextView tvEdit,
-      @NonNull TextView tvExitEdit,
-      @NonNull TextView tvSaveEdit,
+      @NonNull TextView tvCancel,
+      @NonNull TextView tvSave,
       @NonNull TextView tvService,
-      @NonNull TextView tvViewTitle) {
+      @NonNull TextView tvTitle) {
     this.rootView = rootView;
-    this.dragListViewHome = dragListViewHome;
+    this.dgvFunction = dgvFunction;
     this.etSearch = etSearch;
-    this.ivSearchClose = ivSearchClose;
+    this.ivSearch = ivSearch;
     this.rvAll = rvAll;
     this.tvEdit = tvEdit;
-    this.tvExitEdit = tvExitEdit;
-    this.tvSaveEdit = tvSaveEdit;
+    this.tvCancel = tvCancel;
+    this.tvSave = tvSave;
     this.tvService = tvService;
-    this.tvViewTitle = tvViewTitle;
+    this.tvTitle = tvTitle;
   }
 
   @Override
@@ -97,8 +97,8 @@ public final class ActivityFunctionManagementBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dgvFunction;
-      DragGridView dragListViewHome = ViewBindings.findChildViewById(rootView, id);
-      if (dragListViewHome == null) {
+      DragGridView dgvFunction = ViewBindings.findChildViewById(rootView, id);
+      if (dgvFunction == null) {
         break missingId;
       }
 
@@ -109,8 +109,8 @@ public final class ActivityFunctionManagementBinding implements ViewBinding {
       }
 
       id = R.id.ivSearch;
-      ImageView ivSearchClose = ViewBindings.findChildViewById(rootView, id);
-      if (ivSearchClose == null) {
+      ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
+      if (ivSearch == null) {
         break missingId;
       }
 
@@ -127,14 +127,14 @@ public final class ActivityFunctionManagementBinding implements ViewBinding {
       }
 
       id = R.id.tvCancel;
-      TextView tvExitEdit = ViewBindings.findChildViewById(rootView, id);
-      if (tvExitEdit == null) {
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
+      if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tvSave;
-      TextView tvSaveEdit = ViewBindings.findChildViewById(rootView, id);
-      if (tvSaveEdit == null) {
+      TextView tvSave = ViewBindings.findChildViewById(rootView, id);
+      if (tvSave == null) {
         break missingId;
       }
 
@@ -145,12 +145,12 @@ public final class ActivityFunctionManagementBinding implements ViewBinding {
       }
 
       id = R.id.tvTitle;
-      TextView tvViewTitle = ViewBindings.findChildViewById(rootView, id);
-      if (tvViewTitle == null) {
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
         break missingId;
       }
 
-      return new ActivityFunctionManagementBinding((LinearLayout) rootView, dragListViewHome, etSearch, ivSearchClose, rvAll, tvEdit, tvExitEdit, tvSaveEdit, tvService, tvViewTitle);
+      return new ActivityFunctionManagementBinding((LinearLayout) rootView, dgvFunction, etSearch, ivSearch, rvAll, tvEdit, tvCancel, tvSave, tvService, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

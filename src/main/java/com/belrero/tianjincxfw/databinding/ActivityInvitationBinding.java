@@ -14,17 +14,17 @@ import androidx.viewbinding.ViewBindings;
 import com.belrero.tianjincxfw.R;
 
 /**
- * Binds the invitation screen under the names the screen reads: the rules, the image and the share button.
+ * Binds the invitation screen: the rules, the image and the share button.
  */
 public final class ActivityInvitationBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView btnShare;
+  public final TextView tvInvitationBtn;
 
   @NonNull
-  public final ConstraintLayout clContent;
+  public final ConstraintLayout clLayout;
 
   @NonNull
   public final ImageView ivImg;
@@ -36,22 +36,22 @@ public final class ActivityInvitationBinding implements ViewBinding {
   public final TextView toolbarTitle;
 
   @NonNull
-  public final TextView tvDescription;
+  public final TextView tvInvitationRule;
 
   public ActivityInvitationBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView btnShare,
-      @NonNull ConstraintLayout clContent,
+      @NonNull TextView tvInvitationBtn,
+      @NonNull ConstraintLayout clLayout,
       @NonNull ImageView ivImg,
       @NonNull Toolbar toolbar,
       @NonNull TextView toolbarTitle,
-      @NonNull TextView tvDescription) {
+      @NonNull TextView tvInvitationRule) {
     this.rootView = rootView;
-    this.btnShare = btnShare;
-    this.clContent = clContent;
+    this.tvInvitationBtn = tvInvitationBtn;
+    this.clLayout = clLayout;
     this.ivImg = ivImg;
     this.toolbar = toolbar;
     this.toolbarTitle = toolbarTitle;
-    this.tvDescription = tvDescription;
+    this.tvInvitationRule = tvInvitationRule;
   }
 
   @Override
@@ -80,14 +80,14 @@ public final class ActivityInvitationBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvInvitationBtn;
-      TextView btnShare = ViewBindings.findChildViewById(rootView, id);
-      if (btnShare == null) {
+      TextView tvInvitationBtn = ViewBindings.findChildViewById(rootView, id);
+      if (tvInvitationBtn == null) {
         break missingId;
       }
 
       id = R.id.clLayout;
-      ConstraintLayout clContent = ViewBindings.findChildViewById(rootView, id);
-      if (clContent == null) {
+      ConstraintLayout clLayout = ViewBindings.findChildViewById(rootView, id);
+      if (clLayout == null) {
         break missingId;
       }
 
@@ -110,12 +110,12 @@ public final class ActivityInvitationBinding implements ViewBinding {
       }
 
       id = R.id.tvInvitationRule;
-      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
-      if (tvDescription == null) {
+      TextView tvInvitationRule = ViewBindings.findChildViewById(rootView, id);
+      if (tvInvitationRule == null) {
         break missingId;
       }
 
-      return new ActivityInvitationBinding((ConstraintLayout) rootView, btnShare, clContent, ivImg, toolbar, toolbarTitle, tvDescription);
+      return new ActivityInvitationBinding((ConstraintLayout) rootView, tvInvitationBtn, clLayout, ivImg, toolbar, toolbarTitle, tvInvitationRule);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.belrero.tianjincxfw.R;
 
 /**
- * Binding for the login screen. The fields keep the one-letter names LoginActivity reads; each
- * comment names the view id it is bound to.
+ * Binding for the login screen.
  */
 public final class ActivityLoginBinding implements ViewBinding {
     @NonNull
@@ -26,85 +25,85 @@ public final class ActivityLoginBinding implements ViewBinding {
 
     /** cbProvacy: the privacy consent, whose text carries the policy link. */
     @NonNull
-    public final CheckBox b;
+    public final CheckBox cbProvacy;
 
     /** etCode: the SMS code. */
     @NonNull
-    public final EditText c;
+    public final EditText etCode;
 
     /** etImgCode: the typed image captcha. */
     @NonNull
-    public final EditText d;
+    public final EditText etImgCode;
 
     /** etPassword */
     @NonNull
-    public final EditText e;
+    public final EditText etPassword;
 
     /** etPhone */
     @NonNull
-    public final EditText f;
+    public final EditText etPhone;
 
     /** ivImgCode: the captcha image; a tap refreshes it. */
     @NonNull
-    public final ImageView g;
+    public final ImageView ivImgCode;
 
     /** ivPasswordShow: the password visibility eye. */
     @NonNull
-    public final ImageView h;
+    public final ImageView ivPasswordShow;
 
     /** ivWechat: WeChat login. */
     @NonNull
-    public final ImageView i;
+    public final ImageView ivWechat;
 
     /** llCode: the SMS code row. */
     @NonNull
-    public final LinearLayout j;
+    public final LinearLayout llCode;
 
     /** llImgCode: the captcha row. */
     @NonNull
-    public final LinearLayout k;
+    public final LinearLayout llImgCode;
 
     /** llPassword: the password row. */
     @NonNull
-    public final LinearLayout l;
+    public final LinearLayout llPassword;
 
     /** tvGetCode: sends the SMS and shows the countdown. */
     @NonNull
-    public final TextView m;
+    public final TextView tvGetCode;
 
     /** tvLogin */
     @NonNull
-    public final TextView n;
+    public final TextView tvLogin;
 
     /** tvLoginSwitch: toggles SMS and password login. */
     @NonNull
-    public final TextView o;
+    public final TextView tvLoginSwitch;
 
     /** tvRegister */
     @NonNull
-    public final TextView p;
+    public final TextView tvRegister;
 
-    private ActivityLoginBinding(@NonNull LinearLayout rootView, @NonNull CheckBox b,
-        @NonNull EditText c, @NonNull EditText d, @NonNull EditText e, @NonNull EditText f,
-        @NonNull ImageView g, @NonNull ImageView h, @NonNull ImageView i, @NonNull LinearLayout j,
-        @NonNull LinearLayout k, @NonNull LinearLayout l, @NonNull TextView m,
-        @NonNull TextView n, @NonNull TextView o, @NonNull TextView p) {
+    private ActivityLoginBinding(@NonNull LinearLayout rootView, @NonNull CheckBox cbProvacy,
+        @NonNull EditText etCode, @NonNull EditText etImgCode, @NonNull EditText etPassword, @NonNull EditText etPhone,
+        @NonNull ImageView ivImgCode, @NonNull ImageView ivPasswordShow, @NonNull ImageView ivWechat, @NonNull LinearLayout llCode,
+        @NonNull LinearLayout llImgCode, @NonNull LinearLayout llPassword, @NonNull TextView tvGetCode,
+        @NonNull TextView tvLogin, @NonNull TextView tvLoginSwitch, @NonNull TextView tvRegister) {
         this.rootView = rootView;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
-        this.g = g;
-        this.h = h;
-        this.i = i;
-        this.j = j;
-        this.k = k;
-        this.l = l;
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
+        this.cbProvacy = cbProvacy;
+        this.etCode = etCode;
+        this.etImgCode = etImgCode;
+        this.etPassword = etPassword;
+        this.etPhone = etPhone;
+        this.ivImgCode = ivImgCode;
+        this.ivPasswordShow = ivPasswordShow;
+        this.ivWechat = ivWechat;
+        this.llCode = llCode;
+        this.llImgCode = llImgCode;
+        this.llPassword = llPassword;
+        this.tvGetCode = tvGetCode;
+        this.tvLogin = tvLogin;
+        this.tvLoginSwitch = tvLoginSwitch;
+        this.tvRegister = tvRegister;
     }
 
     @Override
@@ -133,52 +132,52 @@ public final class ActivityLoginBinding implements ViewBinding {
         int id = R.id.cbProvacy;
         missingId:
         {
-            CheckBox b = ViewBindings.findChildViewById(rootView, id);
-            if (b == null) break missingId;
+            CheckBox cbProvacy = ViewBindings.findChildViewById(rootView, id);
+            if (cbProvacy == null) break missingId;
             id = R.id.etCode;
-            EditText c = ViewBindings.findChildViewById(rootView, id);
-            if (c == null) break missingId;
+            EditText etCode = ViewBindings.findChildViewById(rootView, id);
+            if (etCode == null) break missingId;
             id = R.id.etImgCode;
-            EditText d = ViewBindings.findChildViewById(rootView, id);
-            if (d == null) break missingId;
+            EditText etImgCode = ViewBindings.findChildViewById(rootView, id);
+            if (etImgCode == null) break missingId;
             id = R.id.etPassword;
-            EditText e = ViewBindings.findChildViewById(rootView, id);
-            if (e == null) break missingId;
+            EditText etPassword = ViewBindings.findChildViewById(rootView, id);
+            if (etPassword == null) break missingId;
             id = R.id.etPhone;
-            EditText f = ViewBindings.findChildViewById(rootView, id);
-            if (f == null) break missingId;
+            EditText etPhone = ViewBindings.findChildViewById(rootView, id);
+            if (etPhone == null) break missingId;
             id = R.id.ivImgCode;
-            ImageView g = ViewBindings.findChildViewById(rootView, id);
-            if (g == null) break missingId;
+            ImageView ivImgCode = ViewBindings.findChildViewById(rootView, id);
+            if (ivImgCode == null) break missingId;
             id = R.id.ivPasswordShow;
-            ImageView h = ViewBindings.findChildViewById(rootView, id);
-            if (h == null) break missingId;
+            ImageView ivPasswordShow = ViewBindings.findChildViewById(rootView, id);
+            if (ivPasswordShow == null) break missingId;
             id = R.id.ivWechat;
-            ImageView i = ViewBindings.findChildViewById(rootView, id);
-            if (i == null) break missingId;
+            ImageView ivWechat = ViewBindings.findChildViewById(rootView, id);
+            if (ivWechat == null) break missingId;
             id = R.id.llCode;
-            LinearLayout j = ViewBindings.findChildViewById(rootView, id);
-            if (j == null) break missingId;
+            LinearLayout llCode = ViewBindings.findChildViewById(rootView, id);
+            if (llCode == null) break missingId;
             id = R.id.llImgCode;
-            LinearLayout k = ViewBindings.findChildViewById(rootView, id);
-            if (k == null) break missingId;
+            LinearLayout llImgCode = ViewBindings.findChildViewById(rootView, id);
+            if (llImgCode == null) break missingId;
             id = R.id.llPassword;
-            LinearLayout l = ViewBindings.findChildViewById(rootView, id);
-            if (l == null) break missingId;
+            LinearLayout llPassword = ViewBindings.findChildViewById(rootView, id);
+            if (llPassword == null) break missingId;
             id = R.id.tvGetCode;
-            TextView m = ViewBindings.findChildViewById(rootView, id);
-            if (m == null) break missingId;
+            TextView tvGetCode = ViewBindings.findChildViewById(rootView, id);
+            if (tvGetCode == null) break missingId;
             id = R.id.tvLogin;
-            TextView n = ViewBindings.findChildViewById(rootView, id);
-            if (n == null) break missingId;
+            TextView tvLogin = ViewBindings.findChildViewById(rootView, id);
+            if (tvLogin == null) break missingId;
             id = R.id.tvLoginSwitch;
-            TextView o = ViewBindings.findChildViewById(rootView, id);
-            if (o == null) break missingId;
+            TextView tvLoginSwitch = ViewBindings.findChildViewById(rootView, id);
+            if (tvLoginSwitch == null) break missingId;
             id = R.id.tvRegister;
-            TextView p = ViewBindings.findChildViewById(rootView, id);
-            if (p == null) break missingId;
-            return new ActivityLoginBinding((LinearLayout) rootView, b, c, d, e, f, g, h, i, j, k,
-                l, m, n, o, p);
+            TextView tvRegister = ViewBindings.findChildViewById(rootView, id);
+            if (tvRegister == null) break missingId;
+            return new ActivityLoginBinding((LinearLayout) rootView, cbProvacy, etCode, etImgCode, etPassword, etPhone, ivImgCode, ivPasswordShow, ivWechat, llCode, llImgCode,
+                llPassword, tvGetCode, tvLogin, tvLoginSwitch, tvRegister);
         }
         String missingName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingName));

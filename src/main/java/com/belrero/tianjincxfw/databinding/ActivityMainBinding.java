@@ -22,26 +22,26 @@ public final class ActivityMainBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final View bottomDividerView;
+  public final View bottomBarLine;
 
   @NonNull
-  public final FrameLayout contentContainer;
+  public final FrameLayout fragmentContainer;
 
   /**
    * Tab host from this package, not the platform class.
    */
   @NonNull
-  public final FragmentTabHost tabHost;
+  public final FragmentTabHost fragmentTabHost;
 
   /**
    * All four views are stored, so every view passed in can be reached afterwards.
    */
-  public ActivityMainBinding(@NonNull ConstraintLayout rootView, @NonNull View bottomDividerView,
-      @NonNull FrameLayout contentContainer, @NonNull FragmentTabHost tabHost) {
+  public ActivityMainBinding(@NonNull ConstraintLayout rootView, @NonNull View bottomBarLine,
+      @NonNull FrameLayout fragmentContainer, @NonNull FragmentTabHost fragmentTabHost) {
     this.rootView = rootView;
-    this.bottomDividerView = bottomDividerView;
-    this.contentContainer = contentContainer;
-    this.tabHost = tabHost;
+    this.bottomBarLine = bottomBarLine;
+    this.fragmentContainer = fragmentContainer;
+    this.fragmentTabHost = fragmentTabHost;
   }
 
   @Override
@@ -70,22 +70,22 @@ public final class ActivityMainBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.bottom_bar_line;
-      View bottomDividerView = ViewBindings.findChildViewById(rootView, id);
-      if (bottomDividerView == null) {
+      View bottomBarLine = ViewBindings.findChildViewById(rootView, id);
+      if (bottomBarLine == null) {
         break missingId;
       }
       id = R.id.fragment_container;
-      FrameLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
-      if (contentContainer == null) {
+      FrameLayout fragmentContainer = ViewBindings.findChildViewById(rootView, id);
+      if (fragmentContainer == null) {
         break missingId;
       }
       id = R.id.fragment_tab_host;
-      FragmentTabHost tabHost = ViewBindings.findChildViewById(rootView, id);
-      if (tabHost == null) {
+      FragmentTabHost fragmentTabHost = ViewBindings.findChildViewById(rootView, id);
+      if (fragmentTabHost == null) {
         break missingId;
       }
-      return new ActivityMainBinding((ConstraintLayout) rootView, bottomDividerView,
-          contentContainer, tabHost);
+      return new ActivityMainBinding((ConstraintLayout) rootView, bottomBarLine,
+          fragmentContainer, fragmentTabHost);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

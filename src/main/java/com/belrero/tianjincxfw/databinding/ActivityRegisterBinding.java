@@ -17,8 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.belrero.tianjincxfw.R;
 
 /**
- * Binding for the register screen. The fields keep the names RegisterActivity reads; where the
- * view id differs, the comment names it.
+ * Binding for the register screen.
  */
 public final class ActivityRegisterBinding implements ViewBinding {
     @NonNull
@@ -30,15 +29,15 @@ public final class ActivityRegisterBinding implements ViewBinding {
 
     /** tvLogin: the header link to the login screen. */
     @NonNull
-    public final TextView ctHeaderView;
+    public final TextView tvLogin;
 
     /** etImgCode: the typed image captcha. */
     @NonNull
-    public final EditText etCaptcha;
+    public final EditText etImgCode;
 
     /** etPasswordConfirm: the password typed again. */
     @NonNull
-    public final EditText etConfirmPassword;
+    public final EditText etPasswordConfirm;
 
     @NonNull
     public final EditText etPassword;
@@ -48,59 +47,59 @@ public final class ActivityRegisterBinding implements ViewBinding {
 
     /** etCode: the SMS code. */
     @NonNull
-    public final EditText etSmsCode;
+    public final EditText etCode;
 
     /** ivImgCode: the captcha image; a tap refreshes it. */
     @NonNull
-    public final ImageView ivCaptcha;
+    public final ImageView ivImgCode;
 
     /** ivConfirmPasswordShow: the eye of the second password. */
     @NonNull
-    public final ImageView ivConfirmPasswordVisible;
+    public final ImageView ivConfirmPasswordShow;
 
     /** ivPasswordShow: the eye of the password. */
     @NonNull
-    public final ImageView ivPasswordVisible;
+    public final ImageView ivPasswordShow;
 
     /** llTips: the password rule, shown while the password has focus. */
     @NonNull
-    public final LinearLayout llPasswordTip;
+    public final LinearLayout llTips;
 
     @NonNull
     public final TextView tvRegister;
 
     /** tvGetCode: sends the SMS and shows the countdown. */
     @NonNull
-    public final TextView tvSendSms;
+    public final TextView tvGetCode;
 
     private ActivityRegisterBinding(@NonNull LinearLayout rootView,
         @NonNull CheckBox cbProvacy,
-        @NonNull TextView ctHeaderView,
-        @NonNull EditText etCaptcha,
-        @NonNull EditText etConfirmPassword,
+        @NonNull TextView tvLogin,
+        @NonNull EditText etImgCode,
+        @NonNull EditText etPasswordConfirm,
         @NonNull EditText etPassword,
         @NonNull EditText etPhone,
-        @NonNull EditText etSmsCode,
-        @NonNull ImageView ivCaptcha,
-        @NonNull ImageView ivConfirmPasswordVisible,
-        @NonNull ImageView ivPasswordVisible,
-        @NonNull LinearLayout llPasswordTip,
+        @NonNull EditText etCode,
+        @NonNull ImageView ivImgCode,
+        @NonNull ImageView ivConfirmPasswordShow,
+        @NonNull ImageView ivPasswordShow,
+        @NonNull LinearLayout llTips,
         @NonNull TextView tvRegister,
-        @NonNull TextView tvSendSms) {
+        @NonNull TextView tvGetCode) {
         this.rootView = rootView;
         this.cbProvacy = cbProvacy;
-        this.ctHeaderView = ctHeaderView;
-        this.etCaptcha = etCaptcha;
-        this.etConfirmPassword = etConfirmPassword;
+        this.tvLogin = tvLogin;
+        this.etImgCode = etImgCode;
+        this.etPasswordConfirm = etPasswordConfirm;
         this.etPassword = etPassword;
         this.etPhone = etPhone;
-        this.etSmsCode = etSmsCode;
-        this.ivCaptcha = ivCaptcha;
-        this.ivConfirmPasswordVisible = ivConfirmPasswordVisible;
-        this.ivPasswordVisible = ivPasswordVisible;
-        this.llPasswordTip = llPasswordTip;
+        this.etCode = etCode;
+        this.ivImgCode = ivImgCode;
+        this.ivConfirmPasswordShow = ivConfirmPasswordShow;
+        this.ivPasswordShow = ivPasswordShow;
+        this.llTips = llTips;
         this.tvRegister = tvRegister;
-        this.tvSendSms = tvSendSms;
+        this.tvGetCode = tvGetCode;
     }
 
     @Override
@@ -132,14 +131,14 @@ public final class ActivityRegisterBinding implements ViewBinding {
             CheckBox cbProvacy = ViewBindings.findChildViewById(rootView, id);
             if (cbProvacy == null) break missingId;
             id = R.id.tvLogin;
-            TextView ctHeaderView = ViewBindings.findChildViewById(rootView, id);
-            if (ctHeaderView == null) break missingId;
+            TextView tvLogin = ViewBindings.findChildViewById(rootView, id);
+            if (tvLogin == null) break missingId;
             id = R.id.etImgCode;
-            EditText etCaptcha = ViewBindings.findChildViewById(rootView, id);
-            if (etCaptcha == null) break missingId;
+            EditText etImgCode = ViewBindings.findChildViewById(rootView, id);
+            if (etImgCode == null) break missingId;
             id = R.id.etPasswordConfirm;
-            EditText etConfirmPassword = ViewBindings.findChildViewById(rootView, id);
-            if (etConfirmPassword == null) break missingId;
+            EditText etPasswordConfirm = ViewBindings.findChildViewById(rootView, id);
+            if (etPasswordConfirm == null) break missingId;
             id = R.id.etPassword;
             EditText etPassword = ViewBindings.findChildViewById(rootView, id);
             if (etPassword == null) break missingId;
@@ -147,29 +146,29 @@ public final class ActivityRegisterBinding implements ViewBinding {
             EditText etPhone = ViewBindings.findChildViewById(rootView, id);
             if (etPhone == null) break missingId;
             id = R.id.etCode;
-            EditText etSmsCode = ViewBindings.findChildViewById(rootView, id);
-            if (etSmsCode == null) break missingId;
+            EditText etCode = ViewBindings.findChildViewById(rootView, id);
+            if (etCode == null) break missingId;
             id = R.id.ivImgCode;
-            ImageView ivCaptcha = ViewBindings.findChildViewById(rootView, id);
-            if (ivCaptcha == null) break missingId;
+            ImageView ivImgCode = ViewBindings.findChildViewById(rootView, id);
+            if (ivImgCode == null) break missingId;
             id = R.id.ivConfirmPasswordShow;
-            ImageView ivConfirmPasswordVisible = ViewBindings.findChildViewById(rootView, id);
-            if (ivConfirmPasswordVisible == null) break missingId;
+            ImageView ivConfirmPasswordShow = ViewBindings.findChildViewById(rootView, id);
+            if (ivConfirmPasswordShow == null) break missingId;
             id = R.id.ivPasswordShow;
-            ImageView ivPasswordVisible = ViewBindings.findChildViewById(rootView, id);
-            if (ivPasswordVisible == null) break missingId;
+            ImageView ivPasswordShow = ViewBindings.findChildViewById(rootView, id);
+            if (ivPasswordShow == null) break missingId;
             id = R.id.llTips;
-            LinearLayout llPasswordTip = ViewBindings.findChildViewById(rootView, id);
-            if (llPasswordTip == null) break missingId;
+            LinearLayout llTips = ViewBindings.findChildViewById(rootView, id);
+            if (llTips == null) break missingId;
             id = R.id.tvRegister;
             TextView tvRegister = ViewBindings.findChildViewById(rootView, id);
             if (tvRegister == null) break missingId;
             id = R.id.tvGetCode;
-            TextView tvSendSms = ViewBindings.findChildViewById(rootView, id);
-            if (tvSendSms == null) break missingId;
-            return new ActivityRegisterBinding((LinearLayout) rootView, cbProvacy, ctHeaderView,
-                etCaptcha, etConfirmPassword, etPassword, etPhone, etSmsCode, ivCaptcha,
-                ivConfirmPasswordVisible, ivPasswordVisible, llPasswordTip, tvRegister, tvSendSms);
+            TextView tvGetCode = ViewBindings.findChildViewById(rootView, id);
+            if (tvGetCode == null) break missingId;
+            return new ActivityRegisterBinding((LinearLayout) rootView, cbProvacy, tvLogin,
+                etImgCode, etPasswordConfirm, etPassword, etPhone, etCode, ivImgCode,
+                ivConfirmPasswordShow, ivPasswordShow, llTips, tvRegister, tvGetCode);
         }
         String missingName = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingName));

@@ -17,48 +17,48 @@ import androidx.viewbinding.ViewBindings;
 import com.belrero.tianjincxfw.R;
 
 /**
- * Binds the bind-phone screen: extraEdit is the phone, codeEdit the image captcha, phoneEdit the SMS code, clearImage the captcha image.
+ * Binds the bind-phone screen: the phone, the image captcha and its image, the SMS code.
  */
 public final class ActivitySafeBindphoneBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView clearImage;
+  public final ImageView ivImgCode;
 
   @NonNull
-  public final AppCompatEditText codeEdit;
+  public final AppCompatEditText etImgCode;
 
   @NonNull
-  public final AppCompatEditText extraEdit;
+  public final AppCompatEditText etPhone;
 
   @NonNull
-  public final TextView getCodeText;
+  public final TextView tvGetCode;
 
   @NonNull
-  public final AppCompatEditText phoneEdit;
+  public final AppCompatEditText etCode;
 
   @NonNull
-  public final TextView submitText;
+  public final TextView tvConfirm;
 
   @NonNull
   public final Toolbar toolbar;
 
   public ActivitySafeBindphoneBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView clearImage,
-      @NonNull AppCompatEditText codeEdit,
-      @NonNull AppCompatEditText extraEdit,
-      @NonNull TextView getCodeText,
-      @NonNull AppCompatEditText phoneEdit,
-      @NonNull TextView submitText,
+      @NonNull ImageView ivImgCode,
+      @NonNull AppCompatEditText etImgCode,
+      @NonNull AppCompatEditText etPhone,
+      @NonNull TextView tvGetCode,
+      @NonNull AppCompatEditText etCode,
+      @NonNull TextView tvConfirm,
       @NonNull Toolbar toolbar) {
     this.rootView = rootView;
-    this.clearImage = clearImage;
-    this.codeEdit = codeEdit;
-    this.extraEdit = extraEdit;
-    this.getCodeText = getCodeText;
-    this.phoneEdit = phoneEdit;
-    this.submitText = submitText;
+    this.ivImgCode = ivImgCode;
+    this.etImgCode = etImgCode;
+    this.etPhone = etPhone;
+    this.tvGetCode = tvGetCode;
+    this.etCode = etCode;
+    this.tvConfirm = tvConfirm;
     this.toolbar = toolbar;
   }
 
@@ -88,38 +88,38 @@ public final class ActivitySafeBindphoneBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivImgCode;
-      ImageView clearImage = ViewBindings.findChildViewById(rootView, id);
-      if (clearImage == null) {
+      ImageView ivImgCode = ViewBindings.findChildViewById(rootView, id);
+      if (ivImgCode == null) {
         break missingId;
       }
 
       id = R.id.etImgCode;
-      AppCompatEditText codeEdit = ViewBindings.findChildViewById(rootView, id);
-      if (codeEdit == null) {
+      AppCompatEditText etImgCode = ViewBindings.findChildViewById(rootView, id);
+      if (etImgCode == null) {
         break missingId;
       }
 
       id = R.id.etPhone;
-      AppCompatEditText extraEdit = ViewBindings.findChildViewById(rootView, id);
-      if (extraEdit == null) {
+      AppCompatEditText etPhone = ViewBindings.findChildViewById(rootView, id);
+      if (etPhone == null) {
         break missingId;
       }
 
       id = R.id.tvGetCode;
-      TextView getCodeText = ViewBindings.findChildViewById(rootView, id);
-      if (getCodeText == null) {
+      TextView tvGetCode = ViewBindings.findChildViewById(rootView, id);
+      if (tvGetCode == null) {
         break missingId;
       }
 
       id = R.id.etCode;
-      AppCompatEditText phoneEdit = ViewBindings.findChildViewById(rootView, id);
-      if (phoneEdit == null) {
+      AppCompatEditText etCode = ViewBindings.findChildViewById(rootView, id);
+      if (etCode == null) {
         break missingId;
       }
 
       id = R.id.tvConfirm;
-      TextView submitText = ViewBindings.findChildViewById(rootView, id);
-      if (submitText == null) {
+      TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
+      if (tvConfirm == null) {
         break missingId;
       }
 
@@ -129,7 +129,7 @@ public final class ActivitySafeBindphoneBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivitySafeBindphoneBinding((ConstraintLayout) rootView, clearImage, codeEdit, extraEdit, getCodeText, phoneEdit, submitText, toolbar);
+      return new ActivitySafeBindphoneBinding((ConstraintLayout) rootView, ivImgCode, etImgCode, etPhone, tvGetCode, etCode, tvConfirm, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -17,54 +17,55 @@ import androidx.viewbinding.ViewBindings;
 import com.belrero.tianjincxfw.R;
 
 /**
- * Binds the cancel-account screen. The fields keep the one-letter names the screen reads: b SMS code, c image captcha, d captcha image, e toolbar, f close, g cancel the account, h send SMS, i phone.
+ * Binds the cancel-account screen: the phone, the image captcha and its image, the SMS code, close and
+ * cancel the account.
  */
 public final class ActivitySafeCancellationAccountBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
   @NonNull
-  public final EditText b;
+  public final EditText etCode;
 
   @NonNull
-  public final EditText c;
+  public final EditText etImgCode;
 
   @NonNull
-  public final ImageView d;
+  public final ImageView ivImgCode;
 
   @NonNull
-  public final Toolbar e;
+  public final Toolbar toolbar;
 
   @NonNull
-  public final TextView f;
+  public final TextView tvCloseBtn;
 
   @NonNull
-  public final TextView g;
+  public final TextView tvConfirm;
 
   @NonNull
-  public final TextView h;
+  public final TextView tvGetCode;
 
   @NonNull
-  public final TextView i;
+  public final TextView tvPhone;
 
   public ActivitySafeCancellationAccountBinding(@NonNull LinearLayout rootView,
-      @NonNull EditText b,
-      @NonNull EditText c,
-      @NonNull ImageView d,
-      @NonNull Toolbar e,
-      @NonNull TextView f,
-      @NonNull TextView g,
-      @NonNull TextView h,
-      @NonNull TextView i) {
+      @NonNull EditText etCode,
+      @NonNull EditText etImgCode,
+      @NonNull ImageView ivImgCode,
+      @NonNull Toolbar toolbar,
+      @NonNull TextView tvCloseBtn,
+      @NonNull TextView tvConfirm,
+      @NonNull TextView tvGetCode,
+      @NonNull TextView tvPhone) {
     this.rootView = rootView;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
-    this.i = i;
+    this.etCode = etCode;
+    this.etImgCode = etImgCode;
+    this.ivImgCode = ivImgCode;
+    this.toolbar = toolbar;
+    this.tvCloseBtn = tvCloseBtn;
+    this.tvConfirm = tvConfirm;
+    this.tvGetCode = tvGetCode;
+    this.tvPhone = tvPhone;
   }
 
   @Override
@@ -93,54 +94,54 @@ public final class ActivitySafeCancellationAccountBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.etCode;
-      EditText b = ViewBindings.findChildViewById(rootView, id);
-      if (b == null) {
+      EditText etCode = ViewBindings.findChildViewById(rootView, id);
+      if (etCode == null) {
         break missingId;
       }
 
       id = R.id.etImgCode;
-      EditText c = ViewBindings.findChildViewById(rootView, id);
-      if (c == null) {
+      EditText etImgCode = ViewBindings.findChildViewById(rootView, id);
+      if (etImgCode == null) {
         break missingId;
       }
 
       id = R.id.ivImgCode;
-      ImageView d = ViewBindings.findChildViewById(rootView, id);
-      if (d == null) {
+      ImageView ivImgCode = ViewBindings.findChildViewById(rootView, id);
+      if (ivImgCode == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar e = ViewBindings.findChildViewById(rootView, id);
-      if (e == null) {
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvCloseBtn;
-      TextView f = ViewBindings.findChildViewById(rootView, id);
-      if (f == null) {
+      TextView tvCloseBtn = ViewBindings.findChildViewById(rootView, id);
+      if (tvCloseBtn == null) {
         break missingId;
       }
 
       id = R.id.tvConfirm;
-      TextView g = ViewBindings.findChildViewById(rootView, id);
-      if (g == null) {
+      TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
+      if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tvGetCode;
-      TextView h = ViewBindings.findChildViewById(rootView, id);
-      if (h == null) {
+      TextView tvGetCode = ViewBindings.findChildViewById(rootView, id);
+      if (tvGetCode == null) {
         break missingId;
       }
 
       id = R.id.tvPhone;
-      TextView i = ViewBindings.findChildViewById(rootView, id);
-      if (i == null) {
+      TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
+      if (tvPhone == null) {
         break missingId;
       }
 
-      return new ActivitySafeCancellationAccountBinding((LinearLayout) rootView, b, c, d, e, f, g, h, i);
+      return new ActivitySafeCancellationAccountBinding((LinearLayout) rootView, etCode, etImgCode, ivImgCode, toolbar, tvCloseBtn, tvConfirm, tvGetCode, tvPhone);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -17,58 +17,59 @@ import androidx.viewbinding.ViewBindings;
 import com.belrero.tianjincxfw.R;
 
 /**
- * Binds the change-password screen. The screen checks confirmPasswordEdit as the old password and oldPasswordEdit as the new one typed again, so they are the old (top) and confirm (bottom) boxes, each with its eye.
+ * Binds the change-password screen: the old, new and check (new typed again) passwords, each with
+ * its eye.
  */
 public final class ActivitySafeChangepasswordBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatEditText confirmPasswordEdit;
+  public final AppCompatEditText etOldPassword;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView tvTipPwd;
 
   @NonNull
-  public final AppCompatEditText newPasswordEdit;
+  public final AppCompatEditText etNewPassword;
 
   @NonNull
-  public final AppCompatEditText oldPasswordEdit;
+  public final AppCompatEditText etCheckPassword;
 
   @NonNull
-  public final TextView submitText;
+  public final TextView tvConfirm;
 
   @NonNull
-  public final ImageView toggleConfirmImage;
+  public final ImageView ivOldPasswordShow;
 
   @NonNull
-  public final ImageView toggleNewImage;
+  public final ImageView ivNewPasswordShow;
 
   @NonNull
-  public final ImageView toggleOldImage;
+  public final ImageView ivConfirmPasswordShow;
 
   @NonNull
   public final Toolbar toolbar;
 
   public ActivitySafeChangepasswordBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppCompatEditText confirmPasswordEdit,
-      @NonNull TextView hintText,
-      @NonNull AppCompatEditText newPasswordEdit,
-      @NonNull AppCompatEditText oldPasswordEdit,
-      @NonNull TextView submitText,
-      @NonNull ImageView toggleConfirmImage,
-      @NonNull ImageView toggleNewImage,
-      @NonNull ImageView toggleOldImage,
+      @NonNull AppCompatEditText etOldPassword,
+      @NonNull TextView tvTipPwd,
+      @NonNull AppCompatEditText etNewPassword,
+      @NonNull AppCompatEditText etCheckPassword,
+      @NonNull TextView tvConfirm,
+      @NonNull ImageView ivOldPasswordShow,
+      @NonNull ImageView ivNewPasswordShow,
+      @NonNull ImageView ivConfirmPasswordShow,
       @NonNull Toolbar toolbar) {
     this.rootView = rootView;
-    this.confirmPasswordEdit = confirmPasswordEdit;
-    this.hintText = hintText;
-    this.newPasswordEdit = newPasswordEdit;
-    this.oldPasswordEdit = oldPasswordEdit;
-    this.submitText = submitText;
-    this.toggleConfirmImage = toggleConfirmImage;
-    this.toggleNewImage = toggleNewImage;
-    this.toggleOldImage = toggleOldImage;
+    this.etOldPassword = etOldPassword;
+    this.tvTipPwd = tvTipPwd;
+    this.etNewPassword = etNewPassword;
+    this.etCheckPassword = etCheckPassword;
+    this.tvConfirm = tvConfirm;
+    this.ivOldPasswordShow = ivOldPasswordShow;
+    this.ivNewPasswordShow = ivNewPasswordShow;
+    this.ivConfirmPasswordShow = ivConfirmPasswordShow;
     this.toolbar = toolbar;
   }
 
@@ -98,50 +99,50 @@ public final class ActivitySafeChangepasswordBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.etOldPassword;
-      AppCompatEditText confirmPasswordEdit = ViewBindings.findChildViewById(rootView, id);
-      if (confirmPasswordEdit == null) {
+      AppCompatEditText etOldPassword = ViewBindings.findChildViewById(rootView, id);
+      if (etOldPassword == null) {
         break missingId;
       }
 
       id = R.id.tvTipPwd;
-      TextView hintText = ViewBindings.findChildViewById(rootView, id);
-      if (hintText == null) {
+      TextView tvTipPwd = ViewBindings.findChildViewById(rootView, id);
+      if (tvTipPwd == null) {
         break missingId;
       }
 
       id = R.id.etNewPassword;
-      AppCompatEditText newPasswordEdit = ViewBindings.findChildViewById(rootView, id);
-      if (newPasswordEdit == null) {
+      AppCompatEditText etNewPassword = ViewBindings.findChildViewById(rootView, id);
+      if (etNewPassword == null) {
         break missingId;
       }
 
       id = R.id.etCheckPassword;
-      AppCompatEditText oldPasswordEdit = ViewBindings.findChildViewById(rootView, id);
-      if (oldPasswordEdit == null) {
+      AppCompatEditText etCheckPassword = ViewBindings.findChildViewById(rootView, id);
+      if (etCheckPassword == null) {
         break missingId;
       }
 
       id = R.id.tvConfirm;
-      TextView submitText = ViewBindings.findChildViewById(rootView, id);
-      if (submitText == null) {
+      TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
+      if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.ivOldPasswordShow;
-      ImageView toggleConfirmImage = ViewBindings.findChildViewById(rootView, id);
-      if (toggleConfirmImage == null) {
+      ImageView ivOldPasswordShow = ViewBindings.findChildViewById(rootView, id);
+      if (ivOldPasswordShow == null) {
         break missingId;
       }
 
       id = R.id.ivNewPasswordShow;
-      ImageView toggleNewImage = ViewBindings.findChildViewById(rootView, id);
-      if (toggleNewImage == null) {
+      ImageView ivNewPasswordShow = ViewBindings.findChildViewById(rootView, id);
+      if (ivNewPasswordShow == null) {
         break missingId;
       }
 
       id = R.id.ivConfirmPasswordShow;
-      ImageView toggleOldImage = ViewBindings.findChildViewById(rootView, id);
-      if (toggleOldImage == null) {
+      ImageView ivConfirmPasswordShow = ViewBindings.findChildViewById(rootView, id);
+      if (ivConfirmPasswordShow == null) {
         break missingId;
       }
 
@@ -151,7 +152,7 @@ public final class ActivitySafeChangepasswordBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivitySafeChangepasswordBinding((ConstraintLayout) rootView, confirmPasswordEdit, hintText, newPasswordEdit, oldPasswordEdit, submitText, toggleConfirmImage, toggleNewImage, toggleOldImage, toolbar);
+      return new ActivitySafeChangepasswordBinding((ConstraintLayout) rootView, etOldPassword, tvTipPwd, etNewPassword, etCheckPassword, tvConfirm, ivOldPasswordShow, ivNewPasswordShow, ivConfirmPasswordShow, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

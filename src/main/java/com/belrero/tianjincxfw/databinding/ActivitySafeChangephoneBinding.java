@@ -17,48 +17,49 @@ import androidx.viewbinding.ViewBindings;
 import com.belrero.tianjincxfw.R;
 
 /**
- * Binds the change-phone screen, which checks the old phone: submitText shows the masked phone, codeEdit is the image captcha, oldPhoneEdit the SMS code, titleText the next button.
+ * Binds the change-phone screen, which checks the old phone: the masked phone, the image captcha
+ * and its image, the SMS code and the next button.
  */
 public final class ActivitySafeChangephoneBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView clearImage;
+  public final ImageView ivImgCode;
 
   @NonNull
-  public final AppCompatEditText codeEdit;
+  public final AppCompatEditText etImgCode;
 
   @NonNull
-  public final TextView getCodeText;
+  public final TextView tvGetCode;
 
   @NonNull
-  public final AppCompatEditText oldPhoneEdit;
+  public final AppCompatEditText etCode;
 
   @NonNull
-  public final TextView submitText;
+  public final TextView tvPhone;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvNext;
 
   @NonNull
   public final Toolbar toolbar;
 
   public ActivitySafeChangephoneBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView clearImage,
-      @NonNull AppCompatEditText codeEdit,
-      @NonNull TextView getCodeText,
-      @NonNull AppCompatEditText oldPhoneEdit,
-      @NonNull TextView submitText,
-      @NonNull TextView titleText,
+      @NonNull ImageView ivImgCode,
+      @NonNull AppCompatEditText etImgCode,
+      @NonNull TextView tvGetCode,
+      @NonNull AppCompatEditText etCode,
+      @NonNull TextView tvPhone,
+      @NonNull TextView tvNext,
       @NonNull Toolbar toolbar) {
     this.rootView = rootView;
-    this.clearImage = clearImage;
-    this.codeEdit = codeEdit;
-    this.getCodeText = getCodeText;
-    this.oldPhoneEdit = oldPhoneEdit;
-    this.submitText = submitText;
-    this.titleText = titleText;
+    this.ivImgCode = ivImgCode;
+    this.etImgCode = etImgCode;
+    this.tvGetCode = tvGetCode;
+    this.etCode = etCode;
+    this.tvPhone = tvPhone;
+    this.tvNext = tvNext;
     this.toolbar = toolbar;
   }
 
@@ -88,38 +89,38 @@ public final class ActivitySafeChangephoneBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivImgCode;
-      ImageView clearImage = ViewBindings.findChildViewById(rootView, id);
-      if (clearImage == null) {
+      ImageView ivImgCode = ViewBindings.findChildViewById(rootView, id);
+      if (ivImgCode == null) {
         break missingId;
       }
 
       id = R.id.etImgCode;
-      AppCompatEditText codeEdit = ViewBindings.findChildViewById(rootView, id);
-      if (codeEdit == null) {
+      AppCompatEditText etImgCode = ViewBindings.findChildViewById(rootView, id);
+      if (etImgCode == null) {
         break missingId;
       }
 
       id = R.id.tvGetCode;
-      TextView getCodeText = ViewBindings.findChildViewById(rootView, id);
-      if (getCodeText == null) {
+      TextView tvGetCode = ViewBindings.findChildViewById(rootView, id);
+      if (tvGetCode == null) {
         break missingId;
       }
 
       id = R.id.etCode;
-      AppCompatEditText oldPhoneEdit = ViewBindings.findChildViewById(rootView, id);
-      if (oldPhoneEdit == null) {
+      AppCompatEditText etCode = ViewBindings.findChildViewById(rootView, id);
+      if (etCode == null) {
         break missingId;
       }
 
       id = R.id.tvPhone;
-      TextView submitText = ViewBindings.findChildViewById(rootView, id);
-      if (submitText == null) {
+      TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
+      if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tvNext;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      TextView tvNext = ViewBindings.findChildViewById(rootView, id);
+      if (tvNext == null) {
         break missingId;
       }
 
@@ -129,7 +130,7 @@ public final class ActivitySafeChangephoneBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivitySafeChangephoneBinding((ConstraintLayout) rootView, clearImage, codeEdit, getCodeText, oldPhoneEdit, submitText, titleText, toolbar);
+      return new ActivitySafeChangephoneBinding((ConstraintLayout) rootView, ivImgCode, etImgCode, tvGetCode, etCode, tvPhone, tvNext, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -17,74 +17,75 @@ import androidx.viewbinding.ViewBindings;
 import com.belrero.tianjincxfw.R;
 
 /**
- * Binds the set-password screen. The fields keep the one-letter names the screen reads: b SMS code, c image captcha, d password, e password again, f captcha image, g and h their eyes, i toolbar, j submit, k send SMS, l phone, m password rule tip.
+ * Binds the set-password screen: the phone, the password typed twice with their eyes and the
+ * password rule tip, the image captcha and its image, the SMS code.
  */
 public final class ActivitySafeSetPasswordBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
   @NonNull
-  public final EditText b;
+  public final EditText etCode;
 
   @NonNull
-  public final EditText c;
+  public final EditText etImgCode;
 
   @NonNull
-  public final EditText d;
+  public final EditText etPassword;
 
   @NonNull
-  public final EditText e;
+  public final EditText etPasswordConfirm;
 
   @NonNull
-  public final ImageView f;
+  public final ImageView ivImgCode;
 
   @NonNull
-  public final ImageView g;
+  public final ImageView ivPassword;
 
   @NonNull
-  public final ImageView h;
+  public final ImageView ivPasswordConfirm;
 
   @NonNull
-  public final Toolbar i;
+  public final Toolbar toolbar;
 
   @NonNull
-  public final TextView j;
+  public final TextView tvConfirm;
 
   @NonNull
-  public final TextView k;
+  public final TextView tvGetCode;
 
   @NonNull
-  public final TextView l;
+  public final TextView tvPhone;
 
   @NonNull
-  public final TextView m;
+  public final TextView tvTipPwd;
 
   public ActivitySafeSetPasswordBinding(@NonNull LinearLayout rootView,
-      @NonNull EditText b,
-      @NonNull EditText c,
-      @NonNull EditText d,
-      @NonNull EditText e,
-      @NonNull ImageView f,
-      @NonNull ImageView g,
-      @NonNull ImageView h,
-      @NonNull Toolbar i,
-      @NonNull TextView j,
-      @NonNull TextView k,
-      @NonNull TextView l,
-      @NonNull TextView m) {
+      @NonNull EditText etCode,
+      @NonNull EditText etImgCode,
+      @NonNull EditText etPassword,
+      @NonNull EditText etPasswordConfirm,
+      @NonNull ImageView ivImgCode,
+      @NonNull ImageView ivPassword,
+      @NonNull ImageView ivPasswordConfirm,
+      @NonNull Toolbar toolbar,
+      @NonNull TextView tvConfirm,
+      @NonNull TextView tvGetCode,
+      @NonNull TextView tvPhone,
+      @NonNull TextView tvTipPwd) {
     this.rootView = rootView;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
-    this.i = i;
-    this.j = j;
-    this.k = k;
-    this.l = l;
-    this.m = m;
+    this.etCode = etCode;
+    this.etImgCode = etImgCode;
+    this.etPassword = etPassword;
+    this.etPasswordConfirm = etPasswordConfirm;
+    this.ivImgCode = ivImgCode;
+    this.ivPassword = ivPassword;
+    this.ivPasswordConfirm = ivPasswordConfirm;
+    this.toolbar = toolbar;
+    this.tvConfirm = tvConfirm;
+    this.tvGetCode = tvGetCode;
+    this.tvPhone = tvPhone;
+    this.tvTipPwd = tvTipPwd;
   }
 
   @Override
@@ -113,78 +114,78 @@ public final class ActivitySafeSetPasswordBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.etCode;
-      EditText b = ViewBindings.findChildViewById(rootView, id);
-      if (b == null) {
+      EditText etCode = ViewBindings.findChildViewById(rootView, id);
+      if (etCode == null) {
         break missingId;
       }
 
       id = R.id.etImgCode;
-      EditText c = ViewBindings.findChildViewById(rootView, id);
-      if (c == null) {
+      EditText etImgCode = ViewBindings.findChildViewById(rootView, id);
+      if (etImgCode == null) {
         break missingId;
       }
 
       id = R.id.etPassword;
-      EditText d = ViewBindings.findChildViewById(rootView, id);
-      if (d == null) {
+      EditText etPassword = ViewBindings.findChildViewById(rootView, id);
+      if (etPassword == null) {
         break missingId;
       }
 
       id = R.id.etPasswordConfirm;
-      EditText e = ViewBindings.findChildViewById(rootView, id);
-      if (e == null) {
+      EditText etPasswordConfirm = ViewBindings.findChildViewById(rootView, id);
+      if (etPasswordConfirm == null) {
         break missingId;
       }
 
       id = R.id.ivImgCode;
-      ImageView f = ViewBindings.findChildViewById(rootView, id);
-      if (f == null) {
+      ImageView ivImgCode = ViewBindings.findChildViewById(rootView, id);
+      if (ivImgCode == null) {
         break missingId;
       }
 
       id = R.id.ivPassword;
-      ImageView g = ViewBindings.findChildViewById(rootView, id);
-      if (g == null) {
+      ImageView ivPassword = ViewBindings.findChildViewById(rootView, id);
+      if (ivPassword == null) {
         break missingId;
       }
 
       id = R.id.ivPasswordConfirm;
-      ImageView h = ViewBindings.findChildViewById(rootView, id);
-      if (h == null) {
+      ImageView ivPasswordConfirm = ViewBindings.findChildViewById(rootView, id);
+      if (ivPasswordConfirm == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar i = ViewBindings.findChildViewById(rootView, id);
-      if (i == null) {
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.tvConfirm;
-      TextView j = ViewBindings.findChildViewById(rootView, id);
-      if (j == null) {
+      TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
+      if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tvGetCode;
-      TextView k = ViewBindings.findChildViewById(rootView, id);
-      if (k == null) {
+      TextView tvGetCode = ViewBindings.findChildViewById(rootView, id);
+      if (tvGetCode == null) {
         break missingId;
       }
 
       id = R.id.tvPhone;
-      TextView l = ViewBindings.findChildViewById(rootView, id);
-      if (l == null) {
+      TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
+      if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tvTipPwd;
-      TextView m = ViewBindings.findChildViewById(rootView, id);
-      if (m == null) {
+      TextView tvTipPwd = ViewBindings.findChildViewById(rootView, id);
+      if (tvTipPwd == null) {
         break missingId;
       }
 
-      return new ActivitySafeSetPasswordBinding((LinearLayout) rootView, b, c, d, e, f, g, h, i, j, k, l, m);
+      return new ActivitySafeSetPasswordBinding((LinearLayout) rootView, etCode, etImgCode, etPassword, etPasswordConfirm, ivImgCode, ivPassword, ivPasswordConfirm, toolbar, tvConfirm, tvGetCode, tvPhone, tvTipPwd);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -17,43 +17,43 @@ import androidx.viewbinding.ViewBindings;
 import com.belrero.tianjincxfw.R;
 
 /**
- * Binds the unbind-phone screen: phoneEdit is the image captcha, clearPhoneImage its image, codeEdit the password, clearCodeImage its eye.
+ * Binds the unbind-phone screen: the image captcha and its image, the password and its eye.
  */
 public final class ActivitySafeUnbindPhoneBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView clearCodeImage;
+  public final ImageView ivPasswordShow;
 
   @NonNull
-  public final ImageView clearPhoneImage;
+  public final ImageView ivImgCode;
 
   @NonNull
-  public final AppCompatEditText codeEdit;
+  public final AppCompatEditText etPassword;
 
   @NonNull
-  public final AppCompatEditText phoneEdit;
+  public final AppCompatEditText etImgCode;
 
   @NonNull
-  public final TextView submitText;
+  public final TextView tvUnbind;
 
   @NonNull
   public final Toolbar toolbar;
 
   public ActivitySafeUnbindPhoneBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView clearCodeImage,
-      @NonNull ImageView clearPhoneImage,
-      @NonNull AppCompatEditText codeEdit,
-      @NonNull AppCompatEditText phoneEdit,
-      @NonNull TextView submitText,
+      @NonNull ImageView ivPasswordShow,
+      @NonNull ImageView ivImgCode,
+      @NonNull AppCompatEditText etPassword,
+      @NonNull AppCompatEditText etImgCode,
+      @NonNull TextView tvUnbind,
       @NonNull Toolbar toolbar) {
     this.rootView = rootView;
-    this.clearCodeImage = clearCodeImage;
-    this.clearPhoneImage = clearPhoneImage;
-    this.codeEdit = codeEdit;
-    this.phoneEdit = phoneEdit;
-    this.submitText = submitText;
+    this.ivPasswordShow = ivPasswordShow;
+    this.ivImgCode = ivImgCode;
+    this.etPassword = etPassword;
+    this.etImgCode = etImgCode;
+    this.tvUnbind = tvUnbind;
     this.toolbar = toolbar;
   }
 
@@ -83,32 +83,32 @@ public final class ActivitySafeUnbindPhoneBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivPasswordShow;
-      ImageView clearCodeImage = ViewBindings.findChildViewById(rootView, id);
-      if (clearCodeImage == null) {
+      ImageView ivPasswordShow = ViewBindings.findChildViewById(rootView, id);
+      if (ivPasswordShow == null) {
         break missingId;
       }
 
       id = R.id.ivImgCode;
-      ImageView clearPhoneImage = ViewBindings.findChildViewById(rootView, id);
-      if (clearPhoneImage == null) {
+      ImageView ivImgCode = ViewBindings.findChildViewById(rootView, id);
+      if (ivImgCode == null) {
         break missingId;
       }
 
       id = R.id.etPassword;
-      AppCompatEditText codeEdit = ViewBindings.findChildViewById(rootView, id);
-      if (codeEdit == null) {
+      AppCompatEditText etPassword = ViewBindings.findChildViewById(rootView, id);
+      if (etPassword == null) {
         break missingId;
       }
 
       id = R.id.etImgCode;
-      AppCompatEditText phoneEdit = ViewBindings.findChildViewById(rootView, id);
-      if (phoneEdit == null) {
+      AppCompatEditText etImgCode = ViewBindings.findChildViewById(rootView, id);
+      if (etImgCode == null) {
         break missingId;
       }
 
       id = R.id.tvUnbind;
-      TextView submitText = ViewBindings.findChildViewById(rootView, id);
-      if (submitText == null) {
+      TextView tvUnbind = ViewBindings.findChildViewById(rootView, id);
+      if (tvUnbind == null) {
         break missingId;
       }
 
@@ -118,7 +118,7 @@ public final class ActivitySafeUnbindPhoneBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivitySafeUnbindPhoneBinding((ConstraintLayout) rootView, clearCodeImage, clearPhoneImage, codeEdit, phoneEdit, submitText, toolbar);
+      return new ActivitySafeUnbindPhoneBinding((ConstraintLayout) rootView, ivPasswordShow, ivImgCode, etPassword, etImgCode, tvUnbind, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -23,41 +23,41 @@ public final class ActivitySafeofmineFirstBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final LinearLayout itemLayout1;
+  public final LinearLayout llPassword;
 
   @NonNull
-  public final LinearLayout itemLayout2;
+  public final LinearLayout llCancellation;
 
   @NonNull
-  public final LinearLayout itemLayout3;
+  public final LinearLayout llPhone;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvPhone;
 
   @NonNull
-  public final TextView phoneText;
+  public final TextView tvPassword;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView tvUnbind;
 
   @NonNull
   public final Toolbar toolbar;
 
   public ActivitySafeofmineFirstBinding(@NonNull ConstraintLayout rootView,
-      @NonNull LinearLayout itemLayout1,
-      @NonNull LinearLayout itemLayout2,
-      @NonNull LinearLayout itemLayout3,
-      @NonNull TextView nameText,
-      @NonNull TextView phoneText,
-      @NonNull TextView statusText,
+      @NonNull LinearLayout llPassword,
+      @NonNull LinearLayout llCancellation,
+      @NonNull LinearLayout llPhone,
+      @NonNull TextView tvPhone,
+      @NonNull TextView tvPassword,
+      @NonNull TextView tvUnbind,
       @NonNull Toolbar toolbar) {
     this.rootView = rootView;
-    this.itemLayout1 = itemLayout1;
-    this.itemLayout2 = itemLayout2;
-    this.itemLayout3 = itemLayout3;
-    this.nameText = nameText;
-    this.phoneText = phoneText;
-    this.statusText = statusText;
+    this.llPassword = llPassword;
+    this.llCancellation = llCancellation;
+    this.llPhone = llPhone;
+    this.tvPhone = tvPhone;
+    this.tvPassword = tvPassword;
+    this.tvUnbind = tvUnbind;
     this.toolbar = toolbar;
   }
 
@@ -87,38 +87,38 @@ public final class ActivitySafeofmineFirstBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.llPassword;
-      LinearLayout itemLayout1 = ViewBindings.findChildViewById(rootView, id);
-      if (itemLayout1 == null) {
+      LinearLayout llPassword = ViewBindings.findChildViewById(rootView, id);
+      if (llPassword == null) {
         break missingId;
       }
 
       id = R.id.llCancellation;
-      LinearLayout itemLayout2 = ViewBindings.findChildViewById(rootView, id);
-      if (itemLayout2 == null) {
+      LinearLayout llCancellation = ViewBindings.findChildViewById(rootView, id);
+      if (llCancellation == null) {
         break missingId;
       }
 
       id = R.id.llPhone;
-      LinearLayout itemLayout3 = ViewBindings.findChildViewById(rootView, id);
-      if (itemLayout3 == null) {
+      LinearLayout llPhone = ViewBindings.findChildViewById(rootView, id);
+      if (llPhone == null) {
         break missingId;
       }
 
       id = R.id.tvPhone;
-      TextView nameText = ViewBindings.findChildViewById(rootView, id);
-      if (nameText == null) {
+      TextView tvPhone = ViewBindings.findChildViewById(rootView, id);
+      if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tvPassword;
-      TextView phoneText = ViewBindings.findChildViewById(rootView, id);
-      if (phoneText == null) {
+      TextView tvPassword = ViewBindings.findChildViewById(rootView, id);
+      if (tvPassword == null) {
         break missingId;
       }
 
       id = R.id.tvUnbind;
-      TextView statusText = ViewBindings.findChildViewById(rootView, id);
-      if (statusText == null) {
+      TextView tvUnbind = ViewBindings.findChildViewById(rootView, id);
+      if (tvUnbind == null) {
         break missingId;
       }
 
@@ -128,7 +128,7 @@ public final class ActivitySafeofmineFirstBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivitySafeofmineFirstBinding((ConstraintLayout) rootView, itemLayout1, itemLayout2, itemLayout3, nameText, phoneText, statusText, toolbar);
+      return new ActivitySafeofmineFirstBinding((ConstraintLayout) rootView, llPassword, llCancellation, llPhone, tvPhone, tvPassword, tvUnbind, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

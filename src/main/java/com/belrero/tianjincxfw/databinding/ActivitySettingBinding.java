@@ -16,74 +16,75 @@ import androidx.viewbinding.ViewBindings;
 import com.belrero.tianjincxfw.R;
 
 /**
- * Binds the settings screen. The fields keep the one-letter names the screen reads: b account security, c privacy policy, d clear cache, e SDK list, f personal info, g check for updates, h push switch, i toolbar, j toolbar title, k cache size, l log out, m version.
+ * Binds the settings screen: the entry rows, the push switch, the cache size, the version and
+ * log out.
  */
 public final class ActivitySettingBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout b;
+  public final LinearLayout llAccountSafe;
 
   @NonNull
-  public final LinearLayout c;
+  public final LinearLayout llAgreement;
 
   @NonNull
-  public final LinearLayout d;
+  public final LinearLayout llClearCache;
 
   @NonNull
-  public final LinearLayout e;
+  public final LinearLayout llDirectory;
 
   @NonNull
-  public final LinearLayout f;
+  public final LinearLayout llPersonal;
 
   @NonNull
-  public final LinearLayout g;
+  public final LinearLayout llVersion;
 
   @NonNull
-  public final SwitchCompat h;
+  public final SwitchCompat scPush;
 
   @NonNull
-  public final Toolbar i;
+  public final Toolbar toolbar;
 
   @NonNull
-  public final TextView j;
+  public final TextView toolbarTitle;
 
   @NonNull
-  public final TextView k;
+  public final TextView tvCache;
 
   @NonNull
-  public final TextView l;
+  public final TextView tvLogout;
 
   @NonNull
-  public final TextView m;
+  public final TextView tvVersion;
 
   public ActivitySettingBinding(@NonNull LinearLayout rootView,
-      @NonNull LinearLayout b,
-      @NonNull LinearLayout c,
-      @NonNull LinearLayout d,
-      @NonNull LinearLayout e,
-      @NonNull LinearLayout f,
-      @NonNull LinearLayout g,
-      @NonNull SwitchCompat h,
-      @NonNull Toolbar i,
-      @NonNull TextView j,
-      @NonNull TextView k,
-      @NonNull TextView l,
-      @NonNull TextView m) {
+      @NonNull LinearLayout llAccountSafe,
+      @NonNull LinearLayout llAgreement,
+      @NonNull LinearLayout llClearCache,
+      @NonNull LinearLayout llDirectory,
+      @NonNull LinearLayout llPersonal,
+      @NonNull LinearLayout llVersion,
+      @NonNull SwitchCompat scPush,
+      @NonNull Toolbar toolbar,
+      @NonNull TextView toolbarTitle,
+      @NonNull TextView tvCache,
+      @NonNull TextView tvLogout,
+      @NonNull TextView tvVersion) {
     this.rootView = rootView;
-    this.b = b;
-    this.c = c;
-    this.d = d;
-    this.e = e;
-    this.f = f;
-    this.g = g;
-    this.h = h;
-    this.i = i;
-    this.j = j;
-    this.k = k;
-    this.l = l;
-    this.m = m;
+    this.llAccountSafe = llAccountSafe;
+    this.llAgreement = llAgreement;
+    this.llClearCache = llClearCache;
+    this.llDirectory = llDirectory;
+    this.llPersonal = llPersonal;
+    this.llVersion = llVersion;
+    this.scPush = scPush;
+    this.toolbar = toolbar;
+    this.toolbarTitle = toolbarTitle;
+    this.tvCache = tvCache;
+    this.tvLogout = tvLogout;
+    this.tvVersion = tvVersion;
   }
 
   @Override
@@ -112,78 +113,78 @@ public final class ActivitySettingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.llAccountSafe;
-      LinearLayout b = ViewBindings.findChildViewById(rootView, id);
-      if (b == null) {
+      LinearLayout llAccountSafe = ViewBindings.findChildViewById(rootView, id);
+      if (llAccountSafe == null) {
         break missingId;
       }
 
       id = R.id.llAgreement;
-      LinearLayout c = ViewBindings.findChildViewById(rootView, id);
-      if (c == null) {
+      LinearLayout llAgreement = ViewBindings.findChildViewById(rootView, id);
+      if (llAgreement == null) {
         break missingId;
       }
 
       id = R.id.llClearCache;
-      LinearLayout d = ViewBindings.findChildViewById(rootView, id);
-      if (d == null) {
+      LinearLayout llClearCache = ViewBindings.findChildViewById(rootView, id);
+      if (llClearCache == null) {
         break missingId;
       }
 
       id = R.id.llDirectory;
-      LinearLayout e = ViewBindings.findChildViewById(rootView, id);
-      if (e == null) {
+      LinearLayout llDirectory = ViewBindings.findChildViewById(rootView, id);
+      if (llDirectory == null) {
         break missingId;
       }
 
       id = R.id.llPersonal;
-      LinearLayout f = ViewBindings.findChildViewById(rootView, id);
-      if (f == null) {
+      LinearLayout llPersonal = ViewBindings.findChildViewById(rootView, id);
+      if (llPersonal == null) {
         break missingId;
       }
 
       id = R.id.llVersion;
-      LinearLayout g = ViewBindings.findChildViewById(rootView, id);
-      if (g == null) {
+      LinearLayout llVersion = ViewBindings.findChildViewById(rootView, id);
+      if (llVersion == null) {
         break missingId;
       }
 
       id = R.id.scPush;
-      SwitchCompat h = ViewBindings.findChildViewById(rootView, id);
-      if (h == null) {
+      SwitchCompat scPush = ViewBindings.findChildViewById(rootView, id);
+      if (scPush == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      Toolbar i = ViewBindings.findChildViewById(rootView, id);
-      if (i == null) {
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.toolbar_title;
-      TextView j = ViewBindings.findChildViewById(rootView, id);
-      if (j == null) {
+      TextView toolbarTitle = ViewBindings.findChildViewById(rootView, id);
+      if (toolbarTitle == null) {
         break missingId;
       }
 
       id = R.id.tvCache;
-      TextView k = ViewBindings.findChildViewById(rootView, id);
-      if (k == null) {
+      TextView tvCache = ViewBindings.findChildViewById(rootView, id);
+      if (tvCache == null) {
         break missingId;
       }
 
       id = R.id.tvLogout;
-      TextView l = ViewBindings.findChildViewById(rootView, id);
-      if (l == null) {
+      TextView tvLogout = ViewBindings.findChildViewById(rootView, id);
+      if (tvLogout == null) {
         break missingId;
       }
 
       id = R.id.tvVersion;
-      TextView m = ViewBindings.findChildViewById(rootView, id);
-      if (m == null) {
+      TextView tvVersion = ViewBindings.findChildViewById(rootView, id);
+      if (tvVersion == null) {
         break missingId;
       }
 
-      return new ActivitySettingBinding((LinearLayout) rootView, b, c, d, e, f, g, h, i, j, k, l, m);
+      return new ActivitySettingBinding((LinearLayout) rootView, llAccountSafe, llAgreement, llClearCache, llDirectory, llPersonal, llVersion, scPush, toolbar, toolbarTitle, tvCache, tvLogout, tvVersion);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -24,30 +24,30 @@ public final class ActivitySplashBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final Banner bannerView;
+  public final Banner banner;
 
   @NonNull
-  public final FrameLayout skipContainer;
+  public final FrameLayout flSkip;
 
   @NonNull
-  public final FrameLayout adContainer;
+  public final FrameLayout flContainer;
 
   @NonNull
-  public final TextView skipText;
+  public final TextView txtSkip;
 
   @NonNull
-  public final ViewPager guidePager;
+  public final ViewPager viewpager;
 
   public ActivitySplashBinding(@NonNull ConstraintLayout rootView,
-      @NonNull Banner bannerView, @NonNull FrameLayout skipContainer,
-      @NonNull FrameLayout adContainer, @NonNull TextView skipText,
-      @NonNull ViewPager guidePager) {
+      @NonNull Banner banner, @NonNull FrameLayout flSkip,
+      @NonNull FrameLayout flContainer, @NonNull TextView txtSkip,
+      @NonNull ViewPager viewpager) {
     this.rootView = rootView;
-    this.bannerView = bannerView;
-    this.skipContainer = skipContainer;
-    this.adContainer = adContainer;
-    this.skipText = skipText;
-    this.guidePager = guidePager;
+    this.banner = banner;
+    this.flSkip = flSkip;
+    this.flContainer = flContainer;
+    this.txtSkip = txtSkip;
+    this.viewpager = viewpager;
   }
 
   @Override
@@ -76,32 +76,32 @@ public final class ActivitySplashBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.banner;
-      Banner bannerView = ViewBindings.findChildViewById(rootView, id);
-      if (bannerView == null) {
+      Banner banner = ViewBindings.findChildViewById(rootView, id);
+      if (banner == null) {
         break missingId;
       }
       id = R.id.fl_skip;
-      FrameLayout skipContainer = ViewBindings.findChildViewById(rootView, id);
-      if (skipContainer == null) {
+      FrameLayout flSkip = ViewBindings.findChildViewById(rootView, id);
+      if (flSkip == null) {
         break missingId;
       }
       id = R.id.fl_container;
-      FrameLayout adContainer = ViewBindings.findChildViewById(rootView, id);
-      if (adContainer == null) {
+      FrameLayout flContainer = ViewBindings.findChildViewById(rootView, id);
+      if (flContainer == null) {
         break missingId;
       }
       id = R.id.txt_skip;
-      TextView skipText = ViewBindings.findChildViewById(rootView, id);
-      if (skipText == null) {
+      TextView txtSkip = ViewBindings.findChildViewById(rootView, id);
+      if (txtSkip == null) {
         break missingId;
       }
       id = R.id.viewpager;
-      ViewPager guidePager = ViewBindings.findChildViewById(rootView, id);
-      if (guidePager == null) {
+      ViewPager viewpager = ViewBindings.findChildViewById(rootView, id);
+      if (viewpager == null) {
         break missingId;
       }
-      return new ActivitySplashBinding((ConstraintLayout) rootView, bannerView, skipContainer,
-          adContainer, skipText, guidePager);
+      return new ActivitySplashBinding((ConstraintLayout) rootView, banner, flSkip,
+          flContainer, txtSkip, viewpager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

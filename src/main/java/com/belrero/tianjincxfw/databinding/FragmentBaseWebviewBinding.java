@@ -25,55 +25,55 @@ public final class FragmentBaseWebviewBinding implements ViewBinding {
      * Root layout for a web view fragment whose title bar is a layout instead of a Toolbar.
      */
     @NonNull
-    public final ConstraintLayout rootLayout;
+    public final ConstraintLayout rootView;
 
     /**
      * The back control, shown while the page has history.
      */
     @NonNull
-    public final LinearLayout toolbarLayout;
+    public final LinearLayout llToolbar;
 
     @NonNull
-    public final ProgressBar loadingBar;
+    public final ProgressBar progressBar;
 
     /**
      * The title bar, shown on the Lakala pay pages.
      */
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout clLayout;
 
     /**
      * Line view that sits with the title area.
      */
     @NonNull
-    public final View dividerView;
+    public final View vLine;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvTitle;
 
     @NonNull
     public final WebView webView;
 
-    public FragmentBaseWebviewBinding(@NonNull ConstraintLayout rootLayout,
-                                       @NonNull LinearLayout toolbarLayout,
-                                       @NonNull ProgressBar loadingBar,
-                                       @NonNull ConstraintLayout contentLayout,
-                                       @NonNull View dividerView,
-                                       @NonNull TextView titleText,
+    public FragmentBaseWebviewBinding(@NonNull ConstraintLayout rootView,
+                                       @NonNull LinearLayout llToolbar,
+                                       @NonNull ProgressBar progressBar,
+                                       @NonNull ConstraintLayout clLayout,
+                                       @NonNull View vLine,
+                                       @NonNull TextView tvTitle,
                                        @NonNull WebView webView) {
-        this.rootLayout = rootLayout;
-        this.toolbarLayout = toolbarLayout;
-        this.loadingBar = loadingBar;
-        this.contentLayout = contentLayout;
-        this.dividerView = dividerView;
-        this.titleText = titleText;
+        this.rootView = rootView;
+        this.llToolbar = llToolbar;
+        this.progressBar = progressBar;
+        this.clLayout = clLayout;
+        this.vLine = vLine;
+        this.tvTitle = tvTitle;
         this.webView = webView;
     }
 
     @NonNull
     @Override
     public View getRoot() {
-        return rootLayout;
+        return rootView;
     }
 
     @NonNull
@@ -97,26 +97,26 @@ public final class FragmentBaseWebviewBinding implements ViewBinding {
     @NonNull
     public static FragmentBaseWebviewBinding bind(@NonNull View rootView) {
         int id = R.id.llToolbar;
-        LinearLayout toolbarLayout = ViewBindings.findChildViewById(rootView, id);
-        if (toolbarLayout != null) {
+        LinearLayout llToolbar = ViewBindings.findChildViewById(rootView, id);
+        if (llToolbar != null) {
             id = R.id.progressBar;
-            ProgressBar loadingBar = ViewBindings.findChildViewById(rootView, id);
-            if (loadingBar != null) {
+            ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+            if (progressBar != null) {
                 id = R.id.clLayout;
-                ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
-                if (contentLayout != null) {
+                ConstraintLayout clLayout = ViewBindings.findChildViewById(rootView, id);
+                if (clLayout != null) {
                     id = R.id.vLine;
-                    View dividerView = ViewBindings.findChildViewById(rootView, id);
-                    if (dividerView != null) {
+                    View vLine = ViewBindings.findChildViewById(rootView, id);
+                    if (vLine != null) {
                         id = R.id.tvTitle;
-                        TextView titleText = ViewBindings.findChildViewById(rootView, id);
-                        if (titleText != null) {
+                        TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+                        if (tvTitle != null) {
                             id = R.id.webView;
                             WebView webView = ViewBindings.findChildViewById(rootView, id);
                             if (webView != null) {
                                 return new FragmentBaseWebviewBinding((ConstraintLayout) rootView,
-                                        toolbarLayout, loadingBar, contentLayout, dividerView,
-                                        titleText, webView);
+                                        llToolbar, progressBar, clLayout, vLine,
+                                        tvTitle, webView);
                             }
                         }
                     }

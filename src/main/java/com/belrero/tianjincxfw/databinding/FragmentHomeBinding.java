@@ -17,20 +17,19 @@ import com.belrero.tianjincxfw.R;
 import com.belrero.tianjincxfw.base.list.XRecyclerView;
 
 /**
- * Binds the home tab: the top bar, the home list, the clock-in bar and the road broadcast views
- * (b and h, the names HomeFragmentAudioList reads).
+ * Binds the home tab: the top bar, the home list, the clock-in bar and the road broadcast views.
  */
 public final class FragmentHomeBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
-  /** The road view: the broadcast panel (clAllAudio). */
+  /** The road view: the broadcast panel. */
   @NonNull
-  public final LinearLayout b;
+  public final LinearLayout clAllAudio;
 
-  /** The play view: play/pause of the broadcast (ivAudioPlay). */
+  /** The play view: play/pause of the broadcast. */
   @NonNull
-  public final ImageView h;
+  public final ImageView ivAudioPlay;
 
   @NonNull
   public final ImageView ivMsg;
@@ -68,10 +67,10 @@ public final class FragmentHomeBinding implements ViewBinding {
   @NonNull
   public final TextView tvTemperature;
 
-  public FragmentHomeBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout b, @NonNull ImageView h, @NonNull ImageView ivMsg, @NonNull ImageView ivRedPoint, @NonNull ImageView ivSearch, @NonNull ImageView ivSign, @NonNull LinearLayout llToolbar, @NonNull XRecyclerView rvHome, @NonNull TextView tvCloseBtn, @NonNull TextView tvLocation, @NonNull TextView tvRoad, @NonNull TextView tvRoad2, @NonNull TextView tvSignBtn, @NonNull TextView tvTemperature) {
+  public FragmentHomeBinding(@NonNull ConstraintLayout rootView, @NonNull LinearLayout clAllAudio, @NonNull ImageView ivAudioPlay, @NonNull ImageView ivMsg, @NonNull ImageView ivRedPoint, @NonNull ImageView ivSearch, @NonNull ImageView ivSign, @NonNull LinearLayout llToolbar, @NonNull XRecyclerView rvHome, @NonNull TextView tvCloseBtn, @NonNull TextView tvLocation, @NonNull TextView tvRoad, @NonNull TextView tvRoad2, @NonNull TextView tvSignBtn, @NonNull TextView tvTemperature) {
     this.rootView = rootView;
-    this.b = b;
-    this.h = h;
+    this.clAllAudio = clAllAudio;
+    this.ivAudioPlay = ivAudioPlay;
     this.ivMsg = ivMsg;
     this.ivRedPoint = ivRedPoint;
     this.ivSearch = ivSearch;
@@ -112,14 +111,14 @@ public final class FragmentHomeBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.clAllAudio;
-      LinearLayout b = ViewBindings.findChildViewById(rootView, id);
-      if (b == null) {
+      LinearLayout clAllAudio = ViewBindings.findChildViewById(rootView, id);
+      if (clAllAudio == null) {
         break missingId;
       }
 
       id = R.id.ivAudioPlay;
-      ImageView h = ViewBindings.findChildViewById(rootView, id);
-      if (h == null) {
+      ImageView ivAudioPlay = ViewBindings.findChildViewById(rootView, id);
+      if (ivAudioPlay == null) {
         break missingId;
       }
 
@@ -195,7 +194,7 @@ public final class FragmentHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentHomeBinding((ConstraintLayout) rootView, b, h, ivMsg, ivRedPoint, ivSearch, ivSign, llToolbar, rvHome, tvCloseBtn, tvLocation, tvRoad, tvRoad2, tvSignBtn, tvTemperature);
+      return new FragmentHomeBinding((ConstraintLayout) rootView, clAllAudio, ivAudioPlay, ivMsg, ivRedPoint, ivSearch, ivSign, llToolbar, rvHome, tvCloseBtn, tvLocation, tvRoad, tvRoad2, tvSignBtn, tvTemperature);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

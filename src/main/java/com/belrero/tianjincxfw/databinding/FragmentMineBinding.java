@@ -16,9 +16,7 @@ import com.belrero.tianjincxfw.R;
 import com.belrero.tianjincxfw.base.list.XRecyclerView;
 
 /**
- * Binding for the mine tab (fragment_mine). Field names are the ones MineFragment reads; each is
- * bound to the R.id of the view with that role (e.g. ivAvatar to ivHead, rvHomeTab to
- * rvOrderMenu).
+ * Binding for the mine tab (fragment_mine).
  */
 public final class FragmentMineBinding implements ViewBinding {
     @NonNull
@@ -31,13 +29,13 @@ public final class FragmentMineBinding implements ViewBinding {
     public final LinearLayout llData;
 
     @NonNull
-    public final TextView llSign;
+    public final TextView tvSignBtn;
 
     @NonNull
     public final LinearLayout llIntegralBottom;
 
     @NonNull
-    public final ImageView ivUserTag;
+    public final ImageView ivVip;
 
     @NonNull
     public final LinearLayout llUserTools;
@@ -46,106 +44,106 @@ public final class FragmentMineBinding implements ViewBinding {
     public final LinearLayout llUserStats;
 
     @NonNull
-    public final LinearLayout llUserInfo;
+    public final LinearLayout llPersonal;
 
     @NonNull
-    public final TextView llUserLogin;
+    public final TextView tvLogin;
 
     @NonNull
-    public final LinearLayout llAnswers;
+    public final LinearLayout llMyQAndA;
 
     @NonNull
-    public final LinearLayout llComment;
+    public final LinearLayout llMyComment;
 
     @NonNull
-    public final LinearLayout llServiceAreaOrders;
+    public final LinearLayout llStationOrder;
 
     @NonNull
-    public final LinearLayout llCollect;
+    public final LinearLayout llMyCollection;
 
     @NonNull
-    public final TextView tvUserName;
+    public final TextView tvNickname;
 
     @NonNull
     public final TextView tvPhone;
 
     @NonNull
-    public final ImageView ivAvatar;
+    public final ImageView ivHead;
 
     @NonNull
-    public final LinearLayout llMessage;
+    public final LinearLayout llMyMessage;
 
     @NonNull
-    public final XRecyclerView rvHomeTab;
+    public final XRecyclerView rvOrderMenu;
 
     @NonNull
-    public final LinearLayout llCoupon;
+    public final LinearLayout llMyCoupon;
 
     @NonNull
-    public final LinearLayout llIntegral;
+    public final LinearLayout llMyPoint;
 
     @NonNull
-    public final LinearLayout llCustomerService;
+    public final LinearLayout llMyService;
 
     @NonNull
-    public final ImageView llSetting;
+    public final ImageView ivSetting;
 
     @NonNull
-    public final TextView tvIntegral;
+    public final TextView tvMyPointNumber;
 
     @NonNull
-    public final TextView tvCoupon;
+    public final TextView tvMyCouponNumber;
 
     public FragmentMineBinding(@NonNull LinearLayout rootView,
         @NonNull LinearLayout llUserData,
         @NonNull LinearLayout llData,
-        @NonNull TextView llSign,
+        @NonNull TextView tvSignBtn,
         @NonNull LinearLayout llIntegralBottom,
-        @NonNull ImageView ivUserTag,
+        @NonNull ImageView ivVip,
         @NonNull LinearLayout llUserTools,
         @NonNull LinearLayout llUserStats,
-        @NonNull LinearLayout llUserInfo,
-        @NonNull TextView llUserLogin,
-        @NonNull LinearLayout llAnswers,
-        @NonNull LinearLayout llComment,
-        @NonNull LinearLayout llServiceAreaOrders,
-        @NonNull LinearLayout llCollect,
-        @NonNull TextView tvUserName,
+        @NonNull LinearLayout llPersonal,
+        @NonNull TextView tvLogin,
+        @NonNull LinearLayout llMyQAndA,
+        @NonNull LinearLayout llMyComment,
+        @NonNull LinearLayout llStationOrder,
+        @NonNull LinearLayout llMyCollection,
+        @NonNull TextView tvNickname,
         @NonNull TextView tvPhone,
-        @NonNull ImageView ivAvatar,
-        @NonNull LinearLayout llMessage,
-        @NonNull XRecyclerView rvHomeTab,
-        @NonNull LinearLayout llCoupon,
-        @NonNull LinearLayout llIntegral,
-        @NonNull LinearLayout llCustomerService,
-        @NonNull ImageView llSetting,
-        @NonNull TextView tvIntegral,
-        @NonNull TextView tvCoupon) {
+        @NonNull ImageView ivHead,
+        @NonNull LinearLayout llMyMessage,
+        @NonNull XRecyclerView rvOrderMenu,
+        @NonNull LinearLayout llMyCoupon,
+        @NonNull LinearLayout llMyPoint,
+        @NonNull LinearLayout llMyService,
+        @NonNull ImageView ivSetting,
+        @NonNull TextView tvMyPointNumber,
+        @NonNull TextView tvMyCouponNumber) {
         this.rootView = rootView;
         this.llUserData = llUserData;
         this.llData = llData;
-        this.llSign = llSign;
+        this.tvSignBtn = tvSignBtn;
         this.llIntegralBottom = llIntegralBottom;
-        this.ivUserTag = ivUserTag;
+        this.ivVip = ivVip;
         this.llUserTools = llUserTools;
         this.llUserStats = llUserStats;
-        this.llUserInfo = llUserInfo;
-        this.llUserLogin = llUserLogin;
-        this.llAnswers = llAnswers;
-        this.llComment = llComment;
-        this.llServiceAreaOrders = llServiceAreaOrders;
-        this.llCollect = llCollect;
-        this.tvUserName = tvUserName;
+        this.llPersonal = llPersonal;
+        this.tvLogin = tvLogin;
+        this.llMyQAndA = llMyQAndA;
+        this.llMyComment = llMyComment;
+        this.llStationOrder = llStationOrder;
+        this.llMyCollection = llMyCollection;
+        this.tvNickname = tvNickname;
         this.tvPhone = tvPhone;
-        this.ivAvatar = ivAvatar;
-        this.llMessage = llMessage;
-        this.rvHomeTab = rvHomeTab;
-        this.llCoupon = llCoupon;
-        this.llIntegral = llIntegral;
-        this.llCustomerService = llCustomerService;
-        this.llSetting = llSetting;
-        this.tvIntegral = tvIntegral;
-        this.tvCoupon = tvCoupon;
+        this.ivHead = ivHead;
+        this.llMyMessage = llMyMessage;
+        this.rvOrderMenu = rvOrderMenu;
+        this.llMyCoupon = llMyCoupon;
+        this.llMyPoint = llMyPoint;
+        this.llMyService = llMyService;
+        this.ivSetting = ivSetting;
+        this.tvMyPointNumber = tvMyPointNumber;
+        this.tvMyCouponNumber = tvMyCouponNumber;
     }
 
     @Override
@@ -189,8 +187,8 @@ public final class FragmentMineBinding implements ViewBinding {
             }
 
             id = R.id.tvSignBtn;
-            TextView llSign = ViewBindings.findChildViewById(rootView, id);
-            if (llSign == null) {
+            TextView tvSignBtn = ViewBindings.findChildViewById(rootView, id);
+            if (tvSignBtn == null) {
                 break missingId;
             }
 
@@ -201,8 +199,8 @@ public final class FragmentMineBinding implements ViewBinding {
             }
 
             id = R.id.ivVip;
-            ImageView ivUserTag = ViewBindings.findChildViewById(rootView, id);
-            if (ivUserTag == null) {
+            ImageView ivVip = ViewBindings.findChildViewById(rootView, id);
+            if (ivVip == null) {
                 break missingId;
             }
 
@@ -219,44 +217,44 @@ public final class FragmentMineBinding implements ViewBinding {
             }
 
             id = R.id.llPersonal;
-            LinearLayout llUserInfo = ViewBindings.findChildViewById(rootView, id);
-            if (llUserInfo == null) {
+            LinearLayout llPersonal = ViewBindings.findChildViewById(rootView, id);
+            if (llPersonal == null) {
                 break missingId;
             }
 
             id = R.id.tvLogin;
-            TextView llUserLogin = ViewBindings.findChildViewById(rootView, id);
-            if (llUserLogin == null) {
+            TextView tvLogin = ViewBindings.findChildViewById(rootView, id);
+            if (tvLogin == null) {
                 break missingId;
             }
 
             id = R.id.llMyQAndA;
-            LinearLayout llAnswers = ViewBindings.findChildViewById(rootView, id);
-            if (llAnswers == null) {
+            LinearLayout llMyQAndA = ViewBindings.findChildViewById(rootView, id);
+            if (llMyQAndA == null) {
                 break missingId;
             }
 
             id = R.id.llMyComment;
-            LinearLayout llComment = ViewBindings.findChildViewById(rootView, id);
-            if (llComment == null) {
+            LinearLayout llMyComment = ViewBindings.findChildViewById(rootView, id);
+            if (llMyComment == null) {
                 break missingId;
             }
 
             id = R.id.llStationOrder;
-            LinearLayout llServiceAreaOrders = ViewBindings.findChildViewById(rootView, id);
-            if (llServiceAreaOrders == null) {
+            LinearLayout llStationOrder = ViewBindings.findChildViewById(rootView, id);
+            if (llStationOrder == null) {
                 break missingId;
             }
 
             id = R.id.llMyCollection;
-            LinearLayout llCollect = ViewBindings.findChildViewById(rootView, id);
-            if (llCollect == null) {
+            LinearLayout llMyCollection = ViewBindings.findChildViewById(rootView, id);
+            if (llMyCollection == null) {
                 break missingId;
             }
 
             id = R.id.tvNickname;
-            TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
-            if (tvUserName == null) {
+            TextView tvNickname = ViewBindings.findChildViewById(rootView, id);
+            if (tvNickname == null) {
                 break missingId;
             }
 
@@ -267,60 +265,60 @@ public final class FragmentMineBinding implements ViewBinding {
             }
 
             id = R.id.ivHead;
-            ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
-            if (ivAvatar == null) {
+            ImageView ivHead = ViewBindings.findChildViewById(rootView, id);
+            if (ivHead == null) {
                 break missingId;
             }
 
             id = R.id.llMyMessage;
-            LinearLayout llMessage = ViewBindings.findChildViewById(rootView, id);
-            if (llMessage == null) {
+            LinearLayout llMyMessage = ViewBindings.findChildViewById(rootView, id);
+            if (llMyMessage == null) {
                 break missingId;
             }
 
             id = R.id.rvOrderMenu;
-            XRecyclerView rvHomeTab = ViewBindings.findChildViewById(rootView, id);
-            if (rvHomeTab == null) {
+            XRecyclerView rvOrderMenu = ViewBindings.findChildViewById(rootView, id);
+            if (rvOrderMenu == null) {
                 break missingId;
             }
 
             id = R.id.llMyCoupon;
-            LinearLayout llCoupon = ViewBindings.findChildViewById(rootView, id);
-            if (llCoupon == null) {
+            LinearLayout llMyCoupon = ViewBindings.findChildViewById(rootView, id);
+            if (llMyCoupon == null) {
                 break missingId;
             }
 
             id = R.id.llMyPoint;
-            LinearLayout llIntegral = ViewBindings.findChildViewById(rootView, id);
-            if (llIntegral == null) {
+            LinearLayout llMyPoint = ViewBindings.findChildViewById(rootView, id);
+            if (llMyPoint == null) {
                 break missingId;
             }
 
             id = R.id.llMyService;
-            LinearLayout llCustomerService = ViewBindings.findChildViewById(rootView, id);
-            if (llCustomerService == null) {
+            LinearLayout llMyService = ViewBindings.findChildViewById(rootView, id);
+            if (llMyService == null) {
                 break missingId;
             }
 
             id = R.id.ivSetting;
-            ImageView llSetting = ViewBindings.findChildViewById(rootView, id);
-            if (llSetting == null) {
+            ImageView ivSetting = ViewBindings.findChildViewById(rootView, id);
+            if (ivSetting == null) {
                 break missingId;
             }
 
             id = R.id.tvMyPointNumber;
-            TextView tvIntegral = ViewBindings.findChildViewById(rootView, id);
-            if (tvIntegral == null) {
+            TextView tvMyPointNumber = ViewBindings.findChildViewById(rootView, id);
+            if (tvMyPointNumber == null) {
                 break missingId;
             }
 
             id = R.id.tvMyCouponNumber;
-            TextView tvCoupon = ViewBindings.findChildViewById(rootView, id);
-            if (tvCoupon == null) {
+            TextView tvMyCouponNumber = ViewBindings.findChildViewById(rootView, id);
+            if (tvMyCouponNumber == null) {
                 break missingId;
             }
 
-            return new FragmentMineBinding((LinearLayout) rootView, llUserData, llData, llSign, llIntegralBottom, ivUserTag, llUserTools, llUserStats, llUserInfo, llUserLogin, llAnswers, llComment, llServiceAreaOrders, llCollect, tvUserName, tvPhone, ivAvatar, llMessage, rvHomeTab, llCoupon, llIntegral, llCustomerService, llSetting, tvIntegral, tvCoupon);
+            return new FragmentMineBinding((LinearLayout) rootView, llUserData, llData, tvSignBtn, llIntegralBottom, ivVip, llUserTools, llUserStats, llPersonal, tvLogin, llMyQAndA, llMyComment, llStationOrder, llMyCollection, tvNickname, tvPhone, ivHead, llMyMessage, rvOrderMenu, llMyCoupon, llMyPoint, llMyService, ivSetting, tvMyPointNumber, tvMyCouponNumber);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -25,7 +25,7 @@ public final class FragmentNearbyBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public FragmentNearbyBinding(@NonNull ConstraintLayout rootView,
-      @NonNull LinearLayoutCompat btnSearch, @NonNull EnhanceTabLayout nearbyTabLayout,
+      @NonNull LinearLayoutCompat btnSearch, @NonNull EnhanceTabLayout mEnhanceTabLayout,
       @NonNull TextView tvCancel, @NonNull TextView tvCurrentCity, @NonNull TextView tvPointName,
       @NonNull ViewPager viewPager) {
     this.rootView = rootView;
@@ -56,8 +56,8 @@ public final class FragmentNearbyBinding implements ViewBinding {
         break missingId;
       }
       id = R.id.mEnhanceTabLayout;
-      EnhanceTabLayout nearbyTabLayout = ViewBindings.findChildViewById(rootView, id);
-      if (nearbyTabLayout == null) {
+      EnhanceTabLayout mEnhanceTabLayout = ViewBindings.findChildViewById(rootView, id);
+      if (mEnhanceTabLayout == null) {
         break missingId;
       }
       id = R.id.tvCancel;
@@ -80,7 +80,7 @@ public final class FragmentNearbyBinding implements ViewBinding {
       if (viewPager == null) {
         break missingId;
       }
-      return new FragmentNearbyBinding((ConstraintLayout) rootView, btnSearch, nearbyTabLayout,
+      return new FragmentNearbyBinding((ConstraintLayout) rootView, btnSearch, mEnhanceTabLayout,
           tvCancel, tvCurrentCity, tvPointName, viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);

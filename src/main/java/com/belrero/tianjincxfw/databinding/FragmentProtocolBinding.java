@@ -19,19 +19,19 @@ public final class FragmentProtocolBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final Button btnCancel;
+  public final Button cancel;
 
   @NonNull
-  public final Button btnConfirm;
+  public final Button confirm;
 
   @NonNull
   public final TextView content;
 
-  public FragmentProtocolBinding(@NonNull LinearLayout rootView, @NonNull Button btnCancel,
-      @NonNull Button btnConfirm, @NonNull TextView content) {
+  public FragmentProtocolBinding(@NonNull LinearLayout rootView, @NonNull Button cancel,
+      @NonNull Button confirm, @NonNull TextView content) {
     this.rootView = rootView;
-    this.btnCancel = btnCancel;
-    this.btnConfirm = btnConfirm;
+    this.cancel = cancel;
+    this.confirm = confirm;
     this.content = content;
   }
 
@@ -47,15 +47,15 @@ public final class FragmentProtocolBinding implements ViewBinding {
   @NonNull
   public static FragmentProtocolBinding bind(@NonNull View rootView) {
     int id = R.id.cancel;
-    Button btnCancel = ViewBindings.findChildViewById(rootView, id);
-    if (btnCancel != null) {
+    Button cancel = ViewBindings.findChildViewById(rootView, id);
+    if (cancel != null) {
       id = R.id.confirm;
-      Button btnConfirm = ViewBindings.findChildViewById(rootView, id);
-      if (btnConfirm != null) {
+      Button confirm = ViewBindings.findChildViewById(rootView, id);
+      if (confirm != null) {
         id = R.id.content;
         TextView content = ViewBindings.findChildViewById(rootView, id);
         if (content != null) {
-          return new FragmentProtocolBinding((LinearLayout) rootView, btnCancel, btnConfirm, content);
+          return new FragmentProtocolBinding((LinearLayout) rootView, cancel, confirm, content);
         }
       }
     }

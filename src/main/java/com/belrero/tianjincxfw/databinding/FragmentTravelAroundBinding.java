@@ -30,16 +30,16 @@ public final class FragmentTravelAroundBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final AppBarLayout appBar;
+  public final AppBarLayout ablTop;
 
   @NonNull
-  public final FrameLayout appBarChild;
+  public final FrameLayout flTop;
 
   @NonNull
   public final ImageView ivTop;
 
   @NonNull
-  public final ImageView ivTravelShare;
+  public final ImageView ivTopB;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -48,54 +48,54 @@ public final class FragmentTravelAroundBinding implements ViewBinding {
   public final RelativeLayout rlFilter;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvTravel;
 
   @NonNull
   public final TextView tvTitle;
 
   @NonNull
-  public final TextView tvTravelFiltrate;
+  public final TextView tvTravelMap;
 
   /**
    * Nested binding, so its views are reached through this field.
    */
   @NonNull
-  public final ItemTravelStatisticeBinding viewStatistics;
+  public final ItemTravelStatisticeBinding viewCount;
 
   @NonNull
   public final ItemTravelMenuBinding viewFilter;
 
   @NonNull
-  public final LayoutPopupFilterBinding popupFilterBinding;
+  public final LayoutPopupFilterBinding viewPopup;
 
   @NonNull
-  public final ItemTravelRecommendBinding viewTravelTag;
+  public final ItemTravelRecommendBinding viewRecommend;
 
   /**
-   * guideline17 is passed in but gets no field; every other argument is stored.
+   * glTop is passed in but gets no field; every other argument is stored.
    */
   public FragmentTravelAroundBinding(@NonNull ConstraintLayout rootView,
-      @NonNull AppBarLayout appBar, @NonNull FrameLayout appBarChild,
-      @NonNull Guideline guideline17, @NonNull ImageView ivTop,
-      @NonNull ImageView ivTravelShare, @NonNull SmartRefreshLayout refreshLayout,
-      @NonNull RelativeLayout rlFilter, @NonNull RecyclerView rvList,
-      @NonNull TextView tvTitle, @NonNull TextView tvTravelFiltrate,
-      @NonNull ItemTravelStatisticeBinding viewStatistics, @NonNull ItemTravelMenuBinding viewTravelBottom,
-      @NonNull LayoutPopupFilterBinding viewTravelFilter, @NonNull ItemTravelRecommendBinding viewTravelTag) {
+      @NonNull AppBarLayout ablTop, @NonNull FrameLayout flTop,
+      @NonNull Guideline glTop, @NonNull ImageView ivTop,
+      @NonNull ImageView ivTopB, @NonNull SmartRefreshLayout refreshLayout,
+      @NonNull RelativeLayout rlFilter, @NonNull RecyclerView rvTravel,
+      @NonNull TextView tvTitle, @NonNull TextView tvTravelMap,
+      @NonNull ItemTravelStatisticeBinding viewCount, @NonNull ItemTravelMenuBinding viewFilter,
+      @NonNull LayoutPopupFilterBinding viewPopup, @NonNull ItemTravelRecommendBinding viewRecommend) {
     this.rootView = rootView;
-    this.appBar = appBar;
-    this.appBarChild = appBarChild;
+    this.ablTop = ablTop;
+    this.flTop = flTop;
     this.ivTop = ivTop;
-    this.ivTravelShare = ivTravelShare;
+    this.ivTopB = ivTopB;
     this.refreshLayout = refreshLayout;
     this.rlFilter = rlFilter;
-    this.recyclerView = rvList;
+    this.rvTravel = rvTravel;
     this.tvTitle = tvTitle;
-    this.tvTravelFiltrate = tvTravelFiltrate;
-    this.viewStatistics = viewStatistics;
-    this.viewFilter = viewTravelBottom;
-    this.popupFilterBinding = viewTravelFilter;
-    this.viewTravelTag = viewTravelTag;
+    this.tvTravelMap = tvTravelMap;
+    this.viewCount = viewCount;
+    this.viewFilter = viewFilter;
+    this.viewPopup = viewPopup;
+    this.viewRecommend = viewRecommend;
   }
 
   @Override
@@ -119,18 +119,18 @@ public final class FragmentTravelAroundBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ablTop;
-      AppBarLayout appBar = ViewBindings.findChildViewById(rootView, id);
-      if (appBar == null) {
+      AppBarLayout ablTop = ViewBindings.findChildViewById(rootView, id);
+      if (ablTop == null) {
         break missingId;
       }
       id = R.id.flTop;
-      FrameLayout appBarChild = ViewBindings.findChildViewById(rootView, id);
-      if (appBarChild == null) {
+      FrameLayout flTop = ViewBindings.findChildViewById(rootView, id);
+      if (flTop == null) {
         break missingId;
       }
       id = R.id.glTop;
-      Guideline guideline17 = ViewBindings.findChildViewById(rootView, id);
-      if (guideline17 == null) {
+      Guideline glTop = ViewBindings.findChildViewById(rootView, id);
+      if (glTop == null) {
         break missingId;
       }
       id = R.id.ivTop;
@@ -139,8 +139,8 @@ public final class FragmentTravelAroundBinding implements ViewBinding {
         break missingId;
       }
       id = R.id.ivTopB;
-      ImageView ivTravelShare = ViewBindings.findChildViewById(rootView, id);
-      if (ivTravelShare == null) {
+      ImageView ivTopB = ViewBindings.findChildViewById(rootView, id);
+      if (ivTopB == null) {
         break missingId;
       }
       id = R.id.refreshLayout;
@@ -154,8 +154,8 @@ public final class FragmentTravelAroundBinding implements ViewBinding {
         break missingId;
       }
       id = R.id.rvTravel;
-      RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
-      if (rvList == null) {
+      RecyclerView rvTravel = ViewBindings.findChildViewById(rootView, id);
+      if (rvTravel == null) {
         break missingId;
       }
       id = R.id.tvTitle;
@@ -164,38 +164,38 @@ public final class FragmentTravelAroundBinding implements ViewBinding {
         break missingId;
       }
       id = R.id.tvTravelMap;
-      TextView tvTravelFiltrate = ViewBindings.findChildViewById(rootView, id);
-      if (tvTravelFiltrate == null) {
+      TextView tvTravelMap = ViewBindings.findChildViewById(rootView, id);
+      if (tvTravelMap == null) {
         break missingId;
       }
       id = R.id.viewCount;
-      View viewStatistics = ViewBindings.findChildViewById(rootView, id);
-      if (viewStatistics == null) {
+      View viewCount = ViewBindings.findChildViewById(rootView, id);
+      if (viewCount == null) {
         break missingId;
       }
-      ItemTravelStatisticeBinding binding_viewStatistics = ItemTravelStatisticeBinding.bind(viewStatistics);
+      ItemTravelStatisticeBinding binding_viewCount = ItemTravelStatisticeBinding.bind(viewCount);
       id = R.id.viewFilter;
-      View viewTravelBottom = ViewBindings.findChildViewById(rootView, id);
-      if (viewTravelBottom == null) {
+      View viewFilter = ViewBindings.findChildViewById(rootView, id);
+      if (viewFilter == null) {
         break missingId;
       }
-      ItemTravelMenuBinding binding_viewTravelBottom = ItemTravelMenuBinding.bind(viewTravelBottom);
+      ItemTravelMenuBinding binding_viewFilter = ItemTravelMenuBinding.bind(viewFilter);
       id = R.id.viewPopup;
-      View viewTravelFilter = ViewBindings.findChildViewById(rootView, id);
-      if (viewTravelFilter == null) {
+      View viewPopup = ViewBindings.findChildViewById(rootView, id);
+      if (viewPopup == null) {
         break missingId;
       }
-      LayoutPopupFilterBinding binding_viewTravelFilter = LayoutPopupFilterBinding.bind(viewTravelFilter);
+      LayoutPopupFilterBinding binding_viewPopup = LayoutPopupFilterBinding.bind(viewPopup);
       id = R.id.viewRecommend;
-      View viewTravelTag = ViewBindings.findChildViewById(rootView, id);
-      if (viewTravelTag == null) {
+      View viewRecommend = ViewBindings.findChildViewById(rootView, id);
+      if (viewRecommend == null) {
         break missingId;
       }
-      ItemTravelRecommendBinding binding_viewTravelTag = ItemTravelRecommendBinding.bind(viewTravelTag);
-      return new FragmentTravelAroundBinding((ConstraintLayout) rootView, appBar, appBarChild,
-          guideline17, ivTop, ivTravelShare, refreshLayout, rlFilter, rvList, tvTitle,
-          tvTravelFiltrate, binding_viewStatistics, binding_viewTravelBottom,
-          binding_viewTravelFilter, binding_viewTravelTag);
+      ItemTravelRecommendBinding binding_viewRecommend = ItemTravelRecommendBinding.bind(viewRecommend);
+      return new FragmentTravelAroundBinding((ConstraintLayout) rootView, ablTop, flTop,
+          glTop, ivTop, ivTopB, refreshLayout, rlFilter, rvTravel, tvTitle,
+          tvTravelMap, binding_viewCount, binding_viewFilter,
+          binding_viewPopup, binding_viewRecommend);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -26,34 +26,34 @@ public final class FragmentTravelBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final FrameLayout frameContainer;
+  public final FrameLayout flTop;
 
   @NonNull
-  public final ImageView imageTop;
+  public final ImageView ivTop;
 
   @NonNull
-  public final ImageView imageBottom;
+  public final ImageView ivTopB;
 
   @NonNull
-  public final RelativeLayout relativeContainer;
+  public final RelativeLayout rlTop;
 
   @NonNull
-  public final XRecyclerView recyclerView;
+  public final XRecyclerView rvTravel;
 
   /**
    * The caller must pass every view already found in the inflated layout; the binding does no
    * lookup of its own.
    */
   public FragmentTravelBinding(@NonNull ConstraintLayout rootView,
-      @NonNull FrameLayout frameContainer, @NonNull ImageView imageTop,
-      @NonNull ImageView imageBottom, @NonNull RelativeLayout relativeContainer,
-      @NonNull XRecyclerView recyclerView, @NonNull TextView tvTitle) {
+      @NonNull FrameLayout flTop, @NonNull ImageView ivTop,
+      @NonNull ImageView ivTopB, @NonNull RelativeLayout rlTop,
+      @NonNull XRecyclerView rvTravel, @NonNull TextView tvTitle) {
     this.rootView = rootView;
-    this.frameContainer = frameContainer;
-    this.imageTop = imageTop;
-    this.imageBottom = imageBottom;
-    this.relativeContainer = relativeContainer;
-    this.recyclerView = recyclerView;
+    this.flTop = flTop;
+    this.ivTop = ivTop;
+    this.ivTopB = ivTopB;
+    this.rlTop = rlTop;
+    this.rvTravel = rvTravel;
   }
 
   @Override
@@ -76,28 +76,28 @@ public final class FragmentTravelBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.flTop;
-      FrameLayout frameContainer = ViewBindings.findChildViewById(rootView, id);
-      if (frameContainer == null) {
+      FrameLayout flTop = ViewBindings.findChildViewById(rootView, id);
+      if (flTop == null) {
         break missingId;
       }
       id = R.id.ivTop;
-      ImageView imageTop = ViewBindings.findChildViewById(rootView, id);
-      if (imageTop == null) {
+      ImageView ivTop = ViewBindings.findChildViewById(rootView, id);
+      if (ivTop == null) {
         break missingId;
       }
       id = R.id.ivTopB;
-      ImageView imageBottom = ViewBindings.findChildViewById(rootView, id);
-      if (imageBottom == null) {
+      ImageView ivTopB = ViewBindings.findChildViewById(rootView, id);
+      if (ivTopB == null) {
         break missingId;
       }
       id = R.id.rlTop;
-      RelativeLayout relativeContainer = ViewBindings.findChildViewById(rootView, id);
-      if (relativeContainer == null) {
+      RelativeLayout rlTop = ViewBindings.findChildViewById(rootView, id);
+      if (rlTop == null) {
         break missingId;
       }
       id = R.id.rvTravel;
-      XRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerView == null) {
+      XRecyclerView rvTravel = ViewBindings.findChildViewById(rootView, id);
+      if (rvTravel == null) {
         break missingId;
       }
       id = R.id.tvTitle;
@@ -105,8 +105,8 @@ public final class FragmentTravelBinding implements ViewBinding {
       if (tvTitle == null) {
         break missingId;
       }
-      return new FragmentTravelBinding((ConstraintLayout) rootView, frameContainer, imageTop,
-          imageBottom, relativeContainer, recyclerView, tvTitle);
+      return new FragmentTravelBinding((ConstraintLayout) rootView, flTop, ivTop,
+          ivTopB, rlTop, rvTravel, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -20,14 +20,14 @@ public final class ItemAreaFilterBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvName;
 
   /**
    * Both views must come from the same inflated row.
    */
-  public ItemAreaFilterBinding(@NonNull LinearLayout rootView, @NonNull TextView titleText) {
+  public ItemAreaFilterBinding(@NonNull LinearLayout rootView, @NonNull TextView tvName) {
     this.rootView = rootView;
-    this.titleText = titleText;
+    this.tvName = tvName;
   }
 
   @Override
@@ -54,11 +54,11 @@ public final class ItemAreaFilterBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvName;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
+      if (tvName == null) {
         break missingId;
       }
-      return new ItemAreaFilterBinding((LinearLayout) rootView, titleText);
+      return new ItemAreaFilterBinding((LinearLayout) rootView, tvName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

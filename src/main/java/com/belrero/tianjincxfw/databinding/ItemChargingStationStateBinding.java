@@ -19,42 +19,42 @@ public final class ItemChargingStationStateBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final TextView typeNameText;
+    public final TextView tvType;
 
     @NonNull
-    public final TextView fastPowerText;
+    public final TextView tvFastPower;
 
     @NonNull
-    public final TextView fastSpareText;
+    public final TextView tvSpareLeft1;
 
     @NonNull
-    public final TextView fastNumberText;
+    public final TextView tvSpareRight1;
 
     @NonNull
-    public final TextView slowPowerText;
+    public final TextView tvSlowPower;
 
     @NonNull
-    public final TextView slowSpareText;
+    public final TextView tvSpareLeft2;
 
     @NonNull
-    public final TextView slowNumberText;
+    public final TextView tvSpareRight2;
 
     public ItemChargingStationStateBinding(@NonNull ConstraintLayout rootView,
-        @NonNull TextView typeNameText,
-        @NonNull TextView fastPowerText,
-        @NonNull TextView fastSpareText,
-        @NonNull TextView fastNumberText,
-        @NonNull TextView slowPowerText,
-        @NonNull TextView slowSpareText,
-        @NonNull TextView slowNumberText) {
+        @NonNull TextView tvType,
+        @NonNull TextView tvFastPower,
+        @NonNull TextView tvSpareLeft1,
+        @NonNull TextView tvSpareRight1,
+        @NonNull TextView tvSlowPower,
+        @NonNull TextView tvSpareLeft2,
+        @NonNull TextView tvSpareRight2) {
         this.rootView = rootView;
-        this.typeNameText = typeNameText;
-        this.fastPowerText = fastPowerText;
-        this.fastSpareText = fastSpareText;
-        this.fastNumberText = fastNumberText;
-        this.slowPowerText = slowPowerText;
-        this.slowSpareText = slowSpareText;
-        this.slowNumberText = slowNumberText;
+        this.tvType = tvType;
+        this.tvFastPower = tvFastPower;
+        this.tvSpareLeft1 = tvSpareLeft1;
+        this.tvSpareRight1 = tvSpareRight1;
+        this.tvSlowPower = tvSlowPower;
+        this.tvSpareLeft2 = tvSpareLeft2;
+        this.tvSpareRight2 = tvSpareRight2;
     }
 
     @Override
@@ -81,41 +81,41 @@ public final class ItemChargingStationStateBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.tvType;
-            TextView typeNameText = ViewBindings.findChildViewById(rootView, id);
-            if (typeNameText == null) {
+            TextView tvType = ViewBindings.findChildViewById(rootView, id);
+            if (tvType == null) {
                 break missingId;
             }
             id = R.id.tvFastPower;
-            TextView fastPowerText = ViewBindings.findChildViewById(rootView, id);
-            if (fastPowerText == null) {
+            TextView tvFastPower = ViewBindings.findChildViewById(rootView, id);
+            if (tvFastPower == null) {
                 break missingId;
             }
             id = R.id.tvSpareLeft1;
-            TextView fastSpareText = ViewBindings.findChildViewById(rootView, id);
-            if (fastSpareText == null) {
+            TextView tvSpareLeft1 = ViewBindings.findChildViewById(rootView, id);
+            if (tvSpareLeft1 == null) {
                 break missingId;
             }
             id = R.id.tvSpareRight1;
-            TextView fastNumberText = ViewBindings.findChildViewById(rootView, id);
-            if (fastNumberText == null) {
+            TextView tvSpareRight1 = ViewBindings.findChildViewById(rootView, id);
+            if (tvSpareRight1 == null) {
                 break missingId;
             }
             id = R.id.tvSlowPower;
-            TextView slowPowerText = ViewBindings.findChildViewById(rootView, id);
-            if (slowPowerText == null) {
+            TextView tvSlowPower = ViewBindings.findChildViewById(rootView, id);
+            if (tvSlowPower == null) {
                 break missingId;
             }
             id = R.id.tvSpareLeft2;
-            TextView slowSpareText = ViewBindings.findChildViewById(rootView, id);
-            if (slowSpareText == null) {
+            TextView tvSpareLeft2 = ViewBindings.findChildViewById(rootView, id);
+            if (tvSpareLeft2 == null) {
                 break missingId;
             }
             id = R.id.tvSpareRight2;
-            TextView slowNumberText = ViewBindings.findChildViewById(rootView, id);
-            if (slowNumberText == null) {
+            TextView tvSpareRight2 = ViewBindings.findChildViewById(rootView, id);
+            if (tvSpareRight2 == null) {
                 break missingId;
             }
-            return new ItemChargingStationStateBinding((ConstraintLayout) rootView, typeNameText, fastPowerText, fastSpareText, fastNumberText, slowPowerText, slowSpareText, slowNumberText);
+            return new ItemChargingStationStateBinding((ConstraintLayout) rootView, tvType, tvFastPower, tvSpareLeft1, tvSpareRight1, tvSlowPower, tvSpareLeft2, tvSpareRight2);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -23,28 +23,28 @@ public final class ItemFunctionEditModuleBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final DragGridView gridView;
+  public final DragGridView dgvFunction;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvCancel;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tvEdit;
 
   @NonNull
-  public final TextView extraText;
+  public final TextView tvSave;
 
   /**
    * The grid and all text views must belong to the same inflated module.
    */
   public ItemFunctionEditModuleBinding(@NonNull ConstraintLayout rootView,
-      @NonNull DragGridView gridView, @NonNull TextView titleText,
-      @NonNull TextView subtitleText, @NonNull TextView extraText, @NonNull TextView view) {
+      @NonNull DragGridView dgvFunction, @NonNull TextView tvCancel,
+      @NonNull TextView tvEdit, @NonNull TextView tvSave, @NonNull TextView tvTitle) {
     this.rootView = rootView;
-    this.gridView = gridView;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.extraText = extraText;
+    this.dgvFunction = dgvFunction;
+    this.tvCancel = tvCancel;
+    this.tvEdit = tvEdit;
+    this.tvSave = tvSave;
   }
 
   @Override
@@ -68,34 +68,34 @@ public final class ItemFunctionEditModuleBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.dgvFunction;
-      DragGridView gridView = ViewBindings.findChildViewById(rootView, id);
-      if (gridView == null) {
+      DragGridView dgvFunction = ViewBindings.findChildViewById(rootView, id);
+      if (dgvFunction == null) {
         break missingId;
       }
       id = R.id.tvCancel;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
+      if (tvCancel == null) {
         break missingId;
       }
       id = R.id.tvEdit;
-      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
-      if (subtitleText == null) {
+      TextView tvEdit = ViewBindings.findChildViewById(rootView, id);
+      if (tvEdit == null) {
         break missingId;
       }
       id = R.id.tvSave;
-      TextView extraText = ViewBindings.findChildViewById(rootView, id);
-      if (extraText == null) {
+      TextView tvSave = ViewBindings.findChildViewById(rootView, id);
+      if (tvSave == null) {
         break missingId;
       }
       id = R.id.tvTitle;
-      TextView view = ViewBindings.findChildViewById(rootView, id);
-      if (view == null) {
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
         break missingId;
       }
-      return new ItemFunctionEditModuleBinding((ConstraintLayout) rootView, gridView, titleText,
-          subtitleText, extraText, view);
+      return new ItemFunctionEditModuleBinding((ConstraintLayout) rootView, dgvFunction, tvCancel,
+          tvEdit, tvSave, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    throw new NullPointerException("Missing required tvTitle with ID: ".concat(missingId));
   }
 }

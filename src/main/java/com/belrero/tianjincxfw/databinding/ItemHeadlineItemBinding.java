@@ -23,10 +23,10 @@ public final class ItemHeadlineItemBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView ivPlayOne;
+  public final ImageView ivPlay1;
 
   @NonNull
-  public final ImageView ivPlayTwo;
+  public final ImageView ivPlay2;
 
   @NonNull
   public final LinearLayout llOne;
@@ -35,27 +35,27 @@ public final class ItemHeadlineItemBinding implements ViewBinding {
   public final LinearLayout llTwo;
 
   @NonNull
-  public final TextView tvTitleOne;
+  public final TextView tvFirstitem;
 
   @NonNull
-  public final TextView tvTitleTwo;
+  public final TextView tvSeconditem;
 
   @NonNull
-  public final TextView tvLabelOne;
+  public final TextView tvType1;
 
   @NonNull
-  public final TextView tvLabelTwo;
+  public final TextView tvType2;
 
-  public ItemHeadlineItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivPlayOne, @NonNull ImageView ivPlayTwo, @NonNull LinearLayout llOne, @NonNull LinearLayout llTwo, @NonNull TextView tvTitleOne, @NonNull TextView tvTitleTwo, @NonNull TextView tvLabelOne, @NonNull TextView tvLabelTwo) {
+  public ItemHeadlineItemBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivPlay1, @NonNull ImageView ivPlay2, @NonNull LinearLayout llOne, @NonNull LinearLayout llTwo, @NonNull TextView tvFirstitem, @NonNull TextView tvSeconditem, @NonNull TextView tvType1, @NonNull TextView tvType2) {
     this.rootView = rootView;
-    this.ivPlayOne = ivPlayOne;
-    this.ivPlayTwo = ivPlayTwo;
+    this.ivPlay1 = ivPlay1;
+    this.ivPlay2 = ivPlay2;
     this.llOne = llOne;
     this.llTwo = llTwo;
-    this.tvTitleOne = tvTitleOne;
-    this.tvTitleTwo = tvTitleTwo;
-    this.tvLabelOne = tvLabelOne;
-    this.tvLabelTwo = tvLabelTwo;
+    this.tvFirstitem = tvFirstitem;
+    this.tvSeconditem = tvSeconditem;
+    this.tvType1 = tvType1;
+    this.tvType2 = tvType2;
   }
 
   @Override
@@ -84,14 +84,14 @@ public final class ItemHeadlineItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivPlay1;
-      ImageView ivPlayOne = ViewBindings.findChildViewById(rootView, id);
-      if (ivPlayOne == null) {
+      ImageView ivPlay1 = ViewBindings.findChildViewById(rootView, id);
+      if (ivPlay1 == null) {
         break missingId;
       }
 
       id = R.id.ivPlay2;
-      ImageView ivPlayTwo = ViewBindings.findChildViewById(rootView, id);
-      if (ivPlayTwo == null) {
+      ImageView ivPlay2 = ViewBindings.findChildViewById(rootView, id);
+      if (ivPlay2 == null) {
         break missingId;
       }
 
@@ -108,30 +108,30 @@ public final class ItemHeadlineItemBinding implements ViewBinding {
       }
 
       id = R.id.tv_firstitem;
-      TextView tvTitleOne = ViewBindings.findChildViewById(rootView, id);
-      if (tvTitleOne == null) {
+      TextView tvFirstitem = ViewBindings.findChildViewById(rootView, id);
+      if (tvFirstitem == null) {
         break missingId;
       }
 
       id = R.id.tv_seconditem;
-      TextView tvTitleTwo = ViewBindings.findChildViewById(rootView, id);
-      if (tvTitleTwo == null) {
+      TextView tvSeconditem = ViewBindings.findChildViewById(rootView, id);
+      if (tvSeconditem == null) {
         break missingId;
       }
 
       id = R.id.tvType1;
-      TextView tvLabelOne = ViewBindings.findChildViewById(rootView, id);
-      if (tvLabelOne == null) {
+      TextView tvType1 = ViewBindings.findChildViewById(rootView, id);
+      if (tvType1 == null) {
         break missingId;
       }
 
       id = R.id.tvType2;
-      TextView tvLabelTwo = ViewBindings.findChildViewById(rootView, id);
-      if (tvLabelTwo == null) {
+      TextView tvType2 = ViewBindings.findChildViewById(rootView, id);
+      if (tvType2 == null) {
         break missingId;
       }
 
-      return new ItemHeadlineItemBinding((LinearLayout) rootView, ivPlayOne, ivPlayTwo, llOne, llTwo, tvTitleOne, tvTitleTwo, tvLabelOne, tvLabelTwo);
+      return new ItemHeadlineItemBinding((LinearLayout) rootView, ivPlay1, ivPlay2, llOne, llTwo, tvFirstitem, tvSeconditem, tvType1, tvType2);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -27,20 +27,20 @@ public final class ItemHeadlineNewsBinding implements ViewBinding {
   public final CustomAdapterViewFlipper viewfillHeadline;
 
   @NonNull
-  public final LinearLayout firstClickArea;
+  public final LinearLayout llTopNews;
 
   @NonNull
-  public final TextView noDataView;
+  public final TextView tvDataNull;
 
   @NonNull
-  public final ImageView secondClickArea;
+  public final ImageView ivNewsMore;
 
-  public ItemHeadlineNewsBinding(@NonNull LinearLayout rootView, @NonNull CustomAdapterViewFlipper viewfillHeadline, @NonNull LinearLayout firstClickArea, @NonNull TextView noDataView, @NonNull ImageView secondClickArea) {
+  public ItemHeadlineNewsBinding(@NonNull LinearLayout rootView, @NonNull CustomAdapterViewFlipper viewfillHeadline, @NonNull LinearLayout llTopNews, @NonNull TextView tvDataNull, @NonNull ImageView ivNewsMore) {
     this.rootView = rootView;
     this.viewfillHeadline = viewfillHeadline;
-    this.firstClickArea = firstClickArea;
-    this.noDataView = noDataView;
-    this.secondClickArea = secondClickArea;
+    this.llTopNews = llTopNews;
+    this.tvDataNull = tvDataNull;
+    this.ivNewsMore = ivNewsMore;
   }
 
   @Override
@@ -75,24 +75,24 @@ public final class ItemHeadlineNewsBinding implements ViewBinding {
       }
 
       id = R.id.llTopNews;
-      LinearLayout firstClickArea = ViewBindings.findChildViewById(rootView, id);
-      if (firstClickArea == null) {
+      LinearLayout llTopNews = ViewBindings.findChildViewById(rootView, id);
+      if (llTopNews == null) {
         break missingId;
       }
 
       id = R.id.tvDataNull;
-      TextView noDataView = ViewBindings.findChildViewById(rootView, id);
-      if (noDataView == null) {
+      TextView tvDataNull = ViewBindings.findChildViewById(rootView, id);
+      if (tvDataNull == null) {
         break missingId;
       }
 
       id = R.id.ivNewsMore;
-      ImageView secondClickArea = ViewBindings.findChildViewById(rootView, id);
-      if (secondClickArea == null) {
+      ImageView ivNewsMore = ViewBindings.findChildViewById(rootView, id);
+      if (ivNewsMore == null) {
         break missingId;
       }
 
-      return new ItemHeadlineNewsBinding((LinearLayout) rootView, viewfillHeadline, firstClickArea, noDataView, secondClickArea);
+      return new ItemHeadlineNewsBinding((LinearLayout) rootView, viewfillHeadline, llTopNews, tvDataNull, ivNewsMore);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

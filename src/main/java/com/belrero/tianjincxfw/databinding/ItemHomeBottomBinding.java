@@ -20,19 +20,19 @@ public final class ItemHomeBottomBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final View dividerTop;
+  public final View vLine;
 
   @NonNull
-  public final View dividerBottom;
+  public final View viewPlaceholder;
 
   /**
    * Dividers are plain Views, so any view type in the layout fits.
    */
-  public ItemHomeBottomBinding(@NonNull ConstraintLayout rootView, @NonNull TextView textView,
-      @NonNull View dividerTop, @NonNull View dividerBottom) {
+  public ItemHomeBottomBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvBottom,
+      @NonNull View vLine, @NonNull View viewPlaceholder) {
     this.rootView = rootView;
-    this.dividerTop = dividerTop;
-    this.dividerBottom = dividerBottom;
+    this.vLine = vLine;
+    this.viewPlaceholder = viewPlaceholder;
   }
 
   @Override
@@ -59,21 +59,21 @@ public final class ItemHomeBottomBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvBottom;
-      TextView textView = ViewBindings.findChildViewById(rootView, id);
-      if (textView == null) {
+      TextView tvBottom = ViewBindings.findChildViewById(rootView, id);
+      if (tvBottom == null) {
         break missingId;
       }
       id = R.id.vLine;
-      View dividerTop = ViewBindings.findChildViewById(rootView, id);
-      if (dividerTop == null) {
+      View vLine = ViewBindings.findChildViewById(rootView, id);
+      if (vLine == null) {
         break missingId;
       }
       id = R.id.viewPlaceholder;
-      View dividerBottom = ViewBindings.findChildViewById(rootView, id);
-      if (dividerBottom == null) {
+      View viewPlaceholder = ViewBindings.findChildViewById(rootView, id);
+      if (viewPlaceholder == null) {
         break missingId;
       }
-      return new ItemHomeBottomBinding((ConstraintLayout) rootView, textView, dividerTop, dividerBottom);
+      return new ItemHomeBottomBinding((ConstraintLayout) rootView, tvBottom, vLine, viewPlaceholder);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -25,22 +25,22 @@ public final class ItemHomeSignGoodsBinding implements ViewBinding {
   public final RoundAngleImageView ivGoodsPic;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvGoodsName;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView tvGoodsPrice;
 
   /**
    * The cover must be a RoundAngleImageView so its rounding applies; the texts are plain
    * TextViews.
    */
   public ItemHomeSignGoodsBinding(@NonNull ConstraintLayout rootView,
-      @NonNull RoundAngleImageView ivGoodsPic, @NonNull TextView nameText,
-      @NonNull TextView priceText) {
+      @NonNull RoundAngleImageView ivGoodsPic, @NonNull TextView tvGoodsName,
+      @NonNull TextView tvGoodsPrice) {
     this.rootView = rootView;
     this.ivGoodsPic = ivGoodsPic;
-    this.nameText = nameText;
-    this.priceText = priceText;
+    this.tvGoodsName = tvGoodsName;
+    this.tvGoodsPrice = tvGoodsPrice;
   }
 
   @Override
@@ -72,16 +72,16 @@ public final class ItemHomeSignGoodsBinding implements ViewBinding {
         break missingId;
       }
       id = R.id.tvGoodsName;
-      TextView nameText = ViewBindings.findChildViewById(rootView, id);
-      if (nameText == null) {
+      TextView tvGoodsName = ViewBindings.findChildViewById(rootView, id);
+      if (tvGoodsName == null) {
         break missingId;
       }
       id = R.id.tvGoodsPrice;
-      TextView priceText = ViewBindings.findChildViewById(rootView, id);
-      if (priceText == null) {
+      TextView tvGoodsPrice = ViewBindings.findChildViewById(rootView, id);
+      if (tvGoodsPrice == null) {
         break missingId;
       }
-      return new ItemHomeSignGoodsBinding((ConstraintLayout) rootView, ivGoodsPic, nameText, priceText);
+      return new ItemHomeSignGoodsBinding((ConstraintLayout) rootView, ivGoodsPic, tvGoodsName, tvGoodsPrice);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

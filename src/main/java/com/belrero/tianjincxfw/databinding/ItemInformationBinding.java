@@ -25,25 +25,25 @@ public final class ItemInformationBinding implements ViewBinding {
   public final RoundAngleImageView ivPic;
 
   @NonNull
-  public final TextView dateText;
+  public final TextView tvTime;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   @NonNull
-  public final TextView summaryText;
+  public final TextView tvType;
 
   /**
    * All four views must come from the same inflated card so they scroll together.
    */
   public ItemInformationBinding(@NonNull ConstraintLayout rootView,
-      @NonNull RoundAngleImageView ivPic, @NonNull TextView dateText,
-      @NonNull TextView titleText, @NonNull TextView summaryText) {
+      @NonNull RoundAngleImageView ivPic, @NonNull TextView tvTime,
+      @NonNull TextView tvTitle, @NonNull TextView tvType) {
     this.rootView = rootView;
     this.ivPic = ivPic;
-    this.dateText = dateText;
-    this.titleText = titleText;
-    this.summaryText = summaryText;
+    this.tvTime = tvTime;
+    this.tvTitle = tvTitle;
+    this.tvType = tvType;
   }
 
   @Override
@@ -65,21 +65,21 @@ public final class ItemInformationBinding implements ViewBinding {
         break missingId;
       }
       id = R.id.tvTime;
-      TextView dateText = ViewBindings.findChildViewById(rootView, id);
-      if (dateText == null) {
+      TextView tvTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvTime == null) {
         break missingId;
       }
       id = R.id.tvTitle;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
         break missingId;
       }
       id = R.id.tvType;
-      TextView summaryText = ViewBindings.findChildViewById(rootView, id);
-      if (summaryText == null) {
+      TextView tvType = ViewBindings.findChildViewById(rootView, id);
+      if (tvType == null) {
         break missingId;
       }
-      return new ItemInformationBinding((ConstraintLayout) rootView, ivPic, dateText, titleText, summaryText);
+      return new ItemInformationBinding((ConstraintLayout) rootView, ivPic, tvTime, tvTitle, tvType);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

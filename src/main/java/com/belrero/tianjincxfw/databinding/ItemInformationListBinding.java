@@ -22,24 +22,24 @@ public final class ItemInformationListBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final LinearLayoutCompat listContainer;
+  public final LinearLayoutCompat llInformation;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvInformation;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   /**
    * The list container and the RecyclerView are exposed separately so callers can style each one.
    */
   public ItemInformationListBinding(@NonNull ConstraintLayout rootView,
-      @NonNull LinearLayoutCompat listContainer, @NonNull RecyclerView recyclerView,
-      @NonNull TextView titleText, @NonNull TextView tvMore) {
+      @NonNull LinearLayoutCompat llInformation, @NonNull RecyclerView rvInformation,
+      @NonNull TextView tvTitle, @NonNull TextView tvInformationMore) {
     this.rootView = rootView;
-    this.listContainer = listContainer;
-    this.recyclerView = recyclerView;
-    this.titleText = titleText;
+    this.llInformation = llInformation;
+    this.rvInformation = rvInformation;
+    this.tvTitle = tvTitle;
   }
 
   @Override
@@ -56,26 +56,26 @@ public final class ItemInformationListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.llInformation;
-      LinearLayoutCompat listContainer = ViewBindings.findChildViewById(rootView, id);
-      if (listContainer == null) {
+      LinearLayoutCompat llInformation = ViewBindings.findChildViewById(rootView, id);
+      if (llInformation == null) {
         break missingId;
       }
       id = R.id.rvInformation;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerView == null) {
+      RecyclerView rvInformation = ViewBindings.findChildViewById(rootView, id);
+      if (rvInformation == null) {
         break missingId;
       }
       id = R.id.tvTitle;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
         break missingId;
       }
       id = R.id.tvInformationMore;
-      TextView tvMore = ViewBindings.findChildViewById(rootView, id);
-      if (tvMore == null) {
+      TextView tvInformationMore = ViewBindings.findChildViewById(rootView, id);
+      if (tvInformationMore == null) {
         break missingId;
       }
-      return new ItemInformationListBinding((ConstraintLayout) rootView, listContainer, recyclerView, titleText, tvMore);
+      return new ItemInformationListBinding((ConstraintLayout) rootView, llInformation, rvInformation, tvTitle, tvInformationMore);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -24,16 +24,16 @@ public final class ItemMenuBinding implements ViewBinding {
   public final ImageView ivPic;
 
   @NonNull
-  public final TextView labelText;
+  public final TextView tvName;
 
   /**
    * Both views must come from the same inflated entry.
    */
   public ItemMenuBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivPic,
-      @NonNull TextView labelText) {
+      @NonNull TextView tvName) {
     this.rootView = rootView;
     this.ivPic = ivPic;
-    this.labelText = labelText;
+    this.tvName = tvName;
   }
 
   @Override
@@ -55,11 +55,11 @@ public final class ItemMenuBinding implements ViewBinding {
         break missingId;
       }
       id = R.id.tvName;
-      TextView labelText = ViewBindings.findChildViewById(rootView, id);
-      if (labelText == null) {
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
+      if (tvName == null) {
         break missingId;
       }
-      return new ItemMenuBinding((ConstraintLayout) rootView, ivPic, labelText);
+      return new ItemMenuBinding((ConstraintLayout) rootView, ivPic, tvName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -20,15 +20,15 @@ public final class ItemMenuListBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvMenu;
 
   /**
    * The RecyclerView must sit inside the given root.
    */
   public ItemMenuListBinding(@NonNull ConstraintLayout rootView,
-      @NonNull RecyclerView recyclerView) {
+      @NonNull RecyclerView rvMenu) {
     this.rootView = rootView;
-    this.recyclerView = recyclerView;
+    this.rvMenu = rvMenu;
   }
 
   @Override
@@ -45,11 +45,11 @@ public final class ItemMenuListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rvMenu;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerView == null) {
+      RecyclerView rvMenu = ViewBindings.findChildViewById(rootView, id);
+      if (rvMenu == null) {
         break missingId;
       }
-      return new ItemMenuListBinding((ConstraintLayout) rootView, recyclerView);
+      return new ItemMenuListBinding((ConstraintLayout) rootView, rvMenu);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

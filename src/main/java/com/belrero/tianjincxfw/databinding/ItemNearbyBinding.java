@@ -25,50 +25,45 @@ public final class ItemNearbyBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView ivDiagram;
 
   @NonNull
-  public final LinearLayout leftContainer;
+  public final LinearLayout llDiagram;
 
   @NonNull
-  public final LinearLayout rightContainer;
+  public final LinearLayout llNearby;
 
   @NonNull
-  public final RecyclerView firstRecyclerView;
+  public final RecyclerView rvNearbyMenu;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvNearbyNum1;
 
   @NonNull
-  public final RecyclerView secondRecyclerView;
+  public final RecyclerView rvNearby2;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tvNearbyNum2;
 
   @NonNull
-  public final TextView distanceText;
+  public final TextView tvNearbyMore;
 
-  /**
-   * The title, subtitle and distance fields are taken from the firstTitleText, firstSubtitleText
-   * and firstDistanceText arguments, in that order.
-   */
-  public ItemNearbyBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView iconImage,
-      @NonNull LinearLayout leftContainer, @NonNull LinearLayout rightContainer,
-      @NonNull LinearLayoutCompat listContainer, @NonNull RecyclerView firstRecyclerView,
-      @NonNull RecyclerView secondRecyclerView, @NonNull TextView titleText,
-      @NonNull TextView rightTitleText, @NonNull TextView firstTitleText,
-      @NonNull TextView firstSubtitleText, @NonNull TextView firstDistanceText,
-      @NonNull TextView secondTitleText) {
+  public ItemNearbyBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivDiagram,
+      @NonNull LinearLayout llDiagram, @NonNull LinearLayout llNearby,
+      @NonNull LinearLayoutCompat llServiceType, @NonNull RecyclerView rvNearbyMenu,
+      @NonNull RecyclerView rvNearby2, @NonNull TextView tvTitle1,
+      @NonNull TextView tvTitle2, @NonNull TextView tvNearbyNum1,
+      @NonNull TextView tvNearbyNum2, @NonNull TextView tvNearbyMore,
+      @NonNull TextView tvTitle) {
     this.rootView = rootView;
-    this.iconImage = iconImage;
-    this.leftContainer = leftContainer;
-    this.rightContainer = rightContainer;
-    this.firstRecyclerView = firstRecyclerView;
-    // titleText holds firstTitleText, not the titleText argument.
-    this.titleText = firstTitleText;
-    this.secondRecyclerView = secondRecyclerView;
-    this.subtitleText = firstSubtitleText;
-    this.distanceText = firstDistanceText;
+    this.ivDiagram = ivDiagram;
+    this.llDiagram = llDiagram;
+    this.llNearby = llNearby;
+    this.rvNearbyMenu = rvNearbyMenu;
+    this.tvNearbyNum1 = tvNearbyNum1;
+    this.rvNearby2 = rvNearby2;
+    this.tvNearbyNum2 = tvNearbyNum2;
+    this.tvNearbyMore = tvNearbyMore;
   }
 
   @Override
@@ -101,78 +96,78 @@ public final class ItemNearbyBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivDiagram;
-      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
-      if (iconImage == null) {
+      ImageView ivDiagram = ViewBindings.findChildViewById(rootView, id);
+      if (ivDiagram == null) {
         break missingId;
       }
 
       id = R.id.llDiagram;
-      LinearLayout leftContainer = ViewBindings.findChildViewById(rootView, id);
-      if (leftContainer == null) {
+      LinearLayout llDiagram = ViewBindings.findChildViewById(rootView, id);
+      if (llDiagram == null) {
         break missingId;
       }
 
       id = R.id.llNearby;
-      LinearLayout rightContainer = ViewBindings.findChildViewById(rootView, id);
-      if (rightContainer == null) {
+      LinearLayout llNearby = ViewBindings.findChildViewById(rootView, id);
+      if (llNearby == null) {
         break missingId;
       }
 
       id = R.id.llServiceType;
-      LinearLayoutCompat listContainer = ViewBindings.findChildViewById(rootView, id);
-      if (listContainer == null) {
+      LinearLayoutCompat llServiceType = ViewBindings.findChildViewById(rootView, id);
+      if (llServiceType == null) {
         break missingId;
       }
 
       id = R.id.rvNearbyMenu;
-      RecyclerView firstRecyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (firstRecyclerView == null) {
+      RecyclerView rvNearbyMenu = ViewBindings.findChildViewById(rootView, id);
+      if (rvNearbyMenu == null) {
         break missingId;
       }
 
       id = R.id.rvNearby2;
-      RecyclerView secondRecyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (secondRecyclerView == null) {
+      RecyclerView rvNearby2 = ViewBindings.findChildViewById(rootView, id);
+      if (rvNearby2 == null) {
         break missingId;
       }
 
       id = R.id.tvTitle1;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      TextView tvTitle1 = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle1 == null) {
         break missingId;
       }
 
       id = R.id.tvTitle2;
-      TextView rightTitleText = ViewBindings.findChildViewById(rootView, id);
-      if (rightTitleText == null) {
+      TextView tvTitle2 = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle2 == null) {
         break missingId;
       }
 
       id = R.id.tvNearbyNum1;
-      TextView firstTitleText = ViewBindings.findChildViewById(rootView, id);
-      if (firstTitleText == null) {
+      TextView tvNearbyNum1 = ViewBindings.findChildViewById(rootView, id);
+      if (tvNearbyNum1 == null) {
         break missingId;
       }
 
       id = R.id.tvNearbyNum2;
-      TextView firstSubtitleText = ViewBindings.findChildViewById(rootView, id);
-      if (firstSubtitleText == null) {
+      TextView tvNearbyNum2 = ViewBindings.findChildViewById(rootView, id);
+      if (tvNearbyNum2 == null) {
         break missingId;
       }
 
       id = R.id.tvNearbyMore;
-      TextView firstDistanceText = ViewBindings.findChildViewById(rootView, id);
-      if (firstDistanceText == null) {
+      TextView tvNearbyMore = ViewBindings.findChildViewById(rootView, id);
+      if (tvNearbyMore == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView secondTitleText = ViewBindings.findChildViewById(rootView, id);
-      if (secondTitleText == null) {
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
         break missingId;
       }
 
-      return new ItemNearbyBinding((ConstraintLayout) rootView, iconImage, leftContainer, rightContainer, listContainer, firstRecyclerView, secondRecyclerView, titleText, rightTitleText, firstTitleText, firstSubtitleText, firstDistanceText, secondTitleText);
+      return new ItemNearbyBinding((ConstraintLayout) rootView, ivDiagram, llDiagram, llNearby, llServiceType, rvNearbyMenu, rvNearby2, tvTitle1, tvTitle2, tvNearbyNum1, tvNearbyNum2, tvNearbyMore, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -20,27 +20,27 @@ public final class ItemOrderMenuBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final ImageView badgeIcon;
+    public final ImageView ivRedPoint;
 
     @NonNull
-    public final TextView badgeText;
+    public final TextView tvNumber;
 
     @NonNull
-    public final ImageView icon;
+    public final ImageView ivIcon;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvName;
 
     public ItemOrderMenuBinding(@NonNull ConstraintLayout rootView,
-        @NonNull ImageView badgeIcon,
-        @NonNull TextView badgeText,
-        @NonNull ImageView icon,
-        @NonNull TextView titleText) {
+        @NonNull ImageView ivRedPoint,
+        @NonNull TextView tvNumber,
+        @NonNull ImageView ivIcon,
+        @NonNull TextView tvName) {
         this.rootView = rootView;
-        this.badgeIcon = badgeIcon;
-        this.badgeText = badgeText;
-        this.icon = icon;
-        this.titleText = titleText;
+        this.ivRedPoint = ivRedPoint;
+        this.tvNumber = tvNumber;
+        this.ivIcon = ivIcon;
+        this.tvName = tvName;
     }
 
     @Override
@@ -67,26 +67,26 @@ public final class ItemOrderMenuBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.ivRedPoint;
-            ImageView badgeIcon = ViewBindings.findChildViewById(rootView, id);
-            if (badgeIcon == null) {
+            ImageView ivRedPoint = ViewBindings.findChildViewById(rootView, id);
+            if (ivRedPoint == null) {
                 break missingId;
             }
             id = R.id.tvNumber;
-            TextView badgeText = ViewBindings.findChildViewById(rootView, id);
-            if (badgeText == null) {
+            TextView tvNumber = ViewBindings.findChildViewById(rootView, id);
+            if (tvNumber == null) {
                 break missingId;
             }
             id = R.id.ivIcon;
-            ImageView icon = ViewBindings.findChildViewById(rootView, id);
-            if (icon == null) {
+            ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
+            if (ivIcon == null) {
                 break missingId;
             }
             id = R.id.tvName;
-            TextView titleText = ViewBindings.findChildViewById(rootView, id);
-            if (titleText == null) {
+            TextView tvName = ViewBindings.findChildViewById(rootView, id);
+            if (tvName == null) {
                 break missingId;
             }
-            return new ItemOrderMenuBinding((ConstraintLayout) rootView, badgeIcon, badgeText, icon, titleText);
+            return new ItemOrderMenuBinding((ConstraintLayout) rootView, ivRedPoint, tvNumber, ivIcon, tvName);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -20,14 +20,14 @@ public final class ItemTravelLabelBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView labelText;
+  public final TextView tvName;
 
   /**
    * The label must be a child of the given root.
    */
-  public ItemTravelLabelBinding(@NonNull LinearLayout rootView, @NonNull TextView labelText) {
+  public ItemTravelLabelBinding(@NonNull LinearLayout rootView, @NonNull TextView tvName) {
     this.rootView = rootView;
-    this.labelText = labelText;
+    this.tvName = tvName;
   }
 
   @Override
@@ -54,11 +54,11 @@ public final class ItemTravelLabelBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvName;
-      TextView labelText = ViewBindings.findChildViewById(rootView, id);
-      if (labelText == null) {
+      TextView tvName = ViewBindings.findChildViewById(rootView, id);
+      if (tvName == null) {
         break missingId;
       }
-      return new ItemTravelLabelBinding((LinearLayout) rootView, labelText);
+      return new ItemTravelLabelBinding((LinearLayout) rootView, tvName);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

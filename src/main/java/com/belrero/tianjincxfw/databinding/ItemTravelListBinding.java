@@ -20,15 +20,15 @@ public final class ItemTravelListBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvTravel;
 
   /**
    * The RecyclerView must sit inside the given root.
    */
   public ItemTravelListBinding(@NonNull ConstraintLayout rootView,
-      @NonNull RecyclerView recyclerView) {
+      @NonNull RecyclerView rvTravel) {
     this.rootView = rootView;
-    this.recyclerView = recyclerView;
+    this.rvTravel = rvTravel;
   }
 
   @Override
@@ -55,11 +55,11 @@ public final class ItemTravelListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rvTravel;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerView == null) {
+      RecyclerView rvTravel = ViewBindings.findChildViewById(rootView, id);
+      if (rvTravel == null) {
         break missingId;
       }
-      return new ItemTravelListBinding((ConstraintLayout) rootView, recyclerView);
+      return new ItemTravelListBinding((ConstraintLayout) rootView, rvTravel);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -25,13 +25,13 @@ public final class ItemTravelMenuBinding implements ViewBinding {
     public final ImageView ivFilter;
 
     @NonNull
-    public final LinearLayout layoutFirst;
+    public final LinearLayout llDistance;
 
     @NonNull
-    public final LinearLayout layoutSecond;
+    public final LinearLayout llArea;
 
     @NonNull
-    public final LinearLayout layoutThird;
+    public final LinearLayout llPreferential;
 
     @NonNull
     public final TextView tvDistance;
@@ -46,18 +46,18 @@ public final class ItemTravelMenuBinding implements ViewBinding {
      * Each argument must be non-null. bind() calls this only after all nine views have been found.
      */
     public ItemTravelMenuBinding(@NonNull ConstraintLayout rootView,
-        @NonNull ImageView icon, @NonNull LinearLayout layoutFirst,
-        @NonNull LinearLayout layoutSecond, @NonNull LinearLayoutCompat spare,
-        @NonNull LinearLayout layoutThird, @NonNull TextView titleText,
-        @NonNull TextView subtitleText, @NonNull TextView countText) {
+        @NonNull ImageView ivFilter, @NonNull LinearLayout llDistance,
+        @NonNull LinearLayout llArea, @NonNull LinearLayoutCompat llMenu,
+        @NonNull LinearLayout llPreferential, @NonNull TextView tvDistance,
+        @NonNull TextView tvArea, @NonNull TextView tvPreferential) {
         this.rootView = rootView;
-        this.ivFilter = icon;
-        this.layoutFirst = layoutFirst;
-        this.layoutSecond = layoutSecond;
-        this.layoutThird = layoutThird;
-        this.tvDistance = titleText;
-        this.tvArea = subtitleText;
-        this.tvPreferential = countText;
+        this.ivFilter = ivFilter;
+        this.llDistance = llDistance;
+        this.llArea = llArea;
+        this.llPreferential = llPreferential;
+        this.tvDistance = tvDistance;
+        this.tvArea = tvArea;
+        this.tvPreferential = tvPreferential;
     }
 
     @Override
@@ -78,59 +78,59 @@ public final class ItemTravelMenuBinding implements ViewBinding {
             // id is set before each lookup, so after a break it still holds the id of the view
             // that was missing.
             id = R.id.ivFilter;
-            ImageView icon = ViewBindings.findChildViewById(rootView, id);
-            if (icon == null) {
+            ImageView ivFilter = ViewBindings.findChildViewById(rootView, id);
+            if (ivFilter == null) {
                 break missingId;
             }
 
             id = R.id.llDistance;
-            LinearLayout layoutFirst = ViewBindings.findChildViewById(rootView, id);
-            if (layoutFirst == null) {
+            LinearLayout llDistance = ViewBindings.findChildViewById(rootView, id);
+            if (llDistance == null) {
                 break missingId;
             }
 
             id = R.id.llArea;
-            LinearLayout layoutSecond = ViewBindings.findChildViewById(rootView, id);
-            if (layoutSecond == null) {
+            LinearLayout llArea = ViewBindings.findChildViewById(rootView, id);
+            if (llArea == null) {
                 break missingId;
             }
 
-            // spare must be present for binding to succeed, even though the constructor keeps no
+            // llMenu must be present for binding to succeed, even though the constructor keeps no
             // field for it.
             id = R.id.llMenu;
-            LinearLayoutCompat spare = ViewBindings.findChildViewById(rootView, id);
-            if (spare == null) {
+            LinearLayoutCompat llMenu = ViewBindings.findChildViewById(rootView, id);
+            if (llMenu == null) {
                 break missingId;
             }
 
             id = R.id.llPreferential;
-            LinearLayout layoutThird = ViewBindings.findChildViewById(rootView, id);
-            if (layoutThird == null) {
+            LinearLayout llPreferential = ViewBindings.findChildViewById(rootView, id);
+            if (llPreferential == null) {
                 break missingId;
             }
 
             id = R.id.tvDistance;
-            TextView titleText = ViewBindings.findChildViewById(rootView, id);
-            if (titleText == null) {
+            TextView tvDistance = ViewBindings.findChildViewById(rootView, id);
+            if (tvDistance == null) {
                 break missingId;
             }
 
             id = R.id.tvArea;
-            TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
-            if (subtitleText == null) {
+            TextView tvArea = ViewBindings.findChildViewById(rootView, id);
+            if (tvArea == null) {
                 break missingId;
             }
 
             id = R.id.tvPreferential;
-            TextView countText = ViewBindings.findChildViewById(rootView, id);
-            if (countText == null) {
+            TextView tvPreferential = ViewBindings.findChildViewById(rootView, id);
+            if (tvPreferential == null) {
                 break missingId;
             }
 
             // The cast requires the root to be a ConstraintLayout. Any other root type throws
             // ClassCastException here rather than the missing-view error.
-            return new ItemTravelMenuBinding((ConstraintLayout) rootView, icon, layoutFirst,
-                    layoutSecond, spare, layoutThird, titleText, subtitleText, countText);
+            return new ItemTravelMenuBinding((ConstraintLayout) rootView, ivFilter, llDistance,
+                    llArea, llMenu, llPreferential, tvDistance, tvArea, tvPreferential);
         }
         // Reached only through a break. getResourceName turns the numeric id into a readable name
         // for the message.

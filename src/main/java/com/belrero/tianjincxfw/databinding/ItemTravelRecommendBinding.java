@@ -19,21 +19,21 @@ public final class ItemTravelRecommendBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvRecommend;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView tvRecommendTitle;
 
     @NonNull
-    public final TextView tvMore;
+    public final TextView tvRecommendMore;
 
     public ItemTravelRecommendBinding(@NonNull ConstraintLayout rootView,
-        @NonNull RecyclerView recyclerView, @NonNull TextView titleText,
-        @NonNull TextView tvMore) {
+        @NonNull RecyclerView rvRecommend, @NonNull TextView tvRecommendTitle,
+        @NonNull TextView tvRecommendMore) {
         this.rootView = rootView;
-        this.recyclerView = recyclerView;
-        this.titleText = titleText;
-        this.tvMore = tvMore;
+        this.rvRecommend = rvRecommend;
+        this.tvRecommendTitle = tvRecommendTitle;
+        this.tvRecommendMore = tvRecommendMore;
     }
 
     @Override
@@ -54,25 +54,25 @@ public final class ItemTravelRecommendBinding implements ViewBinding {
             // Each id is written before its lookup so the failure message names the view that was
             // actually missing.
             id = R.id.rvRecommend;
-            RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-            if (recyclerView == null) {
+            RecyclerView rvRecommend = ViewBindings.findChildViewById(rootView, id);
+            if (rvRecommend == null) {
                 break missingId;
             }
 
             id = R.id.tvRecommendTitle;
-            TextView titleText = ViewBindings.findChildViewById(rootView, id);
-            if (titleText == null) {
+            TextView tvRecommendTitle = ViewBindings.findChildViewById(rootView, id);
+            if (tvRecommendTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvRecommendMore;
-            TextView tvMore = ViewBindings.findChildViewById(rootView, id);
-            if (tvMore == null) {
+            TextView tvRecommendMore = ViewBindings.findChildViewById(rootView, id);
+            if (tvRecommendMore == null) {
                 break missingId;
             }
 
-            return new ItemTravelRecommendBinding((ConstraintLayout) rootView, recyclerView,
-                    titleText, tvMore);
+            return new ItemTravelRecommendBinding((ConstraintLayout) rootView, rvRecommend,
+                    tvRecommendTitle, tvRecommendMore);
         }
         // Only a break reaches this point, so id is always the missing view's id.
         String missingId = rootView.getResources().getResourceName(id);

@@ -12,58 +12,58 @@ import androidx.viewbinding.ViewBindings;
 import com.belrero.tianjincxfw.R;
 
 /**
- * Typed references to the statistics item. It has seven value texts inside statsLayout.
+ * Typed references to the statistics item. It has seven value texts inside llPopular.
  */
 public final class ItemTravelStatisticeBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final LinearLayout statsLayout;
+    public final LinearLayout llPopular;
 
     @NonNull
-    public final TextView valueOne;
+    public final TextView tv2A;
 
     @NonNull
-    public final TextView valueTwo;
+    public final TextView tv3A;
 
     @NonNull
-    public final TextView valueThree;
+    public final TextView tv4A;
 
     @NonNull
-    public final TextView valueFour;
+    public final TextView tv5A;
 
     @NonNull
-    public final TextView valueFive;
+    public final TextView tvA;
 
     @NonNull
-    public final TextView valueSix;
+    public final TextView tvPopularCount;
 
     @NonNull
-    public final TextView valueSeven;
+    public final TextView tvTravelCount;
 
     /**
-     * The arguments alternate value and spare texts in layout order. Swapping two TextView
+     * The arguments alternate value and title texts in layout order. Swapping two TextView
      * arguments still compiles and would silently bind the wrong view.
      */
     public ItemTravelStatisticeBinding(@NonNull ConstraintLayout rootView,
-        @NonNull ConstraintLayout mainLayout, @NonNull LinearLayout statsLayout,
-        @NonNull TextView valueOne, @NonNull TextView spareTextOne,
-        @NonNull TextView valueTwo, @NonNull TextView spareTextTwo,
-        @NonNull TextView valueThree, @NonNull TextView spareTextThree,
-        @NonNull TextView valueFour, @NonNull TextView spareTextFour,
-        @NonNull TextView valueFive, @NonNull TextView spareTextFive,
-        @NonNull TextView valueSix, @NonNull TextView spareTextSix,
-        @NonNull TextView valueSeven) {
+        @NonNull ConstraintLayout clTravelCount, @NonNull LinearLayout llPopular,
+        @NonNull TextView tv2A, @NonNull TextView tv2ATitle,
+        @NonNull TextView tv3A, @NonNull TextView tv3ATitle,
+        @NonNull TextView tv4A, @NonNull TextView tv4ATitle,
+        @NonNull TextView tv5A, @NonNull TextView tv5ATitle,
+        @NonNull TextView tvA, @NonNull TextView tvATitle,
+        @NonNull TextView tvPopularCount, @NonNull TextView tvPopularTitle,
+        @NonNull TextView tvTravelCount) {
         this.rootView = rootView;
-        this.statsLayout = statsLayout;
-        this.valueOne = valueOne;
-        this.valueTwo = valueTwo;
-        this.valueThree = valueThree;
-        this.valueFour = valueFour;
-        this.valueFive = valueFive;
-        this.valueSix = valueSix;
-        this.valueSeven = valueSeven;
+        this.llPopular = llPopular;
+        this.tv2A = tv2A;
+        this.tv3A = tv3A;
+        this.tv4A = tv4A;
+        this.tv5A = tv5A;
+        this.tvA = tvA;
+        this.tvPopularCount = tvPopularCount;
+        this.tvTravelCount = tvTravelCount;
     }
 
     @Override
@@ -81,106 +81,106 @@ public final class ItemTravelStatisticeBinding implements ViewBinding {
         // On the first missing view, leave the block and report its id.
         int id;
         missingId: {
-            // mainLayout is looked up first, so a layout without it fails before any value text is
+            // clTravelCount is looked up first, so a layout without it fails before any value text is
             // checked.
             id = R.id.clTravelCount;
-            ConstraintLayout mainLayout = ViewBindings.findChildViewById(rootView, id);
-            if (mainLayout == null) {
+            ConstraintLayout clTravelCount = ViewBindings.findChildViewById(rootView, id);
+            if (clTravelCount == null) {
                 break missingId;
             }
 
             id = R.id.llPopular;
-            LinearLayout statsLayout = ViewBindings.findChildViewById(rootView, id);
-            if (statsLayout == null) {
+            LinearLayout llPopular = ViewBindings.findChildViewById(rootView, id);
+            if (llPopular == null) {
                 break missingId;
             }
 
             id = R.id.tv2A;
-            TextView valueOne = ViewBindings.findChildViewById(rootView, id);
-            if (valueOne == null) {
+            TextView tv2A = ViewBindings.findChildViewById(rootView, id);
+            if (tv2A == null) {
                 break missingId;
             }
 
-            // Each spare text is required even though no field keeps it. Removing one from the
+            // Each title text is required even though no field keeps it. Removing one from the
             // layout makes bind() throw.
             id = R.id.tv2ATitle;
-            TextView spareTextOne = ViewBindings.findChildViewById(rootView, id);
-            if (spareTextOne == null) {
+            TextView tv2ATitle = ViewBindings.findChildViewById(rootView, id);
+            if (tv2ATitle == null) {
                 break missingId;
             }
 
             id = R.id.tv3A;
-            TextView valueTwo = ViewBindings.findChildViewById(rootView, id);
-            if (valueTwo == null) {
+            TextView tv3A = ViewBindings.findChildViewById(rootView, id);
+            if (tv3A == null) {
                 break missingId;
             }
 
             id = R.id.tv3ATitle;
-            TextView spareTextTwo = ViewBindings.findChildViewById(rootView, id);
-            if (spareTextTwo == null) {
+            TextView tv3ATitle = ViewBindings.findChildViewById(rootView, id);
+            if (tv3ATitle == null) {
                 break missingId;
             }
 
             id = R.id.tv4A;
-            TextView valueThree = ViewBindings.findChildViewById(rootView, id);
-            if (valueThree == null) {
+            TextView tv4A = ViewBindings.findChildViewById(rootView, id);
+            if (tv4A == null) {
                 break missingId;
             }
 
             id = R.id.tv4ATitle;
-            TextView spareTextThree = ViewBindings.findChildViewById(rootView, id);
-            if (spareTextThree == null) {
+            TextView tv4ATitle = ViewBindings.findChildViewById(rootView, id);
+            if (tv4ATitle == null) {
                 break missingId;
             }
 
             id = R.id.tv5A;
-            TextView valueFour = ViewBindings.findChildViewById(rootView, id);
-            if (valueFour == null) {
+            TextView tv5A = ViewBindings.findChildViewById(rootView, id);
+            if (tv5A == null) {
                 break missingId;
             }
 
             id = R.id.tv5ATitle;
-            TextView spareTextFour = ViewBindings.findChildViewById(rootView, id);
-            if (spareTextFour == null) {
+            TextView tv5ATitle = ViewBindings.findChildViewById(rootView, id);
+            if (tv5ATitle == null) {
                 break missingId;
             }
 
             id = R.id.tvA;
-            TextView valueFive = ViewBindings.findChildViewById(rootView, id);
-            if (valueFive == null) {
+            TextView tvA = ViewBindings.findChildViewById(rootView, id);
+            if (tvA == null) {
                 break missingId;
             }
 
             id = R.id.tvATitle;
-            TextView spareTextFive = ViewBindings.findChildViewById(rootView, id);
-            if (spareTextFive == null) {
+            TextView tvATitle = ViewBindings.findChildViewById(rootView, id);
+            if (tvATitle == null) {
                 break missingId;
             }
 
             id = R.id.tvPopularCount;
-            TextView valueSix = ViewBindings.findChildViewById(rootView, id);
-            if (valueSix == null) {
+            TextView tvPopularCount = ViewBindings.findChildViewById(rootView, id);
+            if (tvPopularCount == null) {
                 break missingId;
             }
 
             id = R.id.tvPopularTitle;
-            TextView spareTextSix = ViewBindings.findChildViewById(rootView, id);
-            if (spareTextSix == null) {
+            TextView tvPopularTitle = ViewBindings.findChildViewById(rootView, id);
+            if (tvPopularTitle == null) {
                 break missingId;
             }
 
             id = R.id.tvTravelCount;
-            TextView valueSeven = ViewBindings.findChildViewById(rootView, id);
-            if (valueSeven == null) {
+            TextView tvTravelCount = ViewBindings.findChildViewById(rootView, id);
+            if (tvTravelCount == null) {
                 break missingId;
             }
 
-            // Argument order must match the constructor's alternating value and spare signature
+            // Argument order must match the constructor's alternating value and title signature
             // exactly. The root cast needs a ConstraintLayout.
-            return new ItemTravelStatisticeBinding((ConstraintLayout) rootView, mainLayout,
-                    statsLayout, valueOne, spareTextOne, valueTwo, spareTextTwo, valueThree,
-                    spareTextThree, valueFour, spareTextFour, valueFive, spareTextFive, valueSix,
-                    spareTextSix, valueSeven);
+            return new ItemTravelStatisticeBinding((ConstraintLayout) rootView, clTravelCount,
+                    llPopular, tv2A, tv2ATitle, tv3A, tv3ATitle, tv4A,
+                    tv4ATitle, tv5A, tv5ATitle, tvA, tvATitle, tvPopularCount,
+                    tvPopularTitle, tvTravelCount);
         }
         // id holds the last id assigned before the break, which is the view that was not found.
         String missingId = rootView.getResources().getResourceName(id);

@@ -20,15 +20,15 @@ public final class ItemUpdateRemarksBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final TextView remarksText;
+    public final TextView tvContent;
 
     /**
-     * spareText is accepted but not stored. Only remarksText is reachable from this binding.
+     * tvRemark is accepted but not stored. Only tvContent is reachable from this binding.
      */
     public ItemUpdateRemarksBinding(@NonNull ConstraintLayout rootView,
-        @NonNull TextView spareText, @NonNull TextView remarksText) {
+        @NonNull TextView tvRemark, @NonNull TextView tvContent) {
         this.rootView = rootView;
-        this.remarksText = remarksText;
+        this.tvContent = tvContent;
     }
 
     @Override
@@ -55,16 +55,16 @@ public final class ItemUpdateRemarksBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.tvRemark;
-            TextView spareText = ViewBindings.findChildViewById(rootView, id);
-            if (spareText == null) {
+            TextView tvRemark = ViewBindings.findChildViewById(rootView, id);
+            if (tvRemark == null) {
                 break missingId;
             }
             id = R.id.tvContent;
-            TextView remarksText = ViewBindings.findChildViewById(rootView, id);
-            if (remarksText == null) {
+            TextView tvContent = ViewBindings.findChildViewById(rootView, id);
+            if (tvContent == null) {
                 break missingId;
             }
-            return new ItemUpdateRemarksBinding((ConstraintLayout) rootView, spareText, remarksText);
+            return new ItemUpdateRemarksBinding((ConstraintLayout) rootView, tvRemark, tvContent);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

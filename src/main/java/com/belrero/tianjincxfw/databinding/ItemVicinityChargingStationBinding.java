@@ -23,13 +23,13 @@ public final class ItemVicinityChargingStationBinding implements ViewBinding {
     public final TextView tvName;
 
     @NonNull
-    public final TextView tvHighway;
+    public final TextView tvRoad;
 
     @NonNull
     public final TextView tvAddress;
 
     @NonNull
-    public final TextView tvState;
+    public final TextView tvStatus;
 
     @NonNull
     public final TextView tvDistance;
@@ -39,16 +39,16 @@ public final class ItemVicinityChargingStationBinding implements ViewBinding {
 
     public ItemVicinityChargingStationBinding(@NonNull ConstraintLayout rootView,
         @NonNull TextView tvName,
-        @NonNull TextView tvHighway,
+        @NonNull TextView tvRoad,
         @NonNull TextView tvAddress,
-        @NonNull TextView tvState,
+        @NonNull TextView tvStatus,
         @NonNull TextView tvDistance,
         @NonNull RecyclerView rvChargingStation) {
         this.rootView = rootView;
         this.tvName = tvName;
-        this.tvHighway = tvHighway;
+        this.tvRoad = tvRoad;
         this.tvAddress = tvAddress;
-        this.tvState = tvState;
+        this.tvStatus = tvStatus;
         this.tvDistance = tvDistance;
         this.rvChargingStation = rvChargingStation;
     }
@@ -82,8 +82,8 @@ public final class ItemVicinityChargingStationBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.tvRoad;
-            TextView tvHighway = ViewBindings.findChildViewById(rootView, id);
-            if (tvHighway == null) {
+            TextView tvRoad = ViewBindings.findChildViewById(rootView, id);
+            if (tvRoad == null) {
                 break missingId;
             }
             id = R.id.tvAddress;
@@ -92,8 +92,8 @@ public final class ItemVicinityChargingStationBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.tvStatus;
-            TextView tvState = ViewBindings.findChildViewById(rootView, id);
-            if (tvState == null) {
+            TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
+            if (tvStatus == null) {
                 break missingId;
             }
             id = R.id.tvDistance;
@@ -106,7 +106,7 @@ public final class ItemVicinityChargingStationBinding implements ViewBinding {
             if (rvChargingStation == null) {
                 break missingId;
             }
-            return new ItemVicinityChargingStationBinding((ConstraintLayout) rootView, tvName, tvHighway, tvAddress, tvState, tvDistance, rvChargingStation);
+            return new ItemVicinityChargingStationBinding((ConstraintLayout) rootView, tvName, tvRoad, tvAddress, tvStatus, tvDistance, rvChargingStation);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -28,33 +28,33 @@ public final class ItemVicinityEtcStationBinding implements ViewBinding {
     public final TextView tvAddress;
 
     @NonNull
-    public final TextView tvState;
+    public final TextView tvStatus;
 
     @NonNull
     public final TextView tvDistance;
 
     @NonNull
-    public final TextView tvServiceScope;
+    public final TextView tvService;
 
     @NonNull
-    public final View clickArea;
+    public final View viewItem;
 
     public ItemVicinityEtcStationBinding(@NonNull ConstraintLayout rootView,
         @NonNull TextView tvName,
         @NonNull TextView tvPhone,
         @NonNull TextView tvAddress,
-        @NonNull TextView tvState,
+        @NonNull TextView tvStatus,
         @NonNull TextView tvDistance,
-        @NonNull TextView tvServiceScope,
-        @NonNull View clickArea) {
+        @NonNull TextView tvService,
+        @NonNull View viewItem) {
         this.rootView = rootView;
         this.tvName = tvName;
         this.tvPhone = tvPhone;
         this.tvAddress = tvAddress;
-        this.tvState = tvState;
+        this.tvStatus = tvStatus;
         this.tvDistance = tvDistance;
-        this.tvServiceScope = tvServiceScope;
-        this.clickArea = clickArea;
+        this.tvService = tvService;
+        this.viewItem = viewItem;
     }
 
     @Override
@@ -96,8 +96,8 @@ public final class ItemVicinityEtcStationBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.tvStatus;
-            TextView tvState = ViewBindings.findChildViewById(rootView, id);
-            if (tvState == null) {
+            TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
+            if (tvStatus == null) {
                 break missingId;
             }
             id = R.id.tvDistance;
@@ -106,16 +106,16 @@ public final class ItemVicinityEtcStationBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.tvService;
-            TextView tvServiceScope = ViewBindings.findChildViewById(rootView, id);
-            if (tvServiceScope == null) {
+            TextView tvService = ViewBindings.findChildViewById(rootView, id);
+            if (tvService == null) {
                 break missingId;
             }
             id = R.id.viewItem;
-            View clickArea = ViewBindings.findChildViewById(rootView, id);
-            if (clickArea == null) {
+            View viewItem = ViewBindings.findChildViewById(rootView, id);
+            if (viewItem == null) {
                 break missingId;
             }
-            return new ItemVicinityEtcStationBinding((ConstraintLayout) rootView, tvName, tvPhone, tvAddress, tvState, tvDistance, tvServiceScope, clickArea);
+            return new ItemVicinityEtcStationBinding((ConstraintLayout) rootView, tvName, tvPhone, tvAddress, tvStatus, tvDistance, tvService, viewItem);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -22,34 +22,34 @@ public final class ItemVicinityGasStationBinding implements ViewBinding {
     public final TextView tvName;
 
     @NonNull
-    public final TextView tvHighway;
+    public final TextView tvRoad;
 
     @NonNull
-    public final TextView tvBusinessHours;
+    public final TextView tvTime;
 
     @NonNull
-    public final TextView tvState;
+    public final TextView tvStatus;
 
     @NonNull
     public final TextView tvDistance;
 
     @NonNull
-    public final TextView tvServices;
+    public final TextView tvService;
 
     public ItemVicinityGasStationBinding(@NonNull ConstraintLayout rootView,
         @NonNull TextView tvName,
-        @NonNull TextView tvHighway,
-        @NonNull TextView tvBusinessHours,
-        @NonNull TextView tvState,
+        @NonNull TextView tvRoad,
+        @NonNull TextView tvTime,
+        @NonNull TextView tvStatus,
         @NonNull TextView tvDistance,
-        @NonNull TextView tvServices) {
+        @NonNull TextView tvService) {
         this.rootView = rootView;
         this.tvName = tvName;
-        this.tvHighway = tvHighway;
-        this.tvBusinessHours = tvBusinessHours;
-        this.tvState = tvState;
+        this.tvRoad = tvRoad;
+        this.tvTime = tvTime;
+        this.tvStatus = tvStatus;
         this.tvDistance = tvDistance;
-        this.tvServices = tvServices;
+        this.tvService = tvService;
     }
 
     @Override
@@ -81,18 +81,18 @@ public final class ItemVicinityGasStationBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.tvRoad;
-            TextView tvHighway = ViewBindings.findChildViewById(rootView, id);
-            if (tvHighway == null) {
+            TextView tvRoad = ViewBindings.findChildViewById(rootView, id);
+            if (tvRoad == null) {
                 break missingId;
             }
             id = R.id.tvTime;
-            TextView tvBusinessHours = ViewBindings.findChildViewById(rootView, id);
-            if (tvBusinessHours == null) {
+            TextView tvTime = ViewBindings.findChildViewById(rootView, id);
+            if (tvTime == null) {
                 break missingId;
             }
             id = R.id.tvStatus;
-            TextView tvState = ViewBindings.findChildViewById(rootView, id);
-            if (tvState == null) {
+            TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
+            if (tvStatus == null) {
                 break missingId;
             }
             id = R.id.tvDistance;
@@ -101,11 +101,11 @@ public final class ItemVicinityGasStationBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.tvService;
-            TextView tvServices = ViewBindings.findChildViewById(rootView, id);
-            if (tvServices == null) {
+            TextView tvService = ViewBindings.findChildViewById(rootView, id);
+            if (tvService == null) {
                 break missingId;
             }
-            return new ItemVicinityGasStationBinding((ConstraintLayout) rootView, tvName, tvHighway, tvBusinessHours, tvState, tvDistance, tvServices);
+            return new ItemVicinityGasStationBinding((ConstraintLayout) rootView, tvName, tvRoad, tvTime, tvStatus, tvDistance, tvService);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

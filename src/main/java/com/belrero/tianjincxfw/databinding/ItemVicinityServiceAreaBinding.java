@@ -26,86 +26,86 @@ public final class ItemVicinityServiceAreaBinding implements ViewBinding {
     public final ImageView ivPic;
 
     @NonNull
-    public final TextView tvHighway;
+    public final TextView tvRoad;
 
     @NonNull
     public final TextView tvAddress;
 
     @NonNull
-    public final TextView tvState;
+    public final TextView tvStatus;
 
     @NonNull
     public final TextView tvDistance;
 
     @NonNull
-    public final ImageView ivParking;
+    public final ImageView ivServiceTypeIcon1;
 
     @NonNull
-    public final ImageView ivRefuel;
+    public final ImageView ivServiceTypeIcon2;
 
     @NonNull
-    public final ImageView ivAerate;
+    public final ImageView ivServiceTypeIcon3;
 
     @NonNull
-    public final ImageView ivCharging;
+    public final ImageView ivServiceTypeIcon4;
 
     @NonNull
-    public final ImageView ivCatering;
+    public final ImageView ivServiceTypeIcon5;
 
     @NonNull
-    public final ImageView ivSupermarket;
+    public final ImageView ivServiceTypeIcon6;
 
     @NonNull
-    public final ImageView ivAccommodation;
+    public final ImageView ivServiceTypeIcon7;
 
     @NonNull
-    public final ImageView ivMaintenance;
+    public final ImageView ivServiceTypeIcon8;
 
     @NonNull
-    public final ImageView ivToilet;
+    public final ImageView ivServiceTypeIcon9;
 
     @NonNull
-    public final ImageView ivNursery;
+    public final ImageView ivServiceTypeIcon10;
 
     @NonNull
-    public final View clickArea;
+    public final View viewItem;
 
     public ItemVicinityServiceAreaBinding(@NonNull ConstraintLayout rootView,
         @NonNull TextView tvName,
         @NonNull ImageView ivPic,
-        @NonNull TextView tvHighway,
+        @NonNull TextView tvRoad,
         @NonNull TextView tvAddress,
-        @NonNull TextView tvState,
+        @NonNull TextView tvStatus,
         @NonNull TextView tvDistance,
-        @NonNull ImageView ivParking,
-        @NonNull ImageView ivRefuel,
-        @NonNull ImageView ivAerate,
-        @NonNull ImageView ivCharging,
-        @NonNull ImageView ivCatering,
-        @NonNull ImageView ivSupermarket,
-        @NonNull ImageView ivAccommodation,
-        @NonNull ImageView ivMaintenance,
-        @NonNull ImageView ivToilet,
-        @NonNull ImageView ivNursery,
-        @NonNull View clickArea) {
+        @NonNull ImageView ivServiceTypeIcon1,
+        @NonNull ImageView ivServiceTypeIcon2,
+        @NonNull ImageView ivServiceTypeIcon3,
+        @NonNull ImageView ivServiceTypeIcon4,
+        @NonNull ImageView ivServiceTypeIcon5,
+        @NonNull ImageView ivServiceTypeIcon6,
+        @NonNull ImageView ivServiceTypeIcon7,
+        @NonNull ImageView ivServiceTypeIcon8,
+        @NonNull ImageView ivServiceTypeIcon9,
+        @NonNull ImageView ivServiceTypeIcon10,
+        @NonNull View viewItem) {
         this.rootView = rootView;
         this.tvName = tvName;
         this.ivPic = ivPic;
-        this.tvHighway = tvHighway;
+        this.tvRoad = tvRoad;
         this.tvAddress = tvAddress;
-        this.tvState = tvState;
+        this.tvStatus = tvStatus;
         this.tvDistance = tvDistance;
-        this.ivParking = ivParking;
-        this.ivRefuel = ivRefuel;
-        this.ivAerate = ivAerate;
-        this.ivCharging = ivCharging;
-        this.ivCatering = ivCatering;
-        this.ivSupermarket = ivSupermarket;
-        this.ivAccommodation = ivAccommodation;
-        this.ivMaintenance = ivMaintenance;
-        this.ivToilet = ivToilet;
-        this.ivNursery = ivNursery;
-        this.clickArea = clickArea;
+        this.ivServiceTypeIcon1 = ivServiceTypeIcon1;
+        this.ivServiceTypeIcon2 = ivServiceTypeIcon2;
+        this.ivServiceTypeIcon3 = ivServiceTypeIcon3;
+        this.ivServiceTypeIcon4 = ivServiceTypeIcon4;
+        this.ivServiceTypeIcon5 = ivServiceTypeIcon5;
+        this.ivServiceTypeIcon6 = ivServiceTypeIcon6;
+        this.ivServiceTypeIcon7 = ivServiceTypeIcon7;
+        this.ivServiceTypeIcon8 = ivServiceTypeIcon8;
+        this.ivServiceTypeIcon9 = ivServiceTypeIcon9;
+        this.ivServiceTypeIcon10 = ivServiceTypeIcon10;
+        this.viewItem = viewItem;
     }
 
     @Override
@@ -142,8 +142,8 @@ public final class ItemVicinityServiceAreaBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.tvRoad;
-            TextView tvHighway = ViewBindings.findChildViewById(rootView, id);
-            if (tvHighway == null) {
+            TextView tvRoad = ViewBindings.findChildViewById(rootView, id);
+            if (tvRoad == null) {
                 break missingId;
             }
             id = R.id.tvAddress;
@@ -152,8 +152,8 @@ public final class ItemVicinityServiceAreaBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.tvStatus;
-            TextView tvState = ViewBindings.findChildViewById(rootView, id);
-            if (tvState == null) {
+            TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
+            if (tvStatus == null) {
                 break missingId;
             }
             id = R.id.tvDistance;
@@ -162,61 +162,61 @@ public final class ItemVicinityServiceAreaBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.ivServiceTypeIcon1;
-            ImageView ivParking = ViewBindings.findChildViewById(rootView, id);
-            if (ivParking == null) {
+            ImageView ivServiceTypeIcon1 = ViewBindings.findChildViewById(rootView, id);
+            if (ivServiceTypeIcon1 == null) {
                 break missingId;
             }
             id = R.id.ivServiceTypeIcon2;
-            ImageView ivRefuel = ViewBindings.findChildViewById(rootView, id);
-            if (ivRefuel == null) {
+            ImageView ivServiceTypeIcon2 = ViewBindings.findChildViewById(rootView, id);
+            if (ivServiceTypeIcon2 == null) {
                 break missingId;
             }
             id = R.id.ivServiceTypeIcon3;
-            ImageView ivAerate = ViewBindings.findChildViewById(rootView, id);
-            if (ivAerate == null) {
+            ImageView ivServiceTypeIcon3 = ViewBindings.findChildViewById(rootView, id);
+            if (ivServiceTypeIcon3 == null) {
                 break missingId;
             }
             id = R.id.ivServiceTypeIcon4;
-            ImageView ivCharging = ViewBindings.findChildViewById(rootView, id);
-            if (ivCharging == null) {
+            ImageView ivServiceTypeIcon4 = ViewBindings.findChildViewById(rootView, id);
+            if (ivServiceTypeIcon4 == null) {
                 break missingId;
             }
             id = R.id.ivServiceTypeIcon5;
-            ImageView ivCatering = ViewBindings.findChildViewById(rootView, id);
-            if (ivCatering == null) {
+            ImageView ivServiceTypeIcon5 = ViewBindings.findChildViewById(rootView, id);
+            if (ivServiceTypeIcon5 == null) {
                 break missingId;
             }
             id = R.id.ivServiceTypeIcon6;
-            ImageView ivSupermarket = ViewBindings.findChildViewById(rootView, id);
-            if (ivSupermarket == null) {
+            ImageView ivServiceTypeIcon6 = ViewBindings.findChildViewById(rootView, id);
+            if (ivServiceTypeIcon6 == null) {
                 break missingId;
             }
             id = R.id.ivServiceTypeIcon7;
-            ImageView ivAccommodation = ViewBindings.findChildViewById(rootView, id);
-            if (ivAccommodation == null) {
+            ImageView ivServiceTypeIcon7 = ViewBindings.findChildViewById(rootView, id);
+            if (ivServiceTypeIcon7 == null) {
                 break missingId;
             }
             id = R.id.ivServiceTypeIcon8;
-            ImageView ivMaintenance = ViewBindings.findChildViewById(rootView, id);
-            if (ivMaintenance == null) {
+            ImageView ivServiceTypeIcon8 = ViewBindings.findChildViewById(rootView, id);
+            if (ivServiceTypeIcon8 == null) {
                 break missingId;
             }
             id = R.id.ivServiceTypeIcon9;
-            ImageView ivToilet = ViewBindings.findChildViewById(rootView, id);
-            if (ivToilet == null) {
+            ImageView ivServiceTypeIcon9 = ViewBindings.findChildViewById(rootView, id);
+            if (ivServiceTypeIcon9 == null) {
                 break missingId;
             }
             id = R.id.ivServiceTypeIcon10;
-            ImageView ivNursery = ViewBindings.findChildViewById(rootView, id);
-            if (ivNursery == null) {
+            ImageView ivServiceTypeIcon10 = ViewBindings.findChildViewById(rootView, id);
+            if (ivServiceTypeIcon10 == null) {
                 break missingId;
             }
             id = R.id.viewItem;
-            View clickArea = ViewBindings.findChildViewById(rootView, id);
-            if (clickArea == null) {
+            View viewItem = ViewBindings.findChildViewById(rootView, id);
+            if (viewItem == null) {
                 break missingId;
             }
-            return new ItemVicinityServiceAreaBinding((ConstraintLayout) rootView, tvName, ivPic, tvHighway, tvAddress, tvState, tvDistance, ivParking, ivRefuel, ivAerate, ivCharging, ivCatering, ivSupermarket, ivAccommodation, ivMaintenance, ivToilet, ivNursery, clickArea);
+            return new ItemVicinityServiceAreaBinding((ConstraintLayout) rootView, tvName, ivPic, tvRoad, tvAddress, tvStatus, tvDistance, ivServiceTypeIcon1, ivServiceTypeIcon2, ivServiceTypeIcon3, ivServiceTypeIcon4, ivServiceTypeIcon5, ivServiceTypeIcon6, ivServiceTypeIcon7, ivServiceTypeIcon8, ivServiceTypeIcon9, ivServiceTypeIcon10, viewItem);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -24,10 +24,10 @@ public final class ItemVicinityTollStationBinding implements ViewBinding {
   public final TextView tvName;
 
   @NonNull
-  public final TextView tvHighway;
+  public final TextView tvRoad;
 
   @NonNull
-  public final TextView tvState;
+  public final TextView tvStatus;
 
   @NonNull
   public final TextView tvDistance;
@@ -35,11 +35,11 @@ public final class ItemVicinityTollStationBinding implements ViewBinding {
   @NonNull
   public final TextView tvAddress;
 
-  public ItemVicinityTollStationBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvName, @NonNull TextView tvHighway, @NonNull TextView tvState, @NonNull TextView tvDistance, @NonNull TextView tvAddress) {
+  public ItemVicinityTollStationBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvName, @NonNull TextView tvRoad, @NonNull TextView tvStatus, @NonNull TextView tvDistance, @NonNull TextView tvAddress) {
     this.rootView = rootView;
     this.tvName = tvName;
-    this.tvHighway = tvHighway;
-    this.tvState = tvState;
+    this.tvRoad = tvRoad;
+    this.tvStatus = tvStatus;
     this.tvDistance = tvDistance;
     this.tvAddress = tvAddress;
   }
@@ -76,14 +76,14 @@ public final class ItemVicinityTollStationBinding implements ViewBinding {
       }
 
       id = R.id.tvRoad;
-      TextView tvHighway = ViewBindings.findChildViewById(rootView, id);
-      if (tvHighway == null) {
+      TextView tvRoad = ViewBindings.findChildViewById(rootView, id);
+      if (tvRoad == null) {
         break missingId;
       }
 
       id = R.id.tvStatus;
-      TextView tvState = ViewBindings.findChildViewById(rootView, id);
-      if (tvState == null) {
+      TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
+      if (tvStatus == null) {
         break missingId;
       }
 
@@ -99,7 +99,7 @@ public final class ItemVicinityTollStationBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemVicinityTollStationBinding((ConstraintLayout) rootView, tvName, tvHighway, tvState, tvDistance, tvAddress);
+      return new ItemVicinityTollStationBinding((ConstraintLayout) rootView, tvName, tvRoad, tvStatus, tvDistance, tvAddress);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

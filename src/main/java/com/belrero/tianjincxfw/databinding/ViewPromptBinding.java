@@ -21,32 +21,32 @@ public final class ViewPromptBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final ImageView image;
+    public final ImageView ivError;
 
     @NonNull
-    public final TextView message;
+    public final TextView tvError;
 
     @NonNull
-    public final TextView button;
+    public final TextView btnAction;
 
     @NonNull
-    public final LottieAnimationView lottie;
+    public final LottieAnimationView viewLoading;
 
     @NonNull
-    public final TextView loadingText;
+    public final TextView tvLoading;
 
     public ViewPromptBinding(@NonNull LinearLayout rootView,
-        @NonNull ImageView image,
-        @NonNull TextView message,
-        @NonNull TextView button,
-        @NonNull LottieAnimationView lottie,
-        @NonNull TextView loadingText) {
+        @NonNull ImageView ivError,
+        @NonNull TextView tvError,
+        @NonNull TextView btnAction,
+        @NonNull LottieAnimationView viewLoading,
+        @NonNull TextView tvLoading) {
         this.rootView = rootView;
-        this.image = image;
-        this.message = message;
-        this.button = button;
-        this.lottie = lottie;
-        this.loadingText = loadingText;
+        this.ivError = ivError;
+        this.tvError = tvError;
+        this.btnAction = btnAction;
+        this.viewLoading = viewLoading;
+        this.tvLoading = tvLoading;
     }
 
     @Override
@@ -73,31 +73,31 @@ public final class ViewPromptBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.iv_error;
-            ImageView image = ViewBindings.findChildViewById(rootView, id);
-            if (image == null) {
+            ImageView ivError = ViewBindings.findChildViewById(rootView, id);
+            if (ivError == null) {
                 break missingId;
             }
             id = R.id.tv_error;
-            TextView message = ViewBindings.findChildViewById(rootView, id);
-            if (message == null) {
+            TextView tvError = ViewBindings.findChildViewById(rootView, id);
+            if (tvError == null) {
                 break missingId;
             }
             id = R.id.btn_action;
-            TextView button = ViewBindings.findChildViewById(rootView, id);
-            if (button == null) {
+            TextView btnAction = ViewBindings.findChildViewById(rootView, id);
+            if (btnAction == null) {
                 break missingId;
             }
             id = R.id.view_loading;
-            LottieAnimationView lottie = ViewBindings.findChildViewById(rootView, id);
-            if (lottie == null) {
+            LottieAnimationView viewLoading = ViewBindings.findChildViewById(rootView, id);
+            if (viewLoading == null) {
                 break missingId;
             }
             id = R.id.tv_loading;
-            TextView loadingText = ViewBindings.findChildViewById(rootView, id);
-            if (loadingText == null) {
+            TextView tvLoading = ViewBindings.findChildViewById(rootView, id);
+            if (tvLoading == null) {
                 break missingId;
             }
-            return new ViewPromptBinding((LinearLayout) rootView, image, message, button, lottie, loadingText);
+            return new ViewPromptBinding((LinearLayout) rootView, ivError, tvError, btnAction, viewLoading, tvLoading);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

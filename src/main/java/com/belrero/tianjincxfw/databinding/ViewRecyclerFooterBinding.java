@@ -14,26 +14,26 @@ import androidx.viewbinding.ViewBindings;
 import com.belrero.tianjincxfw.R;
 
 /**
- * Footer row for lists. The text sits inside contentLayout, under a FrameLayout root.
+ * Footer row for lists. The text sits inside footerRoot, under a FrameLayout root.
  */
 public final class ViewRecyclerFooterBinding implements ViewBinding {
     @NonNull
     public final FrameLayout rootView;
 
     @NonNull
-    public final ConstraintLayout contentLayout;
+    public final ConstraintLayout footerRoot;
 
     @NonNull
-    public final TextView footerText;
+    public final TextView tvLoadMoreState;
 
     /**
-     * All three views must be non-null. getRoot() returns the FrameLayout, not contentLayout.
+     * All three views must be non-null. getRoot() returns the FrameLayout, not footerRoot.
      */
     public ViewRecyclerFooterBinding(@NonNull FrameLayout rootView,
-        @NonNull ConstraintLayout contentLayout, @NonNull TextView footerText) {
+        @NonNull ConstraintLayout footerRoot, @NonNull TextView tvLoadMoreState) {
         this.rootView = rootView;
-        this.contentLayout = contentLayout;
-        this.footerText = footerText;
+        this.footerRoot = footerRoot;
+        this.tvLoadMoreState = tvLoadMoreState;
     }
 
     @Override
@@ -51,16 +51,16 @@ public final class ViewRecyclerFooterBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.footer_root;
-            ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
-            if (contentLayout == null) {
+            ConstraintLayout footerRoot = ViewBindings.findChildViewById(rootView, id);
+            if (footerRoot == null) {
                 break missingId;
             }
             id = R.id.tv_load_more_state;
-            TextView footerText = ViewBindings.findChildViewById(rootView, id);
-            if (footerText == null) {
+            TextView tvLoadMoreState = ViewBindings.findChildViewById(rootView, id);
+            if (tvLoadMoreState == null) {
                 break missingId;
             }
-            return new ViewRecyclerFooterBinding((FrameLayout) rootView, contentLayout, footerText);
+            return new ViewRecyclerFooterBinding((FrameLayout) rootView, footerRoot, tvLoadMoreState);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -20,12 +20,12 @@ public final class ViewRecyclerHeaderBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final TextView headerText;
+    public final TextView tvRefreshState;
 
     public ViewRecyclerHeaderBinding(@NonNull ConstraintLayout rootView,
-        @NonNull TextView headerText) {
+        @NonNull TextView tvRefreshState) {
         this.rootView = rootView;
-        this.headerText = headerText;
+        this.tvRefreshState = tvRefreshState;
     }
 
     @Override
@@ -52,11 +52,11 @@ public final class ViewRecyclerHeaderBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.tv_refresh_state;
-            TextView headerText = ViewBindings.findChildViewById(rootView, id);
-            if (headerText == null) {
+            TextView tvRefreshState = ViewBindings.findChildViewById(rootView, id);
+            if (tvRefreshState == null) {
                 break missingId;
             }
-            return new ViewRecyclerHeaderBinding((ConstraintLayout) rootView, headerText);
+            return new ViewRecyclerHeaderBinding((ConstraintLayout) rootView, tvRefreshState);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

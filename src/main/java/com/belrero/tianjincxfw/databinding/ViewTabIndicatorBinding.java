@@ -22,19 +22,19 @@ public final class ViewTabIndicatorBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final ImageView ivIcon;
+    public final ImageView tabIcon;
 
     @NonNull
-    public final TextView tvTitle;
+    public final TextView tabTitle;
 
     /**
-     * getRoot() returns the whole tab view. ivIcon and tvTitle are its children.
+     * getRoot() returns the whole tab view. tabIcon and tabTitle are its children.
      */
     public ViewTabIndicatorBinding(@NonNull ConstraintLayout rootView,
-        @NonNull ImageView ivIcon, @NonNull TextView tvTitle) {
+        @NonNull ImageView tabIcon, @NonNull TextView tabTitle) {
         this.rootView = rootView;
-        this.ivIcon = ivIcon;
-        this.tvTitle = tvTitle;
+        this.tabIcon = tabIcon;
+        this.tabTitle = tabTitle;
     }
 
     @Override
@@ -58,16 +58,16 @@ public final class ViewTabIndicatorBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.tab_icon;
-            ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
-            if (ivIcon == null) {
+            ImageView tabIcon = ViewBindings.findChildViewById(rootView, id);
+            if (tabIcon == null) {
                 break missingId;
             }
             id = R.id.tab_title;
-            TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
-            if (tvTitle == null) {
+            TextView tabTitle = ViewBindings.findChildViewById(rootView, id);
+            if (tabTitle == null) {
                 break missingId;
             }
-            return new ViewTabIndicatorBinding((ConstraintLayout) rootView, ivIcon, tvTitle);
+            return new ViewTabIndicatorBinding((ConstraintLayout) rootView, tabIcon, tabTitle);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -24,10 +24,10 @@ public final class ViewXRecyclerBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final LoadMoreRecyclerView recyclerView;
+    public final LoadMoreRecyclerView loadMoreRecyclerView;
 
     @NonNull
-    public final PromptView emptyPrompt;
+    public final PromptView promptView;
 
     @NonNull
     public final PullRefreshLayout refreshLayout;
@@ -37,11 +37,11 @@ public final class ViewXRecyclerBinding implements ViewBinding {
      * list and the empty prompt.
      */
     public ViewXRecyclerBinding(@NonNull ConstraintLayout rootView,
-        @NonNull LoadMoreRecyclerView recyclerView, @NonNull PromptView emptyPrompt,
+        @NonNull LoadMoreRecyclerView loadMoreRecyclerView, @NonNull PromptView promptView,
         @NonNull PullRefreshLayout refreshLayout) {
         this.rootView = rootView;
-        this.recyclerView = recyclerView;
-        this.emptyPrompt = emptyPrompt;
+        this.loadMoreRecyclerView = loadMoreRecyclerView;
+        this.promptView = promptView;
         this.refreshLayout = refreshLayout;
     }
 
@@ -69,13 +69,13 @@ public final class ViewXRecyclerBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.load_more_recycler_view;
-            LoadMoreRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-            if (recyclerView == null) {
+            LoadMoreRecyclerView loadMoreRecyclerView = ViewBindings.findChildViewById(rootView, id);
+            if (loadMoreRecyclerView == null) {
                 break missingId;
             }
             id = R.id.prompt_view;
-            PromptView emptyPrompt = ViewBindings.findChildViewById(rootView, id);
-            if (emptyPrompt == null) {
+            PromptView promptView = ViewBindings.findChildViewById(rootView, id);
+            if (promptView == null) {
                 break missingId;
             }
             id = R.id.refresh_layout;
@@ -83,7 +83,7 @@ public final class ViewXRecyclerBinding implements ViewBinding {
             if (refreshLayout == null) {
                 break missingId;
             }
-            return new ViewXRecyclerBinding((ConstraintLayout) rootView, recyclerView, emptyPrompt, refreshLayout);
+            return new ViewXRecyclerBinding((ConstraintLayout) rootView, loadMoreRecyclerView, promptView, refreshLayout);
         }
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));

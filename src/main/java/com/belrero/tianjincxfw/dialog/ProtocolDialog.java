@@ -70,9 +70,9 @@ public class ProtocolDialog extends SingleDialogFragment {
         }
 
         // 按索引区分两个按钮的点击
-        binding.btnCancel.setOnClickListener(new DialogClickListener(this, 0));
+        binding.cancel.setOnClickListener(new DialogClickListener(this, 0));
 
-        binding.btnConfirm.setOnClickListener(new DialogClickListener(this, 1));
+        binding.confirm.setOnClickListener(new DialogClickListener(this, 1));
 
         return binding.getRoot();
     }

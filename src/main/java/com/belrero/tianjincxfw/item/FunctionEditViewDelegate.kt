@@ -19,7 +19,7 @@ class FunctionEditViewDelegate : BaseItemViewDelegate<FunctionEditViewData, Func
         return ViewHolder(ItemFunctionEditModuleBinding.inflate(inflater, parent, false)).apply {
             // Each holder has its own adapter; binding feeds the holder's one.
             val functionEditAdapter = FunctionEditAdapter(getContext())
-            viewBinding.gridView.apply {
+            viewBinding.dgvFunction.apply {
                 adapter = functionEditAdapter
                 // move the dragged item from initV to curV
                 setOnChangeListener { initV, curV ->
@@ -47,7 +47,7 @@ class FunctionEditViewDelegate : BaseItemViewDelegate<FunctionEditViewData, Func
 
     override fun onBindViewHolder(holder: ViewHolder, item: FunctionEditViewData) {
         super.onBindViewHolder(holder, item)
-        val functionEditAdapter = holder.viewBinding.gridView.adapter as FunctionEditAdapter
+        val functionEditAdapter = holder.viewBinding.dgvFunction.adapter as FunctionEditAdapter
 
         // 常用功能布局渲染
         val commonFunctionList = ArrayList<MenuBean>()
@@ -57,15 +57,15 @@ class FunctionEditViewDelegate : BaseItemViewDelegate<FunctionEditViewData, Func
         // reverse.
         if (item.value.isEdit) {
             holder.viewBinding.apply {
-                extraText.visibility = View.VISIBLE
-                titleText.visibility = View.VISIBLE
-                subtitleText.visibility = View.GONE
+                tvSave.visibility = View.VISIBLE
+                tvCancel.visibility = View.VISIBLE
+                tvEdit.visibility = View.GONE
             }
         } else {
             holder.viewBinding.apply {
-                extraText.visibility = View.GONE
-                titleText.visibility = View.GONE
-                subtitleText.visibility = View.VISIBLE
+                tvSave.visibility = View.GONE
+                tvCancel.visibility = View.GONE
+                tvEdit.visibility = View.VISIBLE
             }
         }
 
@@ -92,22 +92,22 @@ class FunctionEditViewDelegate : BaseItemViewDelegate<FunctionEditViewData, Func
 
         // 添加子View点击事件
         holder.viewBinding.apply {
-            subtitleText.setOnClickListener {
+            tvEdit.setOnClickListener {
                 // 调用performItemChildViewClick方法执行子View点击事件监听，传入参数会在点击事件中获取
                 performItemChildViewClick(it, item, holder, "编辑")
             }
-            extraText.setOnClickListener {
+            tvSave.setOnClickListener {
                 holder.viewBinding.apply {
                     // The view goes back to normal mode at once, before the host saves, without
                     // waiting for a rebind.
-                    extraText.visibility = View.GONE
-                    titleText.visibility = View.GONE
-                    subtitleText.visibility = View.VISIBLE
+                    tvSave.visibility = View.GONE
+                    tvCancel.visibility = View.GONE
+                    tvEdit.visibility = View.VISIBLE
                 }
                 // 调用performItemChildViewClick方法执行子View点击事件监听，传入参数会在点击事件中获取
                 performItemChildViewClick(it, item, holder, "保存")
             }
-            titleText.setOnClickListener {
+            tvCancel.setOnClickListener {
                 // 调用performItemChildViewClick方法执行子View点击事件监听，传入参数会在点击事件中获取
                 performItemChildViewClick(it, item, holder, "取消")
             }

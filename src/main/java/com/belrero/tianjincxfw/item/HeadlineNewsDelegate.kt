@@ -46,8 +46,8 @@ class HeadlineNewsDelegate :
         // instead.
         if (item.value.info.size > 0) {
             holder.viewBinding.viewfillHeadline.visibility = View.VISIBLE
-            holder.viewBinding.firstClickArea.visibility = View.VISIBLE
-            holder.viewBinding.noDataView.visibility = View.GONE
+            holder.viewBinding.llTopNews.visibility = View.VISIBLE
+            holder.viewBinding.tvDataNull.visibility = View.GONE
             val data = item.value.info
             // Group the entries in pairs, one pair per flipper page
             val list: ArrayList<ArrayList<ConditionBean.Info>> = ArrayList()
@@ -90,16 +90,16 @@ class HeadlineNewsDelegate :
             holder.viewBinding.viewfillHeadline.startFlipping()
         } else {
             holder.viewBinding.viewfillHeadline.visibility = View.GONE
-            holder.viewBinding.firstClickArea.visibility = View.GONE
-            holder.viewBinding.noDataView.visibility = View.VISIBLE
+            holder.viewBinding.llTopNews.visibility = View.GONE
+            holder.viewBinding.tvDataNull.visibility = View.VISIBLE
         }
 
         // Both areas report the same fixed payload, separate from the per-entry payload sent by
         // flipper taps.
-        holder.viewBinding.secondClickArea.setOnClickListener {
+        holder.viewBinding.ivNewsMore.setOnClickListener {
             performItemChildViewClick(holder.itemView, item, holder, "头条")
         }
-        holder.viewBinding.firstClickArea.setOnClickListener {
+        holder.viewBinding.llTopNews.setOnClickListener {
             performItemChildViewClick(holder.itemView, item, holder, "头条")
         }
 

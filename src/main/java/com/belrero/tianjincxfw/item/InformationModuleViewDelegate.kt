@@ -24,23 +24,23 @@ class InformationModuleViewDelegate : BaseItemViewDelegate<InformationModuleView
         mcontext = context
         // Each holder has its own adapter; binding feeds the holder's one.
         val informationAdapter = BaseAdapter()
-        viewHolder.viewBinding.recyclerView.adapter = informationAdapter
+        viewHolder.viewBinding.rvInformation.adapter = informationAdapter
         return viewHolder
     }
 
     override fun onBindViewHolder(holder: ViewHolder, item: InformationModuleViewData) {
         super.onBindViewHolder(holder, item)
-        // An empty list hides listContainer and attaches no click listener to titleText; a
+        // An empty list hides llInformation and attaches no click listener to tvTitle; a
         // non-empty one shows it again.
         if (item.value.isNotEmpty()) {
-            holder.viewBinding.listContainer.visibility = View.VISIBLE
-            (holder.viewBinding.recyclerView.adapter as BaseAdapter).setViewData(item.value)
-            holder.viewBinding.titleText.setOnClickListener {
+            holder.viewBinding.llInformation.visibility = View.VISIBLE
+            (holder.viewBinding.rvInformation.adapter as BaseAdapter).setViewData(item.value)
+            holder.viewBinding.tvTitle.setOnClickListener {
                 // The "路况资讯更多" tag lets the child-click handler tell this click apart from others.
                 performItemChildViewClick(it, item, holder, "路况资讯更多")
             }
         } else
-            holder.viewBinding.listContainer.visibility = View.GONE
+            holder.viewBinding.llInformation.visibility = View.GONE
     }
 
     class ViewHolder(val viewBinding: ItemInformationListBinding) : RecyclerView.ViewHolder(viewBinding.root)

@@ -22,10 +22,9 @@ class InformationViewDelegate : BaseItemViewDelegate<InformationViewData, Inform
 
     override fun onBindViewHolder(holder: ViewHolder, item: InformationViewData) {
         super.onBindViewHolder(holder, item)
-        holder.viewBinding.titleText.text = item.value.title
-        // summaryText shows type_name, not a summary field.
-        holder.viewBinding.summaryText.text = item.value.type_name
-        holder.viewBinding.dateText.text = item.value.created_time
+        holder.viewBinding.tvTitle.text = item.value.title
+        holder.viewBinding.tvType.text = item.value.type_name
+        holder.viewBinding.tvTime.text = item.value.created_time
         // The 8 is passed to setImageUrl along with the image source.
         holder.viewBinding.ivPic.setImageUrl(item.value.images,8)
     }

@@ -26,23 +26,23 @@ class LoadMoreViewDelegate : BaseItemViewDelegate<LoadMoreViewData, LoadMoreView
         // state 0 hides the footer, states 1-4 show it with their status text
         val stringRes = when (item.value) {
             0 -> {
-                holder.viewBinding.contentLayout.visibility = View.GONE
+                holder.viewBinding.footerRoot.visibility = View.GONE
                 null
             }
             1 -> {
-                holder.viewBinding.contentLayout.visibility = View.VISIBLE
+                holder.viewBinding.footerRoot.visibility = View.VISIBLE
                 2131755087
             }
             2 -> {
-                holder.viewBinding.contentLayout.visibility = View.VISIBLE
+                holder.viewBinding.footerRoot.visibility = View.VISIBLE
                 2131755088
             }
             3 -> {
-                holder.viewBinding.contentLayout.visibility = View.VISIBLE
+                holder.viewBinding.footerRoot.visibility = View.VISIBLE
                 2131755090
             }
             4 -> {
-                holder.viewBinding.contentLayout.visibility = View.VISIBLE
+                holder.viewBinding.footerRoot.visibility = View.VISIBLE
                 2131755089
             }
             else -> null
@@ -50,7 +50,7 @@ class LoadMoreViewDelegate : BaseItemViewDelegate<LoadMoreViewData, LoadMoreView
         // Text is set only for states 1 to 4. For any value outside 0 to 4, both the text and the
         // visibility keep whatever the recycled holder last had.
         if (stringRes != null) {
-            holder.viewBinding.footerText.setText(stringRes)
+            holder.viewBinding.tvLoadMoreState.setText(stringRes)
         }
     }
 

@@ -22,14 +22,14 @@ class MenuListViewDelegate : BaseItemViewDelegate<MenuListViewData, MenuListView
         // Each holder has its own adapter; binding feeds the holder's one.
         val menuAdapter = BaseAdapter()
         // The nested list lays out MENU_SPAN_COUNT entries per row.
-        viewHolder.viewBinding.recyclerView.layoutManager = GridLayoutManager(context, MENU_SPAN_COUNT)
-        viewHolder.viewBinding.recyclerView.adapter = menuAdapter
+        viewHolder.viewBinding.rvMenu.layoutManager = GridLayoutManager(context, MENU_SPAN_COUNT)
+        viewHolder.viewBinding.rvMenu.adapter = menuAdapter
         return viewHolder
     }
 
     override fun onBindViewHolder(holder: ViewHolder, item: MenuListViewData) {
         super.onBindViewHolder(holder, item)
-        (holder.viewBinding.recyclerView.adapter as BaseAdapter).setViewData(item.value)
+        (holder.viewBinding.rvMenu.adapter as BaseAdapter).setViewData(item.value)
     }
 
     class ViewHolder(val viewBinding: ItemMenuListBinding) : RecyclerView.ViewHolder(viewBinding.root)

@@ -22,7 +22,7 @@ class MenuViewDataDelegate : BaseItemViewDelegate<MenuViewData, MenuViewDataDele
 
     override fun onBindViewHolder(holder: ViewHolder, item: MenuViewData) {
         super.onBindViewHolder(holder, item)
-        holder.viewBinding.labelText.text = item.value.name
+        holder.viewBinding.tvName.text = item.value.name
         // id "0" uses a bundled icon instead of a remote one
         val isDefault = item.value.id == "0"
         if (isDefault)

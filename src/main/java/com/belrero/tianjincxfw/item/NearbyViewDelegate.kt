@@ -30,18 +30,18 @@ class NearbyViewDelegate : BaseItemViewDelegate<NearbyViewData, NearbyViewDelega
 
     override fun onCreateViewHolder(inflater: LayoutInflater, context: Context, parent: ViewGroup): ViewHolder =
         ViewHolder(ItemNearbyBinding.inflate(inflater, parent, false)).apply {
-            viewBinding.firstRecyclerView.adapter = tabAdapter
+            viewBinding.rvNearbyMenu.adapter = tabAdapter
         }
 
     override fun onBindViewHolder(holder: ViewHolder, item: NearbyViewData) {
         super.onBindViewHolder(holder, item)
         val bean = item.value
         val binding = holder.viewBinding
-        binding.iconImage.setImageUrl(bean.diagram_url)
-        binding.titleText.text = "事故 ${bean.accident_number}"
-        binding.subtitleText.text = "施工 ${bean.construction_number}"
-        binding.leftContainer.setOnClickListener { performItemChildViewClick(it, item, holder, bean.diagram_h5_url) }
-        binding.rightContainer.setOnClickListener { performItemChildViewClick(it, item, holder, "头条") }
+        binding.ivDiagram.setImageUrl(bean.diagram_url)
+        binding.tvNearbyNum1.text = "事故 ${bean.accident_number}"
+        binding.tvNearbyNum2.text = "施工 ${bean.construction_number}"
+        binding.llDiagram.setOnClickListener { performItemChildViewClick(it, item, holder, bean.diagram_h5_url) }
+        binding.llNearby.setOnClickListener { performItemChildViewClick(it, item, holder, "头条") }
 
         val tabs = bean.nearby_services_navigation.orEmpty()
         holder.tabAdapter.onTabClick = { index ->
@@ -51,7 +51,7 @@ class NearbyViewDelegate : BaseItemViewDelegate<NearbyViewData, NearbyViewDelega
         }
         holder.tabAdapter.setData(tabs)
         showList(holder, item, tabs.indexOfFirst { it.isSel }.coerceAtLeast(0))
-        binding.distanceText.setOnClickListener { view ->
+        binding.tvNearbyMore.setOnClickListener { view ->
             tabs.firstOrNull { it.isSel }?.let { performItemChildViewClick(view, item, holder, it) }
         }
     }
@@ -59,7 +59,7 @@ class NearbyViewDelegate : BaseItemViewDelegate<NearbyViewData, NearbyViewDelega
     private fun showList(holder: ViewHolder, item: NearbyViewData, index: Int) {
         val bean = item.value
         val context = holder.itemView.context
-        val list = holder.viewBinding.secondRecyclerView
+        val list = holder.viewBinding.rvNearby2
         val open = { url: String -> performItemChildViewClick(list, item, holder, url) }
         list.adapter = when (index) {
             0 -> VicinityTollStationListAdapter(context).apply {

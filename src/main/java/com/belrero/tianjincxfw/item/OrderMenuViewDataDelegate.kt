@@ -29,20 +29,20 @@ class OrderMenuViewDataDelegate : BaseItemViewDelegate<OrderMenuViewData, OrderM
         if (item.value.msgNum > 0) {
             // Badge icon and text always change visibility together. Zero or a negative count
             // hides both.
-            holder.viewBinding.badgeIcon.visibility = View.VISIBLE
-            holder.viewBinding.badgeText.visibility = View.VISIBLE
-            holder.viewBinding.badgeText.text = item.value.msgNum.toString()
+            holder.viewBinding.ivRedPoint.visibility = View.VISIBLE
+            holder.viewBinding.tvNumber.visibility = View.VISIBLE
+            holder.viewBinding.tvNumber.text = item.value.msgNum.toString()
         } else {
             // Both are hidden explicitly so a recycled cell does not keep the previous cell's
             // badge.
-            holder.viewBinding.badgeIcon.visibility = View.GONE
-            holder.viewBinding.badgeText.visibility = View.GONE
+            holder.viewBinding.ivRedPoint.visibility = View.GONE
+            holder.viewBinding.tvNumber.visibility = View.GONE
         }
 
 
         // imgRes is a local drawable resource id, not a URL.
-        holder.viewBinding.icon.setImageResource(item.value.imgRes)
-        holder.viewBinding.titleText.text = item.value.title
+        holder.viewBinding.ivIcon.setImageResource(item.value.imgRes)
+        holder.viewBinding.tvName.text = item.value.title
     }
 
     class ViewHolder(val viewBinding: ItemOrderMenuBinding) : RecyclerView.ViewHolder(viewBinding.root)

@@ -21,8 +21,8 @@ class TravelListViewDelegate : BaseItemViewDelegate<TravelListViewData, TravelLi
 
         // The nested list gets its own adapter and vertical layout once, at creation.
         val menuAdapter = BaseAdapter()
-        holder.viewBinding.recyclerView.layoutManager = LinearLayoutManager(context)
-        holder.viewBinding.recyclerView.adapter = menuAdapter
+        holder.viewBinding.rvTravel.layoutManager = LinearLayoutManager(context)
+        holder.viewBinding.rvTravel.adapter = menuAdapter
 
         return holder
     }
@@ -30,7 +30,7 @@ class TravelListViewDelegate : BaseItemViewDelegate<TravelListViewData, TravelLi
     override fun onBindViewHolder(holder: ViewHolder, item: TravelListViewData) {
         super.onBindViewHolder(holder, item)
         // The wrapped list is handed directly to the nested adapter on every bind.
-        (holder.viewBinding.recyclerView.adapter as BaseAdapter).setViewData(item.value)
+        (holder.viewBinding.rvTravel.adapter as BaseAdapter).setViewData(item.value)
     }
 
     class ViewHolder(val viewBinding: ItemTravelListBinding) : RecyclerView.ViewHolder(viewBinding.root)

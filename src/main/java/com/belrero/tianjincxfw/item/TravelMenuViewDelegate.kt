@@ -31,13 +31,13 @@ class TravelMenuViewDelegate : BaseItemViewDelegate<TravelMenuViewData, TravelMe
 
         // Each tap sends its own tag string, and handlers tell the controls apart only by that
         // tag. The tags must stay the same as the strings the handlers expect.
-        holder.viewBinding.layoutSecond.setOnClickListener {
+        holder.viewBinding.llArea.setOnClickListener {
             performItemChildViewClick(it, item, holder, "类型")
         }
-        holder.viewBinding.layoutFirst.setOnClickListener {
+        holder.viewBinding.llDistance.setOnClickListener {
             performItemChildViewClick(it, item, holder, "区域")
         }
-        holder.viewBinding.layoutThird.setOnClickListener {
+        holder.viewBinding.llPreferential.setOnClickListener {
             performItemChildViewClick(it, item, holder, "其他")
         }
         holder.viewBinding.ivFilter.setOnClickListener {

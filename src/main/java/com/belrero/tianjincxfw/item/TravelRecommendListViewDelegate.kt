@@ -22,8 +22,8 @@ class TravelRecommendListViewDelegate : BaseItemViewDelegate<TravelRecommendList
         // Horizontal orientation makes the nested list scroll sideways inside the vertical outer
         // list.
         layoutManager.orientation = RecyclerView.HORIZONTAL
-        holder.viewBinding.recyclerView.layoutManager = layoutManager
-        holder.viewBinding.recyclerView.adapter = itemAdapter
+        holder.viewBinding.rvRecommend.layoutManager = layoutManager
+        holder.viewBinding.rvRecommend.adapter = itemAdapter
         return holder
     }
 
@@ -33,10 +33,10 @@ class TravelRecommendListViewDelegate : BaseItemViewDelegate<TravelRecommendList
      */
     override fun onBindViewHolder(holder: ViewHolder, item: TravelRecommendListViewData) {
         super.onBindViewHolder(holder, item)
-        holder.viewBinding.titleText.setOnClickListener {
+        holder.viewBinding.tvRecommendTitle.setOnClickListener {
             performItemChildViewClick(it, item, holder, "更多")
         }
-        (holder.viewBinding.recyclerView.adapter as TravelRecommendItemAdapter).setData(item.value)
+        (holder.viewBinding.rvRecommend.adapter as TravelRecommendItemAdapter).setData(item.value)
     }
 
     class ViewHolder(val viewBinding: ItemTravelRecommendBinding) : RecyclerView.ViewHolder(viewBinding.root)

@@ -19,15 +19,13 @@ class TravelStatisticsDelegate : BaseItemViewDelegate<TravelStatisticsViewData, 
         super.onBindViewHolder(holder, item)
         // Counters are set explicitly on each bind so a recycled holder never keeps a previous
         // item's numbers.
-        holder.viewBinding.valueSeven.text = item.value.count.toString()
-        // The view names do not follow the a-field order: a5 goes to valueFour and a1 to
-        // valueFive, so keep this mapping when reordering.
-        holder.viewBinding.valueFour.text = item.value.a5.num.toString()
-        holder.viewBinding.valueThree.text = item.value.a4.num.toString()
-        holder.viewBinding.valueTwo.text = item.value.a3.num.toString()
-        holder.viewBinding.valueOne.text = item.value.a2.num.toString()
-        holder.viewBinding.valueFive.text = item.value.a1.num.toString()
-        holder.viewBinding.valueSix.text = item.value.hot.num.toString()
+        holder.viewBinding.tvTravelCount.text = item.value.count.toString()
+        holder.viewBinding.tv5A.text = item.value.a5.num.toString()
+        holder.viewBinding.tv4A.text = item.value.a4.num.toString()
+        holder.viewBinding.tv3A.text = item.value.a3.num.toString()
+        holder.viewBinding.tv2A.text = item.value.a2.num.toString()
+        holder.viewBinding.tvA.text = item.value.a1.num.toString()
+        holder.viewBinding.tvPopularCount.text = item.value.hot.num.toString()
     }
 
     class ViewHolder(val viewBinding: ItemTravelStatisticeBinding) : RecyclerView.ViewHolder(viewBinding.root)

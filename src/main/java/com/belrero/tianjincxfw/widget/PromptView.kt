@@ -33,28 +33,28 @@ class PromptView @JvmOverloads constructor(
         @DrawableRes imageRes: Int = R.mipmap.icon_empty,
         message: String = resources.getString(R.string.page_state_empty),
     ) {
-        viewBinding.image.setImageResource(imageRes)
-        viewBinding.message.text = message
+        viewBinding.ivError.setImageResource(imageRes)
+        viewBinding.tvError.text = message
         // Clears any retry or settings handler left from a previous state, since the button is
         // hidden but keeps its listener otherwise.
-        viewBinding.button.setOnClickListener(null)
-        viewBinding.image.visibility = VISIBLE
-        viewBinding.message.visibility = VISIBLE
-        viewBinding.button.visibility = GONE
-        viewBinding.lottie.visibility = GONE
-        viewBinding.loadingText.visibility = GONE
+        viewBinding.btnAction.setOnClickListener(null)
+        viewBinding.ivError.visibility = VISIBLE
+        viewBinding.tvError.visibility = VISIBLE
+        viewBinding.btnAction.visibility = GONE
+        viewBinding.viewLoading.visibility = GONE
+        viewBinding.tvLoading.visibility = GONE
         visibility = VISIBLE
     }
 
     fun showLoading() {
-        viewBinding.image.visibility = GONE
-        viewBinding.message.visibility = GONE
-        viewBinding.button.visibility = GONE
-        viewBinding.lottie.visibility = VISIBLE
+        viewBinding.ivError.visibility = GONE
+        viewBinding.tvError.visibility = GONE
+        viewBinding.btnAction.visibility = GONE
+        viewBinding.viewLoading.visibility = VISIBLE
         // Called on each showLoading, so the lottie view is re-triggered every time loading is
         // shown.
-        viewBinding.lottie.playAnimation()
-        viewBinding.loadingText.visibility = VISIBLE
+        viewBinding.viewLoading.playAnimation()
+        viewBinding.tvLoading.visibility = VISIBLE
         visibility = VISIBLE
     }
 
@@ -63,16 +63,16 @@ class PromptView @JvmOverloads constructor(
         @DrawableRes imageRes: Int = R.mipmap.icon_network_error,
         message: String = resources.getString(R.string.page_state_network_error),
     ) {
-        viewBinding.image.setImageResource(imageRes)
-        viewBinding.message.text = message
-        viewBinding.button.text = resources.getString(R.string.action_retry)
+        viewBinding.ivError.setImageResource(imageRes)
+        viewBinding.tvError.text = message
+        viewBinding.btnAction.text = resources.getString(R.string.action_retry)
         // Each call replaces the previous button handler; only the latest retry listener is kept.
-        viewBinding.button.setOnClickListener(retryOnClickListener)
-        viewBinding.image.visibility = VISIBLE
-        viewBinding.message.visibility = VISIBLE
-        viewBinding.button.visibility = VISIBLE
-        viewBinding.lottie.visibility = GONE
-        viewBinding.loadingText.visibility = GONE
+        viewBinding.btnAction.setOnClickListener(retryOnClickListener)
+        viewBinding.ivError.visibility = VISIBLE
+        viewBinding.tvError.visibility = VISIBLE
+        viewBinding.btnAction.visibility = VISIBLE
+        viewBinding.viewLoading.visibility = GONE
+        viewBinding.tvLoading.visibility = GONE
         visibility = VISIBLE
     }
 
@@ -80,18 +80,18 @@ class PromptView @JvmOverloads constructor(
         @DrawableRes imageRes: Int = R.mipmap.icon_no_network,
         message: String = resources.getString(R.string.page_state_no_network),
     ) {
-        viewBinding.image.setImageResource(imageRes)
-        viewBinding.message.text = message
-        viewBinding.button.visibility = VISIBLE
-        viewBinding.button.text = resources.getString(R.string.action_set_network)
+        viewBinding.ivError.setImageResource(imageRes)
+        viewBinding.tvError.text = message
+        viewBinding.btnAction.visibility = VISIBLE
+        viewBinding.btnAction.text = resources.getString(R.string.action_set_network)
         // Button text and handler are set here because the same button also serves as retry in
         // showNetworkError.
-        viewBinding.button.setOnClickListener(::onNetworkSettingClick)
-        viewBinding.image.visibility = VISIBLE
-        viewBinding.message.visibility = VISIBLE
-        viewBinding.button.visibility = VISIBLE
-        viewBinding.lottie.visibility = GONE
-        viewBinding.loadingText.visibility = GONE
+        viewBinding.btnAction.setOnClickListener(::onNetworkSettingClick)
+        viewBinding.ivError.visibility = VISIBLE
+        viewBinding.tvError.visibility = VISIBLE
+        viewBinding.btnAction.visibility = VISIBLE
+        viewBinding.viewLoading.visibility = GONE
+        viewBinding.tvLoading.visibility = GONE
         // Every show method sets all child visibilities, so any state can follow any other without
         // leftovers.
         visibility = VISIBLE

@@ -38,7 +38,7 @@ class XRecyclerView @JvmOverloads constructor(
         this.config = config
         val viewModel = config.viewModel ?: throw IllegalArgumentException("Config.setViewModel is required")
         val adapter = config.adapter
-        val recyclerView = viewBinding.recyclerView
+        val recyclerView = viewBinding.loadMoreRecyclerView
         recyclerView.layoutManager = config.layoutManager ?: LinearLayoutManager(context)
         recyclerView.adapter = adapter
         recyclerView.isVerticalScrollBarEnabled = config.showScrollBar
@@ -65,17 +65,17 @@ class XRecyclerView @JvmOverloads constructor(
             when {
                 viewData === LoadError -> {
                     if (NetworkHelper.isNetworkConnect()) {
-                        viewBinding.emptyPrompt.showNetworkError({ reload() })
+                        viewBinding.promptView.showNetworkError({ reload() })
                     } else {
-                        viewBinding.emptyPrompt.showNoNetwork()
+                        viewBinding.promptView.showNoNetwork()
                     }
                 }
                 viewData.isEmpty() -> {
                     adapter.setViewData(viewData)
-                    viewBinding.emptyPrompt.showEmpty()
+                    viewBinding.promptView.showEmpty()
                 }
                 else -> {
-                    viewBinding.emptyPrompt.hide()
+                    viewBinding.promptView.hide()
                     adapter.setViewData(viewData)
                 }
             }
@@ -99,7 +99,7 @@ class XRecyclerView @JvmOverloads constructor(
 
     /** Shows the loading prompt and loads the first page again. */
     fun reload() {
-        viewBinding.emptyPrompt.showLoading()
+        viewBinding.promptView.showLoading()
         config.viewModel?.loadDataInternal(isLoadMore = false, isReLoad = true)
     }
 
@@ -120,11 +120,11 @@ class XRecyclerView @JvmOverloads constructor(
             if (viewData.value == LoadMoreState.ERROR || viewData.value == LoadMoreState.NO_NETWORK) loadMore()
             return
         }
-        config.onItemClickListener?.onItemClick(viewBinding.recyclerView, view, viewData, position, id)
+        config.onItemClickListener?.onItemClick(viewBinding.loadMoreRecyclerView, view, viewData, position, id)
     }
 
     fun performItemChildViewClick(view: View, viewData: BaseViewData<*>, position: Int, id: Long, extra: Any?) {
-        config.onItemChildViewClickListener?.onItemChildViewClick(viewBinding.recyclerView, view, viewData, position, id, extra)
+        config.onItemChildViewClickListener?.onItemChildViewClick(viewBinding.loadMoreRecyclerView, view, viewData, position, id, extra)
     }
 
     class Config {

@@ -116,7 +116,7 @@ class FunctionManagementActivity : BaseActivity<ActivityFunctionManagementBindin
             override fun afterTextChanged(s: Editable?) {
                 // The home list is hidden while the search text is not empty. The search runs
                 // again on every change, including the change to an empty string.
-                viewBinding.dragListViewHome.visibility =
+                viewBinding.dgvFunction.visibility =
                     if (s.toString().length == 0) View.VISIBLE else View.GONE
                 viewModel.getFunctionLabelList(s.toString())
             }
@@ -186,14 +186,14 @@ class FunctionManagementActivity : BaseActivity<ActivityFunctionManagementBindin
             }
         })
         viewBinding.rvAll.adapter = allMenuAdapter
-        viewBinding.dragListViewHome.setCanDrag(false)
-        viewBinding.dragListViewHome.adapter = functionEditAdapter
-        viewBinding.dragListViewHome.setOnChangeListener { from, to -> moveFunction(from, to) }
+        viewBinding.dgvFunction.setCanDrag(false)
+        viewBinding.dgvFunction.adapter = functionEditAdapter
+        viewBinding.dgvFunction.setOnChangeListener { from, to -> moveFunction(from, to) }
 
         viewBinding.tvEdit.setOnClickListener(FunctionManagementClickListener(this, 1))
-        viewBinding.tvSaveEdit.setOnClickListener(FunctionManagementClickListener(this, 2))
-        viewBinding.tvExitEdit.setOnClickListener(FunctionManagementClickListener(this, 3))
-        viewBinding.ivSearchClose.setOnClickListener(FunctionManagementClickListener(this, 4))
+        viewBinding.tvSave.setOnClickListener(FunctionManagementClickListener(this, 2))
+        viewBinding.tvCancel.setOnClickListener(FunctionManagementClickListener(this, 3))
+        viewBinding.ivSearch.setOnClickListener(FunctionManagementClickListener(this, 4))
 
         allMenuAdapter.setData(viewModel.viewDataList)
 
@@ -222,9 +222,9 @@ class FunctionManagementActivity : BaseActivity<ActivityFunctionManagementBindin
                 functionEditAdapter.notifyDataSetChanged()
                 allMenuAdapter.editMode = true
                 allMenuAdapter.notifyDataSetChanged()
-                viewBinding.dragListViewHome.setCanDrag(true)
-                viewBinding.tvSaveEdit.visibility = View.VISIBLE
-                viewBinding.tvExitEdit.visibility = View.VISIBLE
+                viewBinding.dgvFunction.setCanDrag(true)
+                viewBinding.tvSave.visibility = View.VISIBLE
+                viewBinding.tvCancel.visibility = View.VISIBLE
                 viewBinding.tvEdit.visibility = View.GONE
                 viewModel.isEdit = true
             }
@@ -241,9 +241,9 @@ class FunctionManagementActivity : BaseActivity<ActivityFunctionManagementBindin
         functionEditAdapter.editMode = false
         functionEditAdapter.notifyDataSetChanged()
         allMenuAdapter.editMode = false
-        viewBinding.dragListViewHome.setCanDrag(false)
-        viewBinding.tvSaveEdit.visibility = View.GONE
-        viewBinding.tvExitEdit.visibility = View.GONE
+        viewBinding.dgvFunction.setCanDrag(false)
+        viewBinding.tvSave.visibility = View.GONE
+        viewBinding.tvCancel.visibility = View.GONE
         viewBinding.tvEdit.visibility = View.VISIBLE
         viewModel.isEdit = false
     }
@@ -252,9 +252,9 @@ class FunctionManagementActivity : BaseActivity<ActivityFunctionManagementBindin
         functionEditAdapter.editMode = false
         functionEditAdapter.notifyDataSetChanged()
         allMenuAdapter.editMode = false
-        viewBinding.dragListViewHome.setCanDrag(false)
-        viewBinding.tvSaveEdit.visibility = View.GONE
-        viewBinding.tvExitEdit.visibility = View.GONE
+        viewBinding.dgvFunction.setCanDrag(false)
+        viewBinding.tvSave.visibility = View.GONE
+        viewBinding.tvCancel.visibility = View.GONE
         viewBinding.tvEdit.visibility = View.VISIBLE
 
         viewModel.isEdit = false
@@ -289,7 +289,7 @@ class FunctionManagementActivity : BaseActivity<ActivityFunctionManagementBindin
                     //"0"代表添加到home
                     if (it.id == "0") {
                         isFind = true
-                        viewBinding.tvViewTitle.visibility = View.VISIBLE
+                        viewBinding.tvTitle.visibility = View.VISIBLE
                         viewModel.homeList.clear()
                         viewModel.homeList.addAll(it.child)
                         // The adapter is handed the view model's own list, not a copy, so later
@@ -302,7 +302,7 @@ class FunctionManagementActivity : BaseActivity<ActivityFunctionManagementBindin
                     }
                 }
                 if (!isFind) {
-                    viewBinding.tvViewTitle.visibility = View.GONE
+                    viewBinding.tvTitle.visibility = View.GONE
                 }
                 allMenuAdapter.notifyDataSetChanged()
             } else {

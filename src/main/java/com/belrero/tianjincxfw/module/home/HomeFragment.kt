@@ -98,7 +98,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
         viewBinding.ivMsg.setOnClickListener(HomeClickListener(this, 1))
         viewBinding.tvLocation.setOnClickListener(HomeClickListener(this, 2))
         viewBinding.tvCloseBtn.setOnClickListener(HomeClickListener(this, 3))
-        viewBinding.h.setOnClickListener(HomeClickListener(this, 4))
+        viewBinding.ivAudioPlay.setOnClickListener(HomeClickListener(this, 4))
         viewBinding.tvSignBtn.setOnClickListener(HomeClickListener(this, 5))
         viewBinding.ivSign.setOnClickListener(HomeClickListener(this, 5))
 
@@ -418,7 +418,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     fun onHalfViewCountdownEnd(end: Boolean) {
         if (!end) return
         isRoadViewShow = false
-        viewBinding.b.visibility = View.GONE
+        viewBinding.clAllAudio.visibility = View.GONE
     }
 
     fun onAllViewCountdownEnd(end: Boolean) {
@@ -432,14 +432,14 @@ class HomeFragment : BaseFragment<FragmentHomeBinding>() {
     }
 
     fun onPlayAudioChanged(playing: Boolean) {
-        viewBinding.h.setImageResource(if (playing) R.mipmap.report_pause else R.mipmap.report_start)
+        viewBinding.ivAudioPlay.setImageResource(if (playing) R.mipmap.report_pause else R.mipmap.report_start)
     }
 
     private fun hideBroadcastViews() {
         isRoadViewShow = false
         isPlayViewShow = false
-        viewBinding.b.visibility = View.GONE
-        viewBinding.h.visibility = View.GONE
+        viewBinding.clAllAudio.visibility = View.GONE
+        viewBinding.ivAudioPlay.visibility = View.GONE
     }
 
     // ---------------------------------------------------------------- location

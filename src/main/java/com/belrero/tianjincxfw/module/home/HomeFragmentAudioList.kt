@@ -20,8 +20,8 @@ internal fun HomeFragment.appendAudioList(newAudioList: ArrayList<NearlyRoadBloc
             if (!viewModel.audioUrlList.value.isNullOrEmpty() && playStatus != HomeFragment.MediaPlayStatus.PREPARED) {
                 isRoadViewShow = true
                 isPlayViewShow = true
-                viewBinding.b.visibility = View.VISIBLE
-                viewBinding.h.visibility = View.VISIBLE
+                viewBinding.clAllAudio.visibility = View.VISIBLE
+                viewBinding.ivAudioPlay.visibility = View.VISIBLE
                 playType = 2
                 
                 // Stops both countdowns held by the view model before broadcast playback starts.

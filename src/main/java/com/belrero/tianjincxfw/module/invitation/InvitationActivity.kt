@@ -43,7 +43,7 @@ class InvitationActivity : BaseActivity<ActivityInvitationBinding>() {
         viewBinding.toolbar.setNavigationOnClickListener(InvitationClickListener(this, 0))
         
         // 设置分享按钮点击事件
-        viewBinding.btnShare.setOnClickListener(InvitationClickListener(this, 1))
+        viewBinding.tvInvitationBtn.setOnClickListener(InvitationClickListener(this, 1))
     }
 
     fun onShareClick(view: View) {
@@ -66,13 +66,13 @@ class InvitationActivity : BaseActivity<ActivityInvitationBinding>() {
             if (it.isSuccess) {
                 val bean = it.getOrNull()
                 if (bean != null) {
-                    viewBinding.tvDescription.text = bean.rule
+                    viewBinding.tvInvitationRule.text = bean.rule
                     viewBinding.ivImg.setImageUrl(bean.img)
                     // The share button and content are shown only after a successful, non-null
                     // result. A failed request or an empty body leaves them as the layout defines
                     // them.
-                    viewBinding.btnShare.visibility = View.VISIBLE
-                    viewBinding.clContent.visibility = View.VISIBLE
+                    viewBinding.tvInvitationBtn.visibility = View.VISIBLE
+                    viewBinding.clLayout.visibility = View.VISIBLE
                 }
             }
         }

@@ -73,17 +73,17 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 
     private fun initView() {
         setLink(
-            viewBinding.b,
+            viewBinding.cbProvacy,
             "我已阅读并同意天津高速通<a href=\'https://portal.example/tianjinAdminApiServer/public/Home/getDoc?type=1\'><font color=\"#1F80FF\">《隐私政策》"
         )
 
-        viewBinding.o.setOnClickListener(LoginClickListener(this, 0))
-        viewBinding.h.setOnClickListener(LoginClickListener(this, 1))
-        viewBinding.g.setOnClickListener(LoginClickListener(this, 2))
-        viewBinding.m.setOnClickListener(LoginClickListener(this, 3))
-        viewBinding.p.setOnClickListener(LoginClickListener(this, 4))
-        viewBinding.n.setOnClickListener(LoginClickListener(this, 5))
-        viewBinding.i.setOnClickListener(LoginClickListener(this, 6))
+        viewBinding.tvLoginSwitch.setOnClickListener(LoginClickListener(this, 0))
+        viewBinding.ivPasswordShow.setOnClickListener(LoginClickListener(this, 1))
+        viewBinding.ivImgCode.setOnClickListener(LoginClickListener(this, 2))
+        viewBinding.tvGetCode.setOnClickListener(LoginClickListener(this, 3))
+        viewBinding.tvRegister.setOnClickListener(LoginClickListener(this, 4))
+        viewBinding.tvLogin.setOnClickListener(LoginClickListener(this, 5))
+        viewBinding.ivWechat.setOnClickListener(LoginClickListener(this, 6))
 
         viewModel.captchaImg.observe(this, LoginObserver(this, 0))
         viewModel.smsCode.observe(this, LoginObserver(this, 2))
@@ -99,13 +99,13 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 
     fun onPasswordVisibilityClick(view: View) {
         //切换是否显示密码
-        if (viewBinding.e.inputType == InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD) {
-            viewBinding.h.setImageResource(R.mipmap.ic_password_show)
-            viewBinding.e.inputType =
+        if (viewBinding.etPassword.inputType == InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD) {
+            viewBinding.ivPasswordShow.setImageResource(R.mipmap.ic_password_show)
+            viewBinding.etPassword.inputType =
                 InputType.TYPE_CLASS_TEXT
         } else {
-            viewBinding.h.setImageResource(R.mipmap.ic_password_unshow)
-            viewBinding.e.inputType =
+            viewBinding.ivPasswordShow.setImageResource(R.mipmap.ic_password_unshow)
+            viewBinding.etPassword.inputType =
                 InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
         }
     }
@@ -115,8 +115,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
     }
 
     fun onSendSmsClick(view: View) {
-        val mobile = viewBinding.f.text.toString()
-        val captcha_img_value = viewBinding.d.text.toString()
+        val mobile = viewBinding.etPhone.text.toString()
+        val captcha_img_value = viewBinding.etImgCode.text.toString()
 
         var message = ""
         if (TextUtils.isEmpty(mobile)) {
@@ -138,23 +138,23 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         val bean = result.getOrNull()
         bean?.let {
             viewModel.sign = it.captcha_sign
-            viewBinding.g.setImageBitmap(viewModel.convertString2Bitmap(it.base_img))
+            viewBinding.ivImgCode.setImageBitmap(viewModel.convertString2Bitmap(it.base_img))
         }
     }
 
     fun onLoginModeToggleClick(view: View) {
         if (viewModel.loginModel == 0) {
-            viewBinding.o.text = "短信登录"
+            viewBinding.tvLoginSwitch.text = "短信登录"
             viewModel.loginModel = 1
-            viewBinding.k.visibility = View.GONE
-            viewBinding.j.visibility = View.GONE
-            viewBinding.l.visibility = View.VISIBLE
+            viewBinding.llImgCode.visibility = View.GONE
+            viewBinding.llCode.visibility = View.GONE
+            viewBinding.llPassword.visibility = View.VISIBLE
         } else {
-            viewBinding.o.text = "密码登录"
+            viewBinding.tvLoginSwitch.text = "密码登录"
             viewModel.loginModel = 0
-            viewBinding.k.visibility = View.VISIBLE
-            viewBinding.j.visibility = View.VISIBLE
-            viewBinding.l.visibility = View.GONE
+            viewBinding.llImgCode.visibility = View.VISIBLE
+            viewBinding.llCode.visibility = View.VISIBLE
+            viewBinding.llPassword.visibility = View.GONE
             initData()
         }
 
@@ -168,9 +168,9 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
 
     fun onLoginClick(view: View) {
         if (viewModel.loginModel == 0) {
-            val mobile = viewBinding.f.text.toString()
-            val captcha_img_value = viewBinding.d.text.toString()
-            val sms_code = viewBinding.c.text.toString()
+            val mobile = viewBinding.etPhone.text.toString()
+            val captcha_img_value = viewBinding.etImgCode.text.toString()
+            val sms_code = viewBinding.etCode.text.toString()
 
             var message = ""
             if (TextUtils.isEmpty(mobile)) {
@@ -181,7 +181,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                 message = "请输入图形验证码"
             } else if (TextUtils.isEmpty(sms_code)) {
                 message = "请输入验证码"
-            } else if (!viewBinding.b.isChecked) {
+            } else if (!viewBinding.cbProvacy.isChecked) {
                 message = "请先阅读并同意《隐私政策》"
             }
             if (!TextUtils.isEmpty(message)) {
@@ -197,8 +197,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                 AppLocalHelper.getInvitationCode(this) ?: ""
             )
         } else {
-            val mobile = viewBinding.f.text.toString()
-            val password = viewBinding.e.text.toString()
+            val mobile = viewBinding.etPhone.text.toString()
+            val password = viewBinding.etPassword.text.toString()
             var message = ""
 
             if (TextUtils.isEmpty(mobile)) {
@@ -207,7 +207,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                 message = "手机号码有误，请重新输入"
             } else if (TextUtils.isEmpty(password)) {
                 message = "请输入密码"
-            } else if (!viewBinding.b.isChecked) {
+            } else if (!viewBinding.cbProvacy.isChecked) {
                 message = "请先阅读并同意《隐私政策》"
             }
             if (!TextUtils.isEmpty(message)) {
@@ -241,7 +241,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
     }
 
     fun onWechatLoginClick(view: View) {
-        if (!viewBinding.b.isChecked) {
+        if (!viewBinding.cbProvacy.isChecked) {
             showShortToast("请先阅读并同意《隐私政策》")
             return
         }
@@ -371,7 +371,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             val activity = activityReference.get()
             if (time <= 0) {
                 activity?.let {
-                    binding?.m?.let {
+                    binding?.tvGetCode?.let {
                         it.text = activity.resources?.getString(R.string.login_vcode_text)
                         it.setTextColor(ContextCompat.getColor(activity, R.color.orange))
                         it.isEnabled = true
@@ -381,7 +381,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
             } else {
                 activity?.let {
                     val tips = "${time}s后重新获取"
-                    binding?.m?.let {
+                    binding?.tvGetCode?.let {
                         it.text = tips
                         it.setTextColor(ContextCompat.getColor(activity, R.color.orange))
                         it.isEnabled = false

@@ -49,25 +49,25 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
         )
 
         pages.toList().apply {
-            viewBinding.tabHost.setup(
+            viewBinding.fragmentTabHost.setup(
                 this@MainActivity,
                 supportFragmentManager,
-                viewBinding.contentContainer.id
+                viewBinding.fragmentContainer.id
             )
 
             // 添加每个页面对应的标签页
             for ((id, title, icon, clazz) in this) {
-                viewBinding.tabHost.newTabSpec(id).apply {
+                viewBinding.fragmentTabHost.newTabSpec(id).apply {
                     // 设置 Tab 的标题和图标
                     setIndicator(TabIndicatorView(this@MainActivity).apply {
-                        viewBinding.ivIcon.setImageResource(icon)
-                        viewBinding.tvTitle.text = title
+                        viewBinding.tabIcon.setImageResource(icon)
+                        viewBinding.tabTitle.text = title
                     })
-                    setContent(FragmentTabHost.DummyTabFactory(viewBinding.tabHost.hostContext))
+                    setContent(FragmentTabHost.DummyTabFactory(viewBinding.fragmentTabHost.hostContext))
                 }.let { spec ->
                     FragmentTabHost.TabInfo(spec.tag, clazz.java, null).apply {
                         // 将 Tab 信息添加到 TabHost
-                        with(viewBinding.tabHost) {
+                        with(viewBinding.fragmentTabHost) {
                             // When the host is already attached, a fragment with this tag may
                             // survive from a restored state; it is hidden so it does not overlap
                             // the current tab, and reused instead of created twice.
@@ -94,7 +94,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
             }
         }
 
-        viewBinding.tabHost.apply {
+        viewBinding.fragmentTabHost.apply {
             // Tracked so onBackPressed knows which tab is showing; it starts as "home", matching
             // the first tab added.
             setOnTabChangedListener { tabId: String -> this@MainActivity.currentTabId = tabId }
@@ -138,7 +138,7 @@ class MainActivity : BaseActivity<ActivityMainBinding>() {
      * The tag must be one of the ids given in initTabs: home, travel, shop or mine.
      */
     fun setCurrentTab(tabID: String) {
-        viewBinding.tabHost.setCurrentTabByTag(tabID)
+        viewBinding.fragmentTabHost.setCurrentTabByTag(tabID)
     }
 
     override fun getPageName(): String = "main"

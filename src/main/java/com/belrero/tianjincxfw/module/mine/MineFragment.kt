@@ -62,54 +62,54 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
 
     private fun initData() {
         // Logged out: the user panels are hidden and the name and phone rows ask for login.
-        // llCollect stays visible, and its click leads to login.
+        // llMyCollection stays visible, and its click leads to login.
         if (isNeedLogin()) {
             //未登陆状态
             with(viewBinding) {
                 llUserData.visibility = View.GONE
                 llData.visibility = View.GONE
-                llSign.visibility = View.GONE
+                tvSignBtn.visibility = View.GONE
                 llIntegralBottom.visibility = View.GONE
-                ivUserTag.visibility = View.GONE
+                ivVip.visibility = View.GONE
                 llUserTools.visibility = View.GONE
                 llUserStats.visibility = View.GONE
-                llUserInfo.visibility = View.GONE
-                llUserLogin.visibility = View.GONE
-                llAnswers.visibility = View.GONE
-                llComment.visibility = View.GONE
-                llServiceAreaOrders.visibility = View.GONE
-                llCollect.visibility = View.VISIBLE
-                tvUserName.text = "未登录"
+                llPersonal.visibility = View.GONE
+                tvLogin.visibility = View.GONE
+                llMyQAndA.visibility = View.GONE
+                llMyComment.visibility = View.GONE
+                llStationOrder.visibility = View.GONE
+                llMyCollection.visibility = View.VISIBLE
+                tvNickname.text = "未登录"
                 tvPhone.text = "点击立即前往登录"
                 Glide.with(activity!!)
                     .load(com.belrero.tianjincxfw.R.mipmap.ic_head_default)
-                    .into(ivAvatar)
+                    .into(ivHead)
             }
         } else {
             viewModel.getUserInfo()
             with(viewBinding) {
                 llUserData.visibility = View.VISIBLE
                 llData.visibility = View.VISIBLE
-                llSign.visibility = View.VISIBLE
+                tvSignBtn.visibility = View.VISIBLE
                 llIntegralBottom.visibility = View.VISIBLE
-                ivUserTag.visibility = View.VISIBLE
+                ivVip.visibility = View.VISIBLE
                 llUserTools.visibility = View.VISIBLE
                 llUserStats.visibility = View.VISIBLE
-                llUserInfo.visibility = View.VISIBLE
-                llAnswers.visibility = View.VISIBLE
-                llComment.visibility = View.VISIBLE
-                llMessage.visibility = View.VISIBLE
-                llCollect.visibility = View.VISIBLE
+                llPersonal.visibility = View.VISIBLE
+                llMyQAndA.visibility = View.VISIBLE
+                llMyComment.visibility = View.VISIBLE
+                llMyMessage.visibility = View.VISIBLE
+                llMyCollection.visibility = View.VISIBLE
                 // Service area orders are shown only when the staff flag is exactly "1"; a null,
                 // empty or other value hides the entry.
-                llServiceAreaOrders.isVisible =
+                llStationOrder.isVisible =
                     !UserPreferenceHelper.getIsStaff(activity).isNullOrEmpty() &&
                             UserPreferenceHelper.getIsStaff(activity) == "1"
-                tvUserName.text = UserPreferenceHelper.getUserName(activity)
+                tvNickname.text = UserPreferenceHelper.getUserName(activity)
                 tvPhone.text = UserPreferenceHelper.getPhone(activity)
                 // The default avatar is set first, so the image from a previous state is replaced
                 // even when no icon file is stored.
-                ivAvatar.setImageResource(com.belrero.tianjincxfw.R.mipmap.ic_head_default_login)
+                ivHead.setImageResource(com.belrero.tianjincxfw.R.mipmap.ic_head_default_login)
                 if (!UserPreferenceHelper.getIconFile(activity).isNullOrEmpty()) {
                     // DATA caches the downloaded source, so the circle crop is applied again on
                     // each load instead of being cached.
@@ -121,7 +121,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
                                 .diskCacheStrategy(DiskCacheStrategy.DATA)
                                 .transform(CircleCropTransform())
                         )
-                        .into(ivAvatar)
+                        .into(ivHead)
                 }
             }
         }
@@ -129,7 +129,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
 
     private fun initView() {
         viewBinding.run {
-            rvHomeTab.init(
+            rvOrderMenu.init(
                 XRecyclerView.Config()
                     .setViewModel(viewModel)
                     .setShowScrollBar(false)
@@ -177,33 +177,33 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
             )
 
             //头像
-            ivAvatar.setOnClickListener(MineClickListener(this@MineFragment, 0))
+            ivHead.setOnClickListener(MineClickListener(this@MineFragment, 0))
             //用户名
-            tvUserName.setOnClickListener(MineClickListener(this@MineFragment, 1))
+            tvNickname.setOnClickListener(MineClickListener(this@MineFragment, 1))
             //手机号
             tvPhone.setOnClickListener(MineClickListener(this@MineFragment, 2))
             //签到
-            llSign.setOnClickListener(MineClickListener(this@MineFragment, 3))
+            tvSignBtn.setOnClickListener(MineClickListener(this@MineFragment, 3))
             //藏韵问答
-            llAnswers.setOnClickListener(MineClickListener(this@MineFragment, 4))
+            llMyQAndA.setOnClickListener(MineClickListener(this@MineFragment, 4))
             //我的评论
-            llComment.setOnClickListener(MineClickListener(this@MineFragment, 5))
+            llMyComment.setOnClickListener(MineClickListener(this@MineFragment, 5))
             //我的优惠券
-            llCoupon.setOnClickListener(MineClickListener(this@MineFragment, 6))
+            llMyCoupon.setOnClickListener(MineClickListener(this@MineFragment, 6))
             //服务区订单
-            llServiceAreaOrders.setOnClickListener(MineClickListener(this@MineFragment, 7))
+            llStationOrder.setOnClickListener(MineClickListener(this@MineFragment, 7))
             //我的积分
-            llIntegral.setOnClickListener(MineClickListener(this@MineFragment, 8))
+            llMyPoint.setOnClickListener(MineClickListener(this@MineFragment, 8))
             //我的收藏
-            llCollect.setOnClickListener(MineClickListener(this@MineFragment, 9))
+            llMyCollection.setOnClickListener(MineClickListener(this@MineFragment, 9))
             //跳转消息
-            llMessage.setOnClickListener(MineClickListener(this@MineFragment, 10))
+            llMyMessage.setOnClickListener(MineClickListener(this@MineFragment, 10))
             //登录
-            llUserLogin.setOnClickListener(MineClickListener(this@MineFragment, 11))
+            tvLogin.setOnClickListener(MineClickListener(this@MineFragment, 11))
             //客服
-            llCustomerService.setOnClickListener(MineClickListener(this@MineFragment, 12))
+            llMyService.setOnClickListener(MineClickListener(this@MineFragment, 12))
             //设置
-            llSetting.setOnClickListener(MineClickListener(this@MineFragment, 13))
+            ivSetting.setOnClickListener(MineClickListener(this@MineFragment, 13))
             viewModel.userData.observe(viewLifecycleOwner, MineObserver(this@MineFragment, 0))
             viewModel.signResult.observe(viewLifecycleOwner, MineObserver(this@MineFragment, 1))
             // A "login" event reruns initData so the page switches to the logged-in layout while
@@ -293,8 +293,8 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
             // A null result skips the counts but still hides llIntegralBottom.
             val userBean = it as UserBean?
             userBean?.let { data ->
-                viewBinding.tvIntegral.text = data.integral_num
-                viewBinding.tvCoupon.text = data.coupon_num
+                viewBinding.tvMyPointNumber.text = data.integral_num
+                viewBinding.tvMyCouponNumber.text = data.coupon_num
             }
             // The bottom points area is shown only when show_coupon_integral is "1"; a
             // null bean hides it.
@@ -314,7 +314,7 @@ class MineFragment : BaseFragment<FragmentMineBinding>() {
             } else {
                 signDialogShow(it.getOrNull() ?: "")
                 // A fresh sign-in can change the points and coupon counts, so user info is
-                // requested again to refresh tvIntegral and tvCoupon.
+                // requested again to refresh tvMyPointNumber and tvMyCouponNumber.
                 viewModel.getUserInfo()
             }
         } else if (it.isFailure) {

@@ -57,12 +57,12 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>() {
         immersionBar.init()
     }
     private fun initView() {
-        viewBinding.ctHeaderView.setOnClickListener(RegisterClickListener(this, 0))
-        viewBinding.ivCaptcha.setOnClickListener(RegisterClickListener(this, 1))
+        viewBinding.tvLogin.setOnClickListener(RegisterClickListener(this, 0))
+        viewBinding.ivImgCode.setOnClickListener(RegisterClickListener(this, 1))
         viewBinding.etPassword.setOnFocusChangeListener(RegisterFocusListener(this))
-        viewBinding.ivPasswordVisible.setOnClickListener(RegisterClickListener(this, 2))
-        viewBinding.ivConfirmPasswordVisible.setOnClickListener(RegisterClickListener(this, 3))
-        viewBinding.tvSendSms.setOnClickListener(RegisterClickListener(this, 4))
+        viewBinding.ivPasswordShow.setOnClickListener(RegisterClickListener(this, 2))
+        viewBinding.ivConfirmPasswordShow.setOnClickListener(RegisterClickListener(this, 3))
+        viewBinding.tvGetCode.setOnClickListener(RegisterClickListener(this, 4))
         viewBinding.tvRegister.setOnClickListener(RegisterClickListener(this, 5))
         viewModel.captchaImg.observe(this, RegisterObserver(this, 0))
         viewModel.smsCode.observe(this, RegisterObserver(this, 1))
@@ -76,26 +76,26 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>() {
     }
 
     fun onPasswordFocusChange(view: View, hasFocus: Boolean) {
-        viewBinding.llPasswordTip.visibility = if (hasFocus) View.VISIBLE else View.GONE
+        viewBinding.llTips.visibility = if (hasFocus) View.VISIBLE else View.GONE
     }
 
 
     fun toggleConfirmPasswordVisible(view: View) {
-        if (viewBinding.etConfirmPassword.inputType == (InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT)) {
-            viewBinding.ivConfirmPasswordVisible.setImageResource(R.mipmap.ic_password_unshow)
-            viewBinding.etConfirmPassword.inputType = InputType.TYPE_CLASS_TEXT
+        if (viewBinding.etPasswordConfirm.inputType == (InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT)) {
+            viewBinding.ivConfirmPasswordShow.setImageResource(R.mipmap.ic_password_unshow)
+            viewBinding.etPasswordConfirm.inputType = InputType.TYPE_CLASS_TEXT
         } else {
-            viewBinding.ivConfirmPasswordVisible.setImageResource(R.mipmap.ic_password_show)
-            viewBinding.etConfirmPassword.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
+            viewBinding.ivConfirmPasswordShow.setImageResource(R.mipmap.ic_password_show)
+            viewBinding.etPasswordConfirm.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
         }
     }
 
     fun togglePasswordVisible(view: View) {
         if (viewBinding.etPassword.inputType == (InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT)) {
-            viewBinding.ivPasswordVisible.setImageResource(R.mipmap.ic_password_unshow)
+            viewBinding.ivPasswordShow.setImageResource(R.mipmap.ic_password_unshow)
             viewBinding.etPassword.inputType = InputType.TYPE_CLASS_TEXT
         } else {
-            viewBinding.ivPasswordVisible.setImageResource(R.mipmap.ic_password_show)
+            viewBinding.ivPasswordShow.setImageResource(R.mipmap.ic_password_show)
             viewBinding.etPassword.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
         }
     }
@@ -107,10 +107,10 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>() {
 
     fun onRegisterClick(view: View) {
         val phone = viewBinding.etPhone.text.toString()
-        val captcha = viewBinding.etCaptcha.text.toString()
+        val captcha = viewBinding.etImgCode.text.toString()
         val password = viewBinding.etPassword.text.toString()
-        val repetitionPassword = viewBinding.etConfirmPassword.text.toString()
-        val code = viewBinding.etSmsCode.text.toString()
+        val repetitionPassword = viewBinding.etPasswordConfirm.text.toString()
+        val code = viewBinding.etCode.text.toString()
         val invitationCode = AppLocalHelper.getInvitationCode(this) ?: ""
         var msg: String? = null
         if (TextUtils.isEmpty(phone)) {
@@ -151,7 +151,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>() {
 
     fun onSendSmsClick(view: View) {
         val phone = viewBinding.etPhone.text.toString()
-        val captcha = viewBinding.etCaptcha.text.toString()
+        val captcha = viewBinding.etImgCode.text.toString()
         if (TextUtils.isEmpty(phone)) {
             showShortToast("请输入手机号码")
             return
@@ -184,7 +184,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>() {
             val activity = activityReference.get()
             if (time <= 0) {
                 activity?.let {
-                    viewBinding?.tvSendSms?.apply {
+                    viewBinding?.tvGetCode?.apply {
                         text = activity.resources?.getString(R.string.login_vcode_text)
                         setTextColor(ContextCompat.getColor(activity, R.color.black))
                         isEnabled = true
@@ -194,7 +194,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>() {
             } else {
                 activity?.let {
                     val content = "${time}s后重新获取"
-                    viewBinding?.tvSendSms?.apply {
+                    viewBinding?.tvGetCode?.apply {
                         text = content
                         setTextColor(ContextCompat.getColor(activity, R.color.black))
                         isEnabled = false
@@ -243,7 +243,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>() {
     @JvmExposeBoxed fun onCaptchaResult(result: Result<CaptchaImgBean>) {
         result.getOrNull()?.let {
             viewModel.sign = it.captcha_sign
-            viewBinding.ivCaptcha.setImageBitmap(viewModel.convertString2Bitmap(it.base_img))
+            viewBinding.ivImgCode.setImageBitmap(viewModel.convertString2Bitmap(it.base_img))
         }
     }
 

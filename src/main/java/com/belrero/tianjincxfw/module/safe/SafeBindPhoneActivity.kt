@@ -55,15 +55,15 @@ class SafeBindPhoneActivity : BaseActivity<ActivitySafeBindphoneBinding>() {
 
     private fun initView() {
         viewBinding.toolbar.setNavigationOnClickListener(SafeBindPhoneClickListener(this, 0))
-        viewBinding.submitText.setOnClickListener {
+        viewBinding.tvConfirm.setOnClickListener {
 
         }
         // Tapping the captcha image requests a new image and sign.
-        viewBinding.clearImage.setOnClickListener(SafeBindPhoneClickListener(this, 1))
-        viewBinding.getCodeText.setOnClickListener(SafeBindPhoneClickListener(this, 2))
+        viewBinding.ivImgCode.setOnClickListener(SafeBindPhoneClickListener(this, 1))
+        viewBinding.tvGetCode.setOnClickListener(SafeBindPhoneClickListener(this, 2))
         // This listener replaces the empty one set above, so only this validation and submit path
         // runs.
-        viewBinding.submitText.setOnClickListener(SafeBindPhoneClickListener(this, 3))
+        viewBinding.tvConfirm.setOnClickListener(SafeBindPhoneClickListener(this, 3))
         viewModel.smsCode.observe(this, SafeBindPhoneObserver(this, 0))
         viewModel.captchaImg.observe(this, SafeBindPhoneObserver(this, 1))
         viewModel.bindResult.observe(this, SafeBindPhoneObserver(this, 2))
@@ -79,8 +79,8 @@ class SafeBindPhoneActivity : BaseActivity<ActivitySafeBindphoneBinding>() {
     }
 
     fun onGetCodeClick(view: View) {
-        val mobile = viewBinding.extraEdit.text.toString()
-        val code = viewBinding.codeEdit.text.toString()
+        val mobile = viewBinding.etPhone.text.toString()
+        val code = viewBinding.etImgCode.text.toString()
         if (TextUtils.isEmpty(mobile)) {
             showShortToast("请输入手机号码")
             return
@@ -99,9 +99,9 @@ class SafeBindPhoneActivity : BaseActivity<ActivitySafeBindphoneBinding>() {
     }
 
     fun onSubmitClick(view: View) {
-        val mobile = viewBinding.extraEdit.text.toString()
-        val code = viewBinding.codeEdit.text.toString()
-        val smsCode = viewBinding.phoneEdit.text.toString()
+        val mobile = viewBinding.etPhone.text.toString()
+        val code = viewBinding.etImgCode.text.toString()
+        val smsCode = viewBinding.etCode.text.toString()
         if (TextUtils.isEmpty(mobile)) {
             showShortToast("请输入手机号码")
             return
@@ -150,7 +150,7 @@ class SafeBindPhoneActivity : BaseActivity<ActivitySafeBindphoneBinding>() {
             // The sign is stored only when an image arrives, so a failed refresh keeps the
             // previous image and its sign in step.
             viewModel.sign = bean.captcha_sign
-            viewBinding.clearImage.setImageBitmap(BitmapUtil.convertString2Bitmap(bean.base_img))
+            viewBinding.ivImgCode.setImageBitmap(BitmapUtil.convertString2Bitmap(bean.base_img))
         }
     }
 
@@ -225,7 +225,7 @@ class SafeBindPhoneActivity : BaseActivity<ActivitySafeBindphoneBinding>() {
             // and the button text and enabled state are restored.
             if (time <= 0) {
                 if (weakActivity != null) {
-                    weakBinding?.getCodeText?.let {
+                    weakBinding?.tvGetCode?.let {
                         it.text = weakActivity.resources?.getString(R.string.my_get_code)
                         it.setTextColor(ContextCompat.getColor(weakActivity, R.color.blue1))
                         it.isEnabled = true
@@ -236,7 +236,7 @@ class SafeBindPhoneActivity : BaseActivity<ActivitySafeBindphoneBinding>() {
             } else {
                 weakActivity?.apply {
                     val codeStr = time.toString() + "s后重新获取"
-                    weakBinding?.getCodeText?.let {
+                    weakBinding?.tvGetCode?.let {
                         it.text = codeStr
                         it.setTextColor(ContextCompat.getColor(weakActivity, R.color.blue1))
                         it.isEnabled = false

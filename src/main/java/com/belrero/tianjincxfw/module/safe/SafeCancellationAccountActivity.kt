@@ -43,14 +43,14 @@ class SafeCancellationAccountActivity : BaseActivity<ActivitySafeCancellationAcc
     private fun initData(){
         // The phone number shown here is the same stored mobile that is sent with the SMS and
         // log-off requests.
-        viewBinding.i.text = UserPreferenceHelper.getMobile(this)
+        viewBinding.tvPhone.text = UserPreferenceHelper.getMobile(this)
         viewModel.getCaptchaImgBase64()
     }
     private fun initView(){
-        viewBinding.e.setNavigationOnClickListener(SafeCancellationAccountClickListener(this, 0))
-        viewBinding.f.setOnClickListener(SafeCancellationAccountClickListener(this, 1))
-        viewBinding.h.setOnClickListener(SafeCancellationAccountClickListener(this, 2))
-        viewBinding.g.setOnClickListener(SafeCancellationAccountClickListener(this, 3))
+        viewBinding.toolbar.setNavigationOnClickListener(SafeCancellationAccountClickListener(this, 0))
+        viewBinding.tvCloseBtn.setOnClickListener(SafeCancellationAccountClickListener(this, 1))
+        viewBinding.tvGetCode.setOnClickListener(SafeCancellationAccountClickListener(this, 2))
+        viewBinding.tvConfirm.setOnClickListener(SafeCancellationAccountClickListener(this, 3))
         // The callbacks are static companion functions that take the activity explicitly, so the
         // lambdas capture only this observer's owner.
         viewModel.smsCode.observe(this, SafeCancellationAccountObserver(this, 0))
@@ -80,7 +80,7 @@ class SafeCancellationAccountActivity : BaseActivity<ActivitySafeCancellationAcc
         @JvmStatic
         fun onSmsButtonClick(activity: SafeCancellationAccountActivity, view: View?) {
             // An empty image captcha is rejected locally with a toast, and no SMS request is sent.
-            val captcha = activity.viewBinding.c.text.toString().takeIf { it.isNotEmpty() } ?: run {
+            val captcha = activity.viewBinding.etImgCode.text.toString().takeIf { it.isNotEmpty() } ?: run {
                 activity.showShortToast("请输入图形验证码")
                 return
             }
@@ -109,20 +109,20 @@ class SafeCancellationAccountActivity : BaseActivity<ActivitySafeCancellationAcc
             // keeps its old value.
             result.getOrNull()?.let { bean ->
                 activity.viewModel.sign = bean.captcha_sign
-                activity.viewBinding.d.setImageBitmap(BitmapUtil.convertString2Bitmap(bean.base_img))
+                activity.viewBinding.ivImgCode.setImageBitmap(BitmapUtil.convertString2Bitmap(bean.base_img))
             }
         }
 
         @JvmStatic
         fun onLogOffButtonClick(activity: SafeCancellationAccountActivity, view: View?) {
-            val imgSms = activity.viewBinding.c.text.toString().takeIf { it.isNotEmpty() } ?: run {
+            val imgSms = activity.viewBinding.etImgCode.text.toString().takeIf { it.isNotEmpty() } ?: run {
                 activity.showShortToast("请输入图形验证码")
                 return
             }
 
             // The image captcha is checked before the SMS code, so only the first missing field is
             // reported.
-            val sms = activity.viewBinding.b.text.toString().takeIf { it.isNotEmpty() } ?: run {
+            val sms = activity.viewBinding.etCode.text.toString().takeIf { it.isNotEmpty() } ?: run {
                 activity.showShortToast("请输入验证码")
                 return
             }
@@ -175,7 +175,7 @@ class SafeCancellationAccountActivity : BaseActivity<ActivitySafeCancellationAcc
             // any queued tick, so a stale message cannot start another cycle.
             if (time <= 0) {
                 activity?.let {
-                    binding?.h?.apply {
+                    binding?.tvGetCode?.apply {
                         text = it.resources?.getString(R.string.get_sms_code_text)
                         setTextColor(ContextCompat.getColor(it, R.color.red_E2300E))
                         isEnabled = true
@@ -185,7 +185,7 @@ class SafeCancellationAccountActivity : BaseActivity<ActivitySafeCancellationAcc
             } else {
                 activity?.let {
                     val title = "${time}s后重新获取"
-                    binding?.h?.apply {
+                    binding?.tvGetCode?.apply {
                         text = title
                         setTextColor(ContextCompat.getColor(it, R.color.red_E2300E))
                         isEnabled = false

@@ -49,11 +49,11 @@ class SafeChangePasswordActivity : BaseActivity<ActivitySafeChangepasswordBindin
      */
     private fun initView() {
         viewBinding.toolbar.setNavigationOnClickListener(SafeChangePasswordClickListener(this, 0))
-        viewBinding.newPasswordEdit.setOnFocusChangeListener(RegisterFocusListener(this))
-        viewBinding.toggleConfirmImage.setOnClickListener(SafeChangePasswordClickListener(this, 1))
-        viewBinding.toggleNewImage.setOnClickListener(SafeChangePasswordClickListener(this, 2))
-        viewBinding.toggleOldImage.setOnClickListener(SafeChangePasswordClickListener(this, 3))
-        viewBinding.submitText.setOnClickListener(SafeChangePasswordClickListener(this, 4))
+        viewBinding.etNewPassword.setOnFocusChangeListener(RegisterFocusListener(this))
+        viewBinding.ivOldPasswordShow.setOnClickListener(SafeChangePasswordClickListener(this, 1))
+        viewBinding.ivNewPasswordShow.setOnClickListener(SafeChangePasswordClickListener(this, 2))
+        viewBinding.ivConfirmPasswordShow.setOnClickListener(SafeChangePasswordClickListener(this, 3))
+        viewBinding.tvConfirm.setOnClickListener(SafeChangePasswordClickListener(this, 4))
         viewModel.editUserPasswordResult.observe(this, GuidePicObserver(this))
     }
 
@@ -69,53 +69,53 @@ class SafeChangePasswordActivity : BaseActivity<ActivitySafeChangepasswordBindin
             view: View,
             hasFocus: Boolean,
         ) {
-            activity.viewBinding.hintText.visibility = if (hasFocus) View.VISIBLE else View.GONE
+            activity.viewBinding.tvTipPwd.visibility = if (hasFocus) View.VISIBLE else View.GONE
         }
 
         @JvmStatic
         fun toggleOldPasswordVisibility(activity: SafeChangePasswordActivity, view: View) {
-            if (activity.viewBinding.confirmPasswordEdit.inputType == InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD) {
-                activity.viewBinding.toggleConfirmImage.setImageResource(R.mipmap.white_eye_icon)
-                activity.viewBinding.confirmPasswordEdit.inputType =
+            if (activity.viewBinding.etOldPassword.inputType == InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD) {
+                activity.viewBinding.ivOldPasswordShow.setImageResource(R.mipmap.white_eye_icon)
+                activity.viewBinding.etOldPassword.inputType =
                     InputType.TYPE_CLASS_TEXT
             } else {
-                activity.viewBinding.toggleConfirmImage.setImageResource(R.mipmap.black_eye_icon)
-                activity.viewBinding.confirmPasswordEdit.inputType =
+                activity.viewBinding.ivOldPasswordShow.setImageResource(R.mipmap.black_eye_icon)
+                activity.viewBinding.etOldPassword.inputType =
                     InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
             }
         }
 
         @JvmStatic
         fun toggleNewPasswordVisibility(activity: SafeChangePasswordActivity, view: View) {
-            if (activity.viewBinding.newPasswordEdit.inputType == InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD) {
-                activity.viewBinding.toggleNewImage.setImageResource(R.mipmap.white_eye_icon)
-                activity.viewBinding.newPasswordEdit.inputType =
+            if (activity.viewBinding.etNewPassword.inputType == InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD) {
+                activity.viewBinding.ivNewPasswordShow.setImageResource(R.mipmap.white_eye_icon)
+                activity.viewBinding.etNewPassword.inputType =
                     InputType.TYPE_CLASS_TEXT
             } else {
-                activity.viewBinding.toggleNewImage.setImageResource(R.mipmap.black_eye_icon)
-                activity.viewBinding.newPasswordEdit.inputType =
+                activity.viewBinding.ivNewPasswordShow.setImageResource(R.mipmap.black_eye_icon)
+                activity.viewBinding.etNewPassword.inputType =
                     InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
             }
         }
 
         @JvmStatic
         fun toggleCheckPasswordVisibility(activity: SafeChangePasswordActivity, view: View) {
-            if (activity.viewBinding.oldPasswordEdit.inputType == InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD) {
-                activity.viewBinding.toggleOldImage.setImageResource(R.mipmap.white_eye_icon)
-                activity.viewBinding.oldPasswordEdit.inputType =
+            if (activity.viewBinding.etCheckPassword.inputType == InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD) {
+                activity.viewBinding.ivConfirmPasswordShow.setImageResource(R.mipmap.white_eye_icon)
+                activity.viewBinding.etCheckPassword.inputType =
                     InputType.TYPE_CLASS_TEXT
             } else {
-                activity.viewBinding.toggleOldImage.setImageResource(R.mipmap.black_eye_icon)
-                activity.viewBinding.oldPasswordEdit.inputType =
+                activity.viewBinding.ivConfirmPasswordShow.setImageResource(R.mipmap.black_eye_icon)
+                activity.viewBinding.etCheckPassword.inputType =
                     InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD
             }
         }
 
         @JvmStatic
         fun submitPassword(activity: SafeChangePasswordActivity, view: View) {
-            val checkPwd = activity.viewBinding.confirmPasswordEdit.text.toString()
-            val newPwd = activity.viewBinding.newPasswordEdit.text.toString()
-            val againNewPwd = activity.viewBinding.oldPasswordEdit.text.toString()
+            val checkPwd = activity.viewBinding.etOldPassword.text.toString()
+            val newPwd = activity.viewBinding.etNewPassword.text.toString()
+            val againNewPwd = activity.viewBinding.etCheckPassword.text.toString()
             val tip = when {
                 TextUtils.isEmpty(checkPwd) -> "请输入旧密码"
                 TextUtils.isEmpty(newPwd) -> "请输入新密码"

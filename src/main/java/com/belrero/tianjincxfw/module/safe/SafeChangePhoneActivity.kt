@@ -43,14 +43,14 @@ class SafeChangePhoneActivity:BaseActivity<ActivitySafeChangephoneBinding>() {
         val mobile = UserPreferenceHelper.getMobile(this)
         // Masks the middle four digits, e.g. "13812345678" becomes "138****5678". The stored
         // mobile must have at least 7 characters.
-        viewBinding.submitText.text = "${mobile.substring(0,3)}****${mobile.substring(7, mobile.length)}"
+        viewBinding.tvPhone.text = "${mobile.substring(0,3)}****${mobile.substring(7, mobile.length)}"
         viewModel.getCaptchaImgBase64()
     }
 
     private fun initView() {
         viewBinding.toolbar.setNavigationOnClickListener(SafeChangePhoneClickListener(this, 0))
-        viewBinding.getCodeText.setOnClickListener(SafeChangePhoneClickListener(this, 1))
-        viewBinding.titleText.setOnClickListener(SafeChangePhoneClickListener(this, 2))
+        viewBinding.tvGetCode.setOnClickListener(SafeChangePhoneClickListener(this, 1))
+        viewBinding.tvNext.setOnClickListener(SafeChangePhoneClickListener(this, 2))
         //发送验证码回调
         viewModel.smsCode.observe(this, SafeChangePhoneObserver(this, 0))
         // 获取验证码图片回调
@@ -64,7 +64,7 @@ class SafeChangePhoneActivity:BaseActivity<ActivitySafeChangephoneBinding>() {
     }
 
     fun onGetCodeClick(view: View) {
-        val code: String = viewBinding.codeEdit.text.toString()
+        val code: String = viewBinding.etImgCode.text.toString()
         if (TextUtils.isEmpty(code)) {
             showShortToast("请输入图形验证码")
             return
@@ -73,8 +73,8 @@ class SafeChangePhoneActivity:BaseActivity<ActivitySafeChangephoneBinding>() {
     }
 
     fun onNextClick(view: View) {
-        val code: String = viewBinding.codeEdit.text.toString()
-        val smsCode = viewBinding.oldPhoneEdit.text.toString()
+        val code: String = viewBinding.etImgCode.text.toString()
+        val smsCode = viewBinding.etCode.text.toString()
         // The captcha text is checked before the SMS code, so only one toast is shown per tap.
         if (TextUtils.isEmpty(code)) {
             showShortToast("请输入图形验证码")
@@ -98,7 +98,7 @@ class SafeChangePhoneActivity:BaseActivity<ActivitySafeChangephoneBinding>() {
         // Stores the sign from the latest captcha. Both the SMS request and the check send it
         // along with the typed captcha text.
         viewModel.sign = imageData.captcha_sign
-        viewBinding.clearImage.setImageBitmap(BitmapUtil.convertString2Bitmap(imageData.base_img))
+        viewBinding.ivImgCode.setImageBitmap(BitmapUtil.convertString2Bitmap(imageData.base_img))
     }
 
     @JvmExposeBoxed fun onCheckResult(result: Result<EditUserMobileCheckBean>) = result.let {
@@ -161,9 +161,9 @@ class SafeChangePhoneActivity:BaseActivity<ActivitySafeChangephoneBinding>() {
             if (time <= 0) {
                 activity?.let {
                     viewBinding?.apply {
-                        getCodeText.text = it.resources?.getString(R.string.find_password_get_code)
-                        getCodeText.setTextColor(ContextCompat.getColor(it, R.color.blue))
-                        getCodeText.isEnabled = true
+                        tvGetCode.text = it.resources?.getString(R.string.find_password_get_code)
+                        tvGetCode.setTextColor(ContextCompat.getColor(it, R.color.blue))
+                        tvGetCode.isEnabled = true
                     }
                     // Clears any tick still queued so the restored label is not overwritten.
                     removeMessages(MSG_CODE)
@@ -172,11 +172,11 @@ class SafeChangePhoneActivity:BaseActivity<ActivitySafeChangephoneBinding>() {
                 activity?.let {
                     val countdownText = "${time}s后重新获取"
                     viewBinding?.apply {
-                        getCodeText.text = countdownText
-                        getCodeText.setTextColor(ContextCompat.getColor(it, R.color.blue))
+                        tvGetCode.text = countdownText
+                        tvGetCode.setTextColor(ContextCompat.getColor(it, R.color.blue))
                         // The button stays disabled while counting, so another SMS cannot be
                         // requested until the countdown ends.
-                        getCodeText.isEnabled = false
+                        tvGetCode.isEnabled = false
                     }
                     time--
                     sendEmptyMessageDelayed(MSG_CODE, 1000)

@@ -44,13 +44,13 @@ class SafeOfAccountActivity : BaseActivity<ActivitySafeofmineFirstBinding>() {
         //返回
         viewBinding.toolbar.setNavigationOnClickListener(SafeOfAccountClickListener(this, 0))
         //修改手机号
-        viewBinding.itemLayout3.setOnClickListener(SafeOfAccountClickListener(this, 1))
+        viewBinding.llPhone.setOnClickListener(SafeOfAccountClickListener(this, 1))
         //修改密码
-        viewBinding.itemLayout1.setOnClickListener(SafeOfAccountClickListener(this, 2))
+        viewBinding.llPassword.setOnClickListener(SafeOfAccountClickListener(this, 2))
         //解绑手机号
-        viewBinding.statusText.setOnClickListener(SafeOfAccountClickListener(this, 3))
+        viewBinding.tvUnbind.setOnClickListener(SafeOfAccountClickListener(this, 3))
         //注销账号
-        viewBinding.itemLayout2.setOnClickListener(SafeOfAccountClickListener(this, 4))
+        viewBinding.llCancellation.setOnClickListener(SafeOfAccountClickListener(this, 4))
     }
 
     fun onBackClick() {
@@ -89,7 +89,7 @@ class SafeOfAccountActivity : BaseActivity<ActivitySafeofmineFirstBinding>() {
         // A status of "1" means the mobile is bound. The bound number is then shown in the normal
         // text colour, and otherwise a bind prompt is shown.
         if (UserPreferenceHelper.getMobileStatus(this) == "1") {
-            viewBinding.nameText.run {
+            viewBinding.tvPhone.run {
                 text = UserPreferenceHelper.getMobile(this@SafeOfAccountActivity)
                 setTextColor(ContextCompat.getColor(this@SafeOfAccountActivity, R.color.textColor2))
             }
@@ -97,20 +97,20 @@ class SafeOfAccountActivity : BaseActivity<ActivitySafeofmineFirstBinding>() {
                 // The unbind link appears only when the mobile is bound, the login type is "2", a
                 // phone value is stored and a password is set.
                 if (UserPreferenceHelper.getPhone(this).isNotEmpty() && UserPreferenceHelper.getPwdStatus(this) == "1") {
-                    viewBinding.statusText.visibility = View.VISIBLE
+                    viewBinding.tvUnbind.visibility = View.VISIBLE
                 }
             }
         } else {
-            viewBinding.nameText.run {
+            viewBinding.tvPhone.run {
                 text = "绑定手机号"
                 setTextColor(ContextCompat.getColor(this@SafeOfAccountActivity, R.color.textColor5))
             }
-            viewBinding.statusText.visibility = View.GONE
+            viewBinding.tvUnbind.visibility = View.GONE
         }
 
         // This label follows the same password status check as onPasswordClick, so the text
         // matches the screen that opens.
-        viewBinding.phoneText.text = if (UserPreferenceHelper.getPwdStatus(this) == "1") {
+        viewBinding.tvPassword.text = if (UserPreferenceHelper.getPwdStatus(this) == "1") {
             "修改密码"
         } else {
             "设置密码"

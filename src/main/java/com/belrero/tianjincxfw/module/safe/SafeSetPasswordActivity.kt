@@ -52,18 +52,18 @@ class SafeSetPasswordActivity : BaseActivity<ActivitySafeSetPasswordBinding>() {
     }
 
     private fun initData() {
-        viewBinding.l.text = UserPreferenceHelper.getMobile(this)
+        viewBinding.tvPhone.text = UserPreferenceHelper.getMobile(this)
         viewModel.getCaptchaImgBase64()
     }
 
     private fun initView() {
         with(viewBinding) {
-            i.setNavigationOnClickListener(SafeSetPasswordClickListener(this@SafeSetPasswordActivity, 0))
-            g.setOnClickListener(SafeSetPasswordClickListener(this@SafeSetPasswordActivity, 1))
-            d.setOnFocusChangeListener(RegisterFocusListener(this@SafeSetPasswordActivity))
-            h.setOnClickListener(SafeSetPasswordClickListener(this@SafeSetPasswordActivity, 2))
-            k.setOnClickListener(SafeSetPasswordClickListener(this@SafeSetPasswordActivity, 3))
-            j.setOnClickListener(SafeSetPasswordClickListener(this@SafeSetPasswordActivity, 4))
+            toolbar.setNavigationOnClickListener(SafeSetPasswordClickListener(this@SafeSetPasswordActivity, 0))
+            ivPassword.setOnClickListener(SafeSetPasswordClickListener(this@SafeSetPasswordActivity, 1))
+            etPassword.setOnFocusChangeListener(RegisterFocusListener(this@SafeSetPasswordActivity))
+            ivPasswordConfirm.setOnClickListener(SafeSetPasswordClickListener(this@SafeSetPasswordActivity, 2))
+            tvGetCode.setOnClickListener(SafeSetPasswordClickListener(this@SafeSetPasswordActivity, 3))
+            tvConfirm.setOnClickListener(SafeSetPasswordClickListener(this@SafeSetPasswordActivity, 4))
         }
         viewModel.smsCode.observe(this, SafeSetPasswordObserver(this, 0))
         viewModel.captchaImg.observe(this, SafeSetPasswordObserver(this, 1))
@@ -75,27 +75,27 @@ class SafeSetPasswordActivity : BaseActivity<ActivitySafeSetPasswordBinding>() {
     }
 
     fun onPasswordEyeClick(view: View) = with(viewBinding) {
-        if (d.inputType == (InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT)) {
-            g.setImageResource(R.drawable.icon_password_eye_close)
-            d.inputType = InputType.TYPE_CLASS_TEXT
+        if (etPassword.inputType == (InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT)) {
+            ivPassword.setImageResource(R.drawable.icon_password_eye_close)
+            etPassword.inputType = InputType.TYPE_CLASS_TEXT
         } else {
-            g.setImageResource(R.drawable.icon_password_eye_open)
-            d.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
+            ivPassword.setImageResource(R.drawable.icon_password_eye_open)
+            etPassword.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
         }
     }
 
     fun onConfirmEyeClick(view: View) = with(viewBinding) {
-        if (e.inputType == (InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT)) {
-            h.setImageResource(R.drawable.icon_password_eye_close)
-            e.inputType = InputType.TYPE_CLASS_TEXT
+        if (etPasswordConfirm.inputType == (InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT)) {
+            ivPasswordConfirm.setImageResource(R.drawable.icon_password_eye_close)
+            etPasswordConfirm.inputType = InputType.TYPE_CLASS_TEXT
         } else {
-            h.setImageResource(R.drawable.icon_password_eye_open)
-            e.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
+            ivPasswordConfirm.setImageResource(R.drawable.icon_password_eye_open)
+            etPasswordConfirm.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
         }
     }
 
     fun onGetCodeClick(view: View) = with(viewBinding) {
-        val code = c.text.toString()
+        val code = etImgCode.text.toString()
         if (TextUtils.isEmpty(code)) {
             showShortToast("请输入图形验证码")
         } else {
@@ -104,10 +104,10 @@ class SafeSetPasswordActivity : BaseActivity<ActivitySafeSetPasswordBinding>() {
     }
 
     fun onSubmitClick(view: View) = with(viewBinding) {
-        val password = d.text.toString()
-        val confirm = e.text.toString()
-        val code = c.text.toString()
-        val sms = b.text.toString()
+        val password = etPassword.text.toString()
+        val confirm = etPasswordConfirm.text.toString()
+        val code = etImgCode.text.toString()
+        val sms = etCode.text.toString()
         when {
             password.isEmpty() -> showShortToast("请输入密码")
             !CheckUtils.isPasswordStandard(password) -> showShortToast("请输入8-30位数字、字母、特殊符号的组合")
@@ -134,7 +134,7 @@ class SafeSetPasswordActivity : BaseActivity<ActivitySafeSetPasswordBinding>() {
     @JvmExposeBoxed fun onCaptchaImgResult(result: Result<CaptchaImgBean>) = result.let {
         it.getOrNull()?.let {
             viewModel.sign = it.captcha_sign
-            viewBinding.f.setImageBitmap(BitmapUtil.convertString2Bitmap(it.base_img))
+            viewBinding.ivImgCode.setImageBitmap(BitmapUtil.convertString2Bitmap(it.base_img))
         }
     }
 
@@ -163,7 +163,7 @@ class SafeSetPasswordActivity : BaseActivity<ActivitySafeSetPasswordBinding>() {
             val activity = activityReference.get()
             if (time <= 0) {
                 activity?.let { act ->
-                    viewBinding?.k?.run {
+                    viewBinding?.tvGetCode?.run {
                         text = act.resources?.getString(R.string.sms_get)
                         setTextColor(ContextCompat.getColor(act, R.color.app_color_blue))
                         isEnabled = true
@@ -173,7 +173,7 @@ class SafeSetPasswordActivity : BaseActivity<ActivitySafeSetPasswordBinding>() {
             } else {
                 activity?.let { act ->
                     val text = "${time}s后重新获取"
-                    viewBinding?.k?.run {
+                    viewBinding?.tvGetCode?.run {
                         this.text = text
                         setTextColor(ContextCompat.getColor(act, R.color.app_color_blue))
                         isEnabled = false
@@ -190,7 +190,7 @@ class SafeSetPasswordActivity : BaseActivity<ActivitySafeSetPasswordBinding>() {
 
         @JvmStatic
         fun onPasswordFocusChange(activity: SafeSetPasswordActivity, view: View, hasFocus: Boolean) {
-            activity.viewBinding.m.visibility = if (hasFocus) View.VISIBLE else View.GONE
+            activity.viewBinding.tvTipPwd.visibility = if (hasFocus) View.VISIBLE else View.GONE
         }
     }
 }

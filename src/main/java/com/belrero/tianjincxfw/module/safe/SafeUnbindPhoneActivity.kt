@@ -50,12 +50,12 @@ class SafeUnbindPhoneActivity : BaseActivity<ActivitySafeUnbindPhoneBinding>() {
         // ToolBar
         viewBinding.toolbar.setNavigationOnClickListener(SafeUnbindPhoneClickListener(this, 0))
 
-        viewBinding.clearPhoneImage.setOnClickListener(SafeUnbindPhoneClickListener(this, 1))
+        viewBinding.ivImgCode.setOnClickListener(SafeUnbindPhoneClickListener(this, 1))
 
 
-        viewBinding.clearCodeImage.setOnClickListener(SafeUnbindPhoneClickListener(this, 2))
+        viewBinding.ivPasswordShow.setOnClickListener(SafeUnbindPhoneClickListener(this, 2))
 
-        viewBinding.submitText.setOnClickListener(SafeUnbindPhoneClickListener(this, 3))
+        viewBinding.tvUnbind.setOnClickListener(SafeUnbindPhoneClickListener(this, 3))
         viewModel.captchaImg.observe(this, SafeUnbindPhoneObserver(this, 1))
         viewModel.unBindUserMobileResult.observe(this, SafeUnbindPhoneObserver(this, 0))
     }
@@ -69,18 +69,18 @@ class SafeUnbindPhoneActivity : BaseActivity<ActivitySafeUnbindPhoneBinding>() {
     }
 
     fun onPasswordEyeClick(view: View) {
-        if (viewBinding.codeEdit.inputType == InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT) {
-            viewBinding.clearCodeImage.setImageResource(R.drawable.icon_visible)
-            viewBinding.codeEdit.inputType = InputType.TYPE_CLASS_TEXT
+        if (viewBinding.etPassword.inputType == InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT) {
+            viewBinding.ivPasswordShow.setImageResource(R.drawable.icon_visible)
+            viewBinding.etPassword.inputType = InputType.TYPE_CLASS_TEXT
         } else {
-            viewBinding.clearCodeImage.setImageResource(R.drawable.icon_invisible)
-            viewBinding.codeEdit.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
+            viewBinding.ivPasswordShow.setImageResource(R.drawable.icon_invisible)
+            viewBinding.etPassword.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
         }
     }
 
     fun onSubmitClick(view: View) {
-        val captcha = viewBinding.phoneEdit.text.toString()
-        val password = viewBinding.codeEdit.text.toString()
+        val captcha = viewBinding.etImgCode.text.toString()
+        val password = viewBinding.etPassword.text.toString()
         if (TextUtils.isEmpty(captcha)) {
             showShortToast("请输入图形验证码")
             return
@@ -97,7 +97,7 @@ class SafeUnbindPhoneActivity : BaseActivity<ActivitySafeUnbindPhoneBinding>() {
         val captchaImgBean = it.getOrNull()
         captchaImgBean?.let {
             viewModel.sign = captchaImgBean.captcha_sign
-            viewBinding.clearPhoneImage.setImageBitmap(BitmapUtil.convertString2Bitmap(captchaImgBean.base_img))
+            viewBinding.ivImgCode.setImageBitmap(BitmapUtil.convertString2Bitmap(captchaImgBean.base_img))
         }
     }
 

@@ -69,34 +69,34 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
         // they are hidden for a guest. This runs only in onCreate, so it does not change if the
         // login state changes while the page is open.
         if (isNeedLogin()) {
-            viewBinding.f.visibility = View.GONE
-            viewBinding.b.visibility = View.GONE
-            viewBinding.l.visibility = View.GONE
+            viewBinding.llPersonal.visibility = View.GONE
+            viewBinding.llAccountSafe.visibility = View.GONE
+            viewBinding.tvLogout.visibility = View.GONE
         } else {
-            viewBinding.f.visibility = View.VISIBLE
-            viewBinding.b.visibility = View.VISIBLE
-            viewBinding.l.visibility = View.VISIBLE
+            viewBinding.llPersonal.visibility = View.VISIBLE
+            viewBinding.llAccountSafe.visibility = View.VISIBLE
+            viewBinding.tvLogout.visibility = View.VISIBLE
         }
-        viewBinding.j.text = "设置"
-        viewBinding.l.setOnClickListener(SettingClickListener(this, 0))
-        viewBinding.i.setNavigationOnClickListener(SettingClickListener(this, 1))                 //返回
-        viewBinding.b.setOnClickListener(SettingClickListener(this, 2))
+        viewBinding.toolbarTitle.text = "设置"
+        viewBinding.tvLogout.setOnClickListener(SettingClickListener(this, 0))
+        viewBinding.toolbar.setNavigationOnClickListener(SettingClickListener(this, 1))                 //返回
+        viewBinding.llAccountSafe.setOnClickListener(SettingClickListener(this, 2))
         // 个人信息维护
-        viewBinding.f.setOnClickListener(SettingClickListener(this, 3))
+        viewBinding.llPersonal.setOnClickListener(SettingClickListener(this, 3))
         // 第三方SDK列表
-        viewBinding.e.setOnClickListener(SettingClickListener(this, 4))
+        viewBinding.llDirectory.setOnClickListener(SettingClickListener(this, 4))
         // 隐私政策
-        viewBinding.c.setOnClickListener(SettingClickListener(this, 5))
+        viewBinding.llAgreement.setOnClickListener(SettingClickListener(this, 5))
         setCache()
-        viewBinding.m.text = "V" + VersionUtils.getVersionName(this)
-        viewBinding.g.setOnClickListener(SettingClickListener(this, 6))
+        viewBinding.tvVersion.text = "V" + VersionUtils.getVersionName(this)
+        viewBinding.llVersion.setOnClickListener(SettingClickListener(this, 6))
         // 清除缓存
-        viewBinding.d.setOnClickListener(SettingClickListener(this, 7))
+        viewBinding.llClearCache.setOnClickListener(SettingClickListener(this, 7))
         val isPush = UserPreferenceHelper.getIsPush(this)
-        viewBinding.h.isChecked = isPush
+        viewBinding.scPush.isChecked = isPush
         // Only the stored preference is updated here; nothing else is notified when the switch
         // changes.
-        viewBinding.h.setOnCheckedChangeListener { compoundButton, isCheck -> UserPreferenceHelper.saveIsPush(this, isCheck) }
+        viewBinding.scPush.setOnCheckedChangeListener { compoundButton, isCheck -> UserPreferenceHelper.saveIsPush(this, isCheck) }
 
         viewModel.userData.observe(this, SettingObserver(this, 0))
 
@@ -211,7 +211,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding>() {
     }
 
     private fun setCache() {
-        viewBinding.k.text = DataCleanManager.getTotalCacheSize(this)
+        viewBinding.tvCache.text = DataCleanManager.getTotalCacheSize(this)
     }
 
     private fun clearCache() {

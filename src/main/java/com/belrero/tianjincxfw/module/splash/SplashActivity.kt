@@ -38,16 +38,16 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         requestWindowFullScreen()
-        viewBinding.guidePager.visibility = View.GONE
-        viewBinding.skipContainer.visibility = View.GONE
-        viewBinding.adContainer.visibility = View.VISIBLE
+        viewBinding.viewpager.visibility = View.GONE
+        viewBinding.flSkip.visibility = View.GONE
+        viewBinding.flContainer.visibility = View.VISIBLE
         handler = MHandler(this,viewBinding)
         viewModel.getGuidePic()
         viewModel.picResult.observe(this) { onGuidePicResult(it) }
         // This is the fallback if the picture request never answers. onGuidePicResult removes it
         // before it starts the countdown.
         handler.postDelayed(runMain, 5000)
-        viewBinding.skipText.setOnClickListener { onSkipClick(it) }
+        viewBinding.txtSkip.setOnClickListener { onSkipClick(it) }
     }
 
     private val runMain = Runnable { runMainTask() }
@@ -72,8 +72,8 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
                 // show in the opposite order to the one received.
                 picList.reverse()
                 val adapter = ImageAdapter(ArrayList())
-                viewBinding.bannerView.setAdapter(adapter)
-                viewBinding.bannerView.setIndicator(CircleIndicator(this))
+                viewBinding.banner.setAdapter(adapter)
+                viewBinding.banner.setIndicator(CircleIndicator(this))
                 adapter.setDatas(picList)
                 val msg = Message.obtain()
                 msg.what = updateCode
@@ -119,9 +119,9 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
                         activity.openMain()
                     }
                 } else {
-                    viewBinding.skipText.visibility = View.VISIBLE
+                    viewBinding.txtSkip.visibility = View.VISIBLE
                     val text =  activity.getString(R.string.skip)+"\u2000"+activity.countdownSeconds+"s"
-                    viewBinding.skipText.text = text
+                    viewBinding.txtSkip.text = text
                     activity.countdownSeconds -= 1
                     sendEmptyMessageDelayed(activity.updateCode, 1000)
                 }

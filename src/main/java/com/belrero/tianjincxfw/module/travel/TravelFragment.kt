@@ -42,20 +42,20 @@ class TravelFragment : BaseFragment<FragmentTravelBinding>() {
         // image height.
         val bitmapTop = Bitmap.createBitmap(originalBitmap, 0, 0, originalBitmap.width, splitHeight)
 
-        (viewBinding.relativeContainer.layoutParams as FrameLayout.LayoutParams).apply {
+        (viewBinding.rlTop.layoutParams as FrameLayout.LayoutParams).apply {
             // Top margin sits 10px above the status bar edge; with a 60px status bar the container
             // starts 50px down.
             setMargins(0, statusBarHeight - 10, 0, DisplayUtils.dip2px(activity, 10f))
-            viewBinding.relativeContainer.layoutParams = this
+            viewBinding.rlTop.layoutParams = this
         }
 
-        viewBinding.imageTop.setImageBitmap(bitmapTop)
+        viewBinding.ivTop.setImageBitmap(bitmapTop)
 
-        (viewBinding.frameContainer.layoutParams as ConstraintLayout.LayoutParams).apply {
+        (viewBinding.flTop.layoutParams as ConstraintLayout.LayoutParams).apply {
             // Matches the container height to the top slice in pixels, so the bottom image lines
             // up directly below it.
-            height = (viewBinding.imageTop.drawable as BitmapDrawable).bitmap.height
-            viewBinding.frameContainer.layoutParams = this
+            height = (viewBinding.ivTop.drawable as BitmapDrawable).bitmap.height
+            viewBinding.flTop.layoutParams = this
         }
 
         // Starts exactly where the top slice ends, so the two slices cover the image once; a zero
@@ -67,9 +67,9 @@ class TravelFragment : BaseFragment<FragmentTravelBinding>() {
             originalBitmap.width,
             originalBitmap.height - bitmapTop.height
         )
-        viewBinding.imageBottom.setImageBitmap(bitmapBottom)
+        viewBinding.ivTopB.setImageBitmap(bitmapBottom)
 
-        viewBinding.recyclerView.apply {
+        viewBinding.rvTravel.apply {
             init(
                 XRecyclerView.Config()
                     .setViewModel(viewModel)

@@ -77,15 +77,15 @@ class TravelNewFragment : BaseFragment<FragmentTravelAroundBinding>() {
         viewBinding.rlFilter.layoutParams = layoutParams
         viewBinding.ivTop.setImageBitmap(bitmap)
         val topLayoutParams =
-            viewBinding.appBarChild.layoutParams as ConstraintLayout.LayoutParams
+            viewBinding.flTop.layoutParams as ConstraintLayout.LayoutParams
         // The container height is taken from the header bitmap that was just set. Setting the
         // image first guarantees the drawable is a BitmapDrawable with the sliced height.
         topLayoutParams.height =
             (viewBinding.ivTop.drawable as BitmapDrawable).bitmap.height
-        viewBinding.appBarChild.layoutParams = topLayoutParams
-        // The lower part of the same banner goes to shareImage. Its top row starts where the
+        viewBinding.flTop.layoutParams = topLayoutParams
+        // The lower part of the same banner goes to ivTopB. Its top row starts where the
         // header slice ended, so together the two slices cover the whole image with no overlap.
-        // Example: a 600 px tall image with a 200 px header gives a 400 px shareImage.
+        // Example: a 600 px tall image with a 200 px header gives a 400 px lower part.
         val bottomBitmap = Bitmap.createBitmap(
             decodeResource,
             0,
@@ -93,11 +93,11 @@ class TravelNewFragment : BaseFragment<FragmentTravelAroundBinding>() {
             decodeResource.width,
             decodeResource.height - bitmap.height
         )
-        viewBinding.ivTravelShare.setImageBitmap(bottomBitmap)
+        viewBinding.ivTopB.setImageBitmap(bottomBitmap)
 
         itemAdapter = TravelItemAdapter(requireContext())
-        viewBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
-        viewBinding.recyclerView.adapter = itemAdapter
+        viewBinding.rvTravel.layoutManager = LinearLayoutManager(requireContext())
+        viewBinding.rvTravel.adapter = itemAdapter
         itemAdapter.setOnItemClickListener(object : TravelItemAdapter.OnItemClickListener {
             override fun onItemClick(view: View, bean: AttractionsBean, pos: Int) {
                 openWebViewActivity(bean.detail_url, title = bean.name ?: "")
@@ -138,11 +138,11 @@ class TravelNewFragment : BaseFragment<FragmentTravelAroundBinding>() {
         })
         val layoutManager = LinearLayoutManager(requireContext())
         layoutManager.orientation = LinearLayoutManager.HORIZONTAL
-        viewBinding.viewTravelTag.recyclerView.layoutManager = layoutManager
-        viewBinding.viewTravelTag.recyclerView.adapter = recommendAdapter
+        viewBinding.viewRecommend.rvRecommend.layoutManager = layoutManager
+        viewBinding.viewRecommend.rvRecommend.adapter = recommendAdapter
 
-        viewBinding.tvTravelFiltrate.setOnClickListener(TravelNewClickListener(this, 0))
-        viewBinding.viewTravelTag.tvMore.setOnClickListener(TravelNewClickListener(this, 1))
+        viewBinding.tvTravelMap.setOnClickListener(TravelNewClickListener(this, 0))
+        viewBinding.viewRecommend.tvRecommendMore.setOnClickListener(TravelNewClickListener(this, 1))
         initFlowLayoutManager()
 
         viewBinding.viewFilter.tvDistance.setOnClickListener(TravelNewClickListener(this, 2))
@@ -151,9 +151,9 @@ class TravelNewFragment : BaseFragment<FragmentTravelAroundBinding>() {
         viewBinding.viewFilter.ivFilter.setOnClickListener(TravelNewClickListener(this, 5))
         // Reset clears the selections and the view model fields, but it does not reload. The list
         // only changes after Confirm.
-        viewBinding.popupFilterBinding.tvReset.setOnClickListener(TravelNewClickListener(this, 6))
-        viewBinding.popupFilterBinding.tvConfirm.setOnClickListener(TravelNewClickListener(this, 7))
-        viewBinding.popupFilterBinding.viewMask.setOnClickListener(TravelNewClickListener(this, 8))
+        viewBinding.viewPopup.tvReset.setOnClickListener(TravelNewClickListener(this, 6))
+        viewBinding.viewPopup.tvConfirm.setOnClickListener(TravelNewClickListener(this, 7))
+        viewBinding.viewPopup.viewMask.setOnClickListener(TravelNewClickListener(this, 8))
         viewModel.initReq()
         // A location change reloads from the first page with the current filters kept.
         XEventBus.observe(viewLifecycleOwner, "refresh_location", observer = TravelNewObserver(this, 0))
@@ -230,17 +230,17 @@ class TravelNewFragment : BaseFragment<FragmentTravelAroundBinding>() {
                 it.checkBox = false
             }
 
-            viewBinding.popupFilterBinding.rvDefault.layoutManager = flowLayoutManager
+            viewBinding.viewPopup.rvDefault.layoutManager = flowLayoutManager
             defaultAdapter.setData(
                 viewModel.typeList.value ?: java.util.ArrayList()
             )
-            viewBinding.popupFilterBinding.viewMask.visibility = View.VISIBLE
-            viewBinding.popupFilterBinding.rvDefault.visibility = View.VISIBLE
-            viewBinding.popupFilterBinding.tvDayTitle.visibility = View.GONE
-            viewBinding.popupFilterBinding.tvGradeTitle.visibility = View.GONE
-            viewBinding.popupFilterBinding.rvFilter.visibility = View.GONE
-            viewBinding.popupFilterBinding.layoutAction.visibility = View.GONE
-            viewBinding.appBar.setExpanded(false)
+            viewBinding.viewPopup.viewMask.visibility = View.VISIBLE
+            viewBinding.viewPopup.rvDefault.visibility = View.VISIBLE
+            viewBinding.viewPopup.tvDayTitle.visibility = View.GONE
+            viewBinding.viewPopup.tvGradeTitle.visibility = View.GONE
+            viewBinding.viewPopup.rvFilter.visibility = View.GONE
+            viewBinding.viewPopup.layoutAction.visibility = View.GONE
+            viewBinding.ablTop.setExpanded(false)
             initAllArrow()
             setFilterArrow(true, viewBinding.viewFilter.tvDistance)
             defaultAdapter.setOnItemClickListener(object :
@@ -279,15 +279,15 @@ class TravelNewFragment : BaseFragment<FragmentTravelAroundBinding>() {
             }
             val layoutManager = LinearLayoutManager(requireContext())
             layoutManager.orientation = LinearLayoutManager.VERTICAL
-            viewBinding.popupFilterBinding.rvDefault.layoutManager = layoutManager
+            viewBinding.viewPopup.rvDefault.layoutManager = layoutManager
             defaultAdapter.setData(viewModel.regionList.value ?: java.util.ArrayList())
-            viewBinding.popupFilterBinding.viewMask.visibility = View.VISIBLE
-            viewBinding.popupFilterBinding.rvDefault.visibility = View.VISIBLE
-            viewBinding.popupFilterBinding.tvDayTitle.visibility = View.GONE
-            viewBinding.popupFilterBinding.tvGradeTitle.visibility = View.GONE
-            viewBinding.popupFilterBinding.rvFilter.visibility = View.GONE
-            viewBinding.popupFilterBinding.layoutAction.visibility = View.GONE
-            viewBinding.appBar.setExpanded(false)
+            viewBinding.viewPopup.viewMask.visibility = View.VISIBLE
+            viewBinding.viewPopup.rvDefault.visibility = View.VISIBLE
+            viewBinding.viewPopup.tvDayTitle.visibility = View.GONE
+            viewBinding.viewPopup.tvGradeTitle.visibility = View.GONE
+            viewBinding.viewPopup.rvFilter.visibility = View.GONE
+            viewBinding.viewPopup.layoutAction.visibility = View.GONE
+            viewBinding.ablTop.setExpanded(false)
             initAllArrow()
             setFilterArrow(true, viewBinding.viewFilter.tvArea)
             defaultAdapter.setOnItemClickListener(object :
@@ -321,17 +321,17 @@ class TravelNewFragment : BaseFragment<FragmentTravelAroundBinding>() {
                 it.setChoose(2)
                 it.checkBox = false
             }
-            viewBinding.popupFilterBinding.rvDefault.layoutManager = flowLayoutManager
+            viewBinding.viewPopup.rvDefault.layoutManager = flowLayoutManager
             defaultAdapter.setData(
                 viewModel.otherList.value ?: java.util.ArrayList()
             )
-            viewBinding.popupFilterBinding.viewMask.visibility = View.VISIBLE
-            viewBinding.popupFilterBinding.rvDefault.visibility = View.VISIBLE
-            viewBinding.popupFilterBinding.tvDayTitle.visibility = View.GONE
-            viewBinding.popupFilterBinding.tvGradeTitle.visibility = View.GONE
-            viewBinding.popupFilterBinding.rvFilter.visibility = View.GONE
-            viewBinding.popupFilterBinding.layoutAction.visibility = View.GONE
-            viewBinding.appBar.setExpanded(false)
+            viewBinding.viewPopup.viewMask.visibility = View.VISIBLE
+            viewBinding.viewPopup.rvDefault.visibility = View.VISIBLE
+            viewBinding.viewPopup.tvDayTitle.visibility = View.GONE
+            viewBinding.viewPopup.tvGradeTitle.visibility = View.GONE
+            viewBinding.viewPopup.rvFilter.visibility = View.GONE
+            viewBinding.viewPopup.layoutAction.visibility = View.GONE
+            viewBinding.ablTop.setExpanded(false)
             initAllArrow()
             setFilterArrow(true, viewBinding.viewFilter.tvPreferential)
             defaultAdapter.setOnItemClickListener(object :
@@ -373,7 +373,7 @@ class TravelNewFragment : BaseFragment<FragmentTravelAroundBinding>() {
                 it.setType("grid")
                 it.checkBox = true
             }
-            viewBinding.popupFilterBinding.rvDefault.layoutManager = GridLayoutManager(
+            viewBinding.viewPopup.rvDefault.layoutManager = GridLayoutManager(
                 requireContext(), 4
             )
             defaultAdapter.setData(
@@ -382,13 +382,13 @@ class TravelNewFragment : BaseFragment<FragmentTravelAroundBinding>() {
             filterAdapter.setData(
                 viewModel.gradeList.value ?: java.util.ArrayList()
             )
-            viewBinding.popupFilterBinding.viewMask.visibility = View.VISIBLE
-            viewBinding.popupFilterBinding.tvDayTitle.visibility = View.VISIBLE
-            viewBinding.popupFilterBinding.rvDefault.visibility = View.VISIBLE
-            viewBinding.popupFilterBinding.tvGradeTitle.visibility = View.VISIBLE
-            viewBinding.popupFilterBinding.rvFilter.visibility = View.VISIBLE
-            viewBinding.popupFilterBinding.layoutAction.visibility = View.VISIBLE
-            viewBinding.appBar.setExpanded(false)
+            viewBinding.viewPopup.viewMask.visibility = View.VISIBLE
+            viewBinding.viewPopup.tvDayTitle.visibility = View.VISIBLE
+            viewBinding.viewPopup.rvDefault.visibility = View.VISIBLE
+            viewBinding.viewPopup.tvGradeTitle.visibility = View.VISIBLE
+            viewBinding.viewPopup.rvFilter.visibility = View.VISIBLE
+            viewBinding.viewPopup.layoutAction.visibility = View.VISIBLE
+            viewBinding.ablTop.setExpanded(false)
             initAllArrow()
         }
     }
@@ -457,14 +457,14 @@ class TravelNewFragment : BaseFragment<FragmentTravelAroundBinding>() {
             }
             if (!list.isNullOrEmpty()) {
                 viewModel.dataList.addAll(list)
-                viewBinding.recyclerView.visibility = View.VISIBLE
+                viewBinding.rvTravel.visibility = View.VISIBLE
                 viewBinding.tvTitle.visibility = View.GONE
             }
             // The empty state is shown only when the first page comes back with nothing. An
             // empty later page keeps the rows already shown.
             if (viewModel.dataList.isEmpty() && viewModel.page == 1) {
-                viewBinding.appBar.setExpanded(true)
-                viewBinding.recyclerView.visibility = View.GONE
+                viewBinding.ablTop.setExpanded(true)
+                viewBinding.rvTravel.visibility = View.GONE
                 viewBinding.tvTitle.visibility = View.VISIBLE
             }
             // The adapter is given an empty list before the real one. dataList is the same
@@ -500,20 +500,20 @@ class TravelNewFragment : BaseFragment<FragmentTravelAroundBinding>() {
         // latest bean. Entries with a null or empty detail_url do nothing when tapped.
         result.onSuccess { bean ->
             if (bean != null) {
-                viewBinding.viewStatistics.valueSeven.text = bean.count.toString()
+                viewBinding.viewCount.tvTravelCount.text = bean.count.toString()
                 // A missing level shows 0 instead of leaving the previous text.
-                viewBinding.viewStatistics.valueFive.text = (bean.a1?.num ?: 0).toString()
-                viewBinding.viewStatistics.valueOne.text = (bean.a2?.num ?: 0).toString()
-                viewBinding.viewStatistics.valueTwo.text = (bean.a3?.num ?: 0).toString()
-                viewBinding.viewStatistics.valueThree.text = (bean.a4?.num ?: 0).toString()
-                viewBinding.viewStatistics.valueFour.text = (bean.a5?.num ?: 0).toString()
-                viewBinding.viewStatistics.valueSix.text = (bean.hot?.num ?: 0).toString()
-                viewBinding.viewStatistics.valueFour.setOnClickListener(TravelAttractionsClickListener(bean, this, 0))
-                viewBinding.viewStatistics.valueThree.setOnClickListener(TravelAttractionsClickListener(bean, this, 1))
-                viewBinding.viewStatistics.valueTwo.setOnClickListener(TravelAttractionsClickListener(bean, this, 2))
-                viewBinding.viewStatistics.valueOne.setOnClickListener(TravelAttractionsClickListener(bean, this, 3))
-                viewBinding.viewStatistics.valueFive.setOnClickListener(TravelAttractionsClickListener(bean, this, 4))
-                viewBinding.viewStatistics.statsLayout.setOnClickListener(TravelAttractionsClickListener(bean, this, 5))
+                viewBinding.viewCount.tvA.text = (bean.a1?.num ?: 0).toString()
+                viewBinding.viewCount.tv2A.text = (bean.a2?.num ?: 0).toString()
+                viewBinding.viewCount.tv3A.text = (bean.a3?.num ?: 0).toString()
+                viewBinding.viewCount.tv4A.text = (bean.a4?.num ?: 0).toString()
+                viewBinding.viewCount.tv5A.text = (bean.a5?.num ?: 0).toString()
+                viewBinding.viewCount.tvPopularCount.text = (bean.hot?.num ?: 0).toString()
+                viewBinding.viewCount.tv5A.setOnClickListener(TravelAttractionsClickListener(bean, this, 0))
+                viewBinding.viewCount.tv4A.setOnClickListener(TravelAttractionsClickListener(bean, this, 1))
+                viewBinding.viewCount.tv3A.setOnClickListener(TravelAttractionsClickListener(bean, this, 2))
+                viewBinding.viewCount.tv2A.setOnClickListener(TravelAttractionsClickListener(bean, this, 3))
+                viewBinding.viewCount.tvA.setOnClickListener(TravelAttractionsClickListener(bean, this, 4))
+                viewBinding.viewCount.llPopular.setOnClickListener(TravelAttractionsClickListener(bean, this, 5))
             }
 
         }
@@ -580,12 +580,12 @@ class TravelNewFragment : BaseFragment<FragmentTravelAroundBinding>() {
      */
     fun dismissPopup() {
         initAllArrow()
-        viewBinding.popupFilterBinding.viewMask.visibility = View.GONE
-        viewBinding.popupFilterBinding.tvDayTitle.visibility = View.GONE
-        viewBinding.popupFilterBinding.rvDefault.visibility = View.GONE
-        viewBinding.popupFilterBinding.tvGradeTitle.visibility = View.GONE
-        viewBinding.popupFilterBinding.rvFilter.visibility = View.GONE
-        viewBinding.popupFilterBinding.layoutAction.visibility = View.GONE
+        viewBinding.viewPopup.viewMask.visibility = View.GONE
+        viewBinding.viewPopup.tvDayTitle.visibility = View.GONE
+        viewBinding.viewPopup.rvDefault.visibility = View.GONE
+        viewBinding.viewPopup.tvGradeTitle.visibility = View.GONE
+        viewBinding.viewPopup.rvFilter.visibility = View.GONE
+        viewBinding.viewPopup.layoutAction.visibility = View.GONE
     }
 
     private fun dp2px(value: Float): Int {
@@ -604,10 +604,10 @@ class TravelNewFragment : BaseFragment<FragmentTravelAroundBinding>() {
         flowLayoutManager = FlowLayoutManager()
         // A 0dp space is passed, so the decoration adds no visible gap.
         val space = dp2px(0f)
-        viewBinding.popupFilterBinding.rvDefault.addItemDecoration(SpaceItemDecoration(space))
-        viewBinding.popupFilterBinding.rvDefault.layoutManager = flowLayoutManager
+        viewBinding.viewPopup.rvDefault.addItemDecoration(SpaceItemDecoration(space))
+        viewBinding.viewPopup.rvDefault.layoutManager = flowLayoutManager
         defaultAdapter = TravelFilterAdapter(requireContext())
-        viewBinding.popupFilterBinding.rvDefault.adapter = defaultAdapter
+        viewBinding.viewPopup.rvDefault.adapter = defaultAdapter
 
         filterAdapter = TravelFilterAdapter(requireContext())
         // The filter popup later switches filterAdapter to "grid" mode before it is shown.
@@ -616,8 +616,8 @@ class TravelNewFragment : BaseFragment<FragmentTravelAroundBinding>() {
         val layoutManager = GridLayoutManager(requireContext(), 4)
         layoutManager.isAutoMeasureEnabled = true
         layoutManager.isSmoothScrollbarEnabled = true
-        viewBinding.popupFilterBinding.rvFilter.layoutManager = layoutManager
-        viewBinding.popupFilterBinding.rvFilter.adapter = filterAdapter
+        viewBinding.viewPopup.rvFilter.layoutManager = layoutManager
+        viewBinding.viewPopup.rvFilter.adapter = filterAdapter
 
     }
 

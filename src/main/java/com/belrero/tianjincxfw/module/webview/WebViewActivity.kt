@@ -38,7 +38,7 @@ class WebViewActivity : BaseWebViewActivity() {
         initSystemBar()
         title = intent.extras?.getString(WEB_TITLE) ?: ""
         if (title == "隐私政策"){
-       viewBinding.subtitleText.text = title
+       viewBinding.toolbarTitle.text = title
         }
         intent.extras?.getString(WEB_URL)?.let {
             loadUrl(it)

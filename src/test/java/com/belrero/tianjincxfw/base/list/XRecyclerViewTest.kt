@@ -86,11 +86,11 @@ class XRecyclerViewTest {
         settle()
         assertEquals(4, viewModel.asked.size)
         assertEquals(1, viewModel.asked.last())
-        assertEquals(activity.getString(R.string.page_state_network_error), prompt.viewBinding.message.text)
-        assertEquals(activity.getString(R.string.action_retry), prompt.viewBinding.button.text)
+        assertEquals(activity.getString(R.string.page_state_network_error), prompt.viewBinding.tvError.text)
+        assertEquals(activity.getString(R.string.action_retry), prompt.viewBinding.btnAction.text)
 
         viewModel.failing = false
-        prompt.viewBinding.button.performClick()
+        prompt.viewBinding.btnAction.performClick()
         settle { adapter.getLoadMoreState() == LoadMoreState.NO_MORE }
         assertEquals(listOf(1, 2, 3, 1, 1, 2, 3), viewModel.asked)
         assertEquals(View.GONE, prompt.visibility)
@@ -99,26 +99,26 @@ class XRecyclerViewTest {
     @Test
     fun emptyAndNoNetworkPrompts() {
         show(PagedViewModel(emptyList()))
-        settle { prompt.viewBinding.message.text == activity.getString(R.string.page_state_empty) }
+        settle { prompt.viewBinding.tvError.text == activity.getString(R.string.page_state_empty) }
         assertEquals(View.VISIBLE, prompt.visibility)
-        assertEquals(View.GONE, prompt.viewBinding.button.visibility)
+        assertEquals(View.GONE, prompt.viewBinding.btnAction.visibility)
 
         val connectivity = RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         shadowOf(connectivity).setActiveNetworkInfo(null)
         list.reload()
         settle()
-        assertEquals(activity.getString(R.string.page_state_no_network), prompt.viewBinding.message.text)
-        assertEquals(activity.getString(R.string.action_set_network), prompt.viewBinding.button.text)
+        assertEquals(activity.getString(R.string.page_state_no_network), prompt.viewBinding.tvError.text)
+        assertEquals(activity.getString(R.string.action_set_network), prompt.viewBinding.btnAction.text)
     }
 
     /** What the nested list of a row holds: its own adapter's entries, if shown. */
     private fun nested(holder: RecyclerView.ViewHolder): String = when (holder) {
         is MoreFunctionViewDelegate.ViewHolder -> (holder.viewBinding.recyclerView.adapter as BaseAdapter).getViewData().map { (it.value as MenuBean).name }
-        is FunctionEditViewDelegate.ViewHolder -> (holder.viewBinding.gridView.adapter as FunctionEditAdapter).dataList.map { it.name }
+        is FunctionEditViewDelegate.ViewHolder -> (holder.viewBinding.dgvFunction.adapter as FunctionEditAdapter).dataList.map { it.name }
         is TravelViewDelegate.ViewHolder -> (holder.viewBinding.recyclerView.adapter as TravelLabelAdapter).getData()
-        is TravelListViewDelegate.ViewHolder -> (holder.viewBinding.recyclerView.adapter as BaseAdapter).getViewData().flatMap { (it.value as AttractionsBean).labels_arr }
-        is InformationModuleViewDelegate.ViewHolder -> if (holder.viewBinding.listContainer.visibility != View.VISIBLE) emptyList()
-            else (holder.viewBinding.recyclerView.adapter as BaseAdapter).getViewData().map { (it.value as InformationBean).title }
+        is TravelListViewDelegate.ViewHolder -> (holder.viewBinding.rvTravel.adapter as BaseAdapter).getViewData().flatMap { (it.value as AttractionsBean).labels_arr }
+        is InformationModuleViewDelegate.ViewHolder -> if (holder.viewBinding.llInformation.visibility != View.VISIBLE) emptyList()
+            else (holder.viewBinding.rvInformation.adapter as BaseAdapter).getViewData().map { (it.value as InformationBean).title }
         else -> listOf("?")
     }.joinToString()
 

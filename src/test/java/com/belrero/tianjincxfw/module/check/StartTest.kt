@@ -92,13 +92,13 @@ class StartTest {
     @Test
     fun splashShowsTheGuidePicturesReversedWithACountdownThenTheMainScreen() {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val banner = splash.viewBinding.bannerView
+        val banner = splash.viewBinding.banner
         waitUntil("guide pictures") { banner.adapter != null }
         val adapter = banner.adapter as ImageAdapter
         assertEquals(3, adapter.realCount)
         assertTrue(adapter.getData(0).endsWith("guide3.png"))
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1))
-        assertEquals(splash.getString(R.string.skip) + "\u2000" + "3s", splash.viewBinding.skipText.text.toString())
+        assertEquals(splash.getString(R.string.skip) + "\u2000" + "3s", splash.viewBinding.txtSkip.text.toString())
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertNull(next(splash))
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2))
@@ -109,9 +109,9 @@ class StartTest {
     @Test
     fun skipGoesAtOnceAndNoOrFailedPicturesGoOn() {
         val skipped = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        waitUntil("guide pictures") { skipped.viewBinding.bannerView.adapter != null }
+        waitUntil("guide pictures") { skipped.viewBinding.banner.adapter != null }
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1))
-        skipped.viewBinding.skipText.performClick()
+        skipped.viewBinding.txtSkip.performClick()
         assertEquals(MainActivity::class.java.name, next(skipped))
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5))
         assertNull(next(skipped))
@@ -126,7 +126,7 @@ class StartTest {
     @Test
     fun mainShowsFourTabsThatSwitchAndTheShopEventSelectsTheShop() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val host = main.viewBinding.tabHost
+        val host = main.viewBinding.fragmentTabHost
         assertEquals(listOf("home", "travel", "shop", "mine"), host.tabs.map { it.tag })
         assertEquals("home", host.currentTabTag)
         host.currentTab = 3

@@ -94,12 +94,12 @@ class FunctionManagementActivityTest {
 
     private fun open() {
         activity = Robolectric.buildActivity(FunctionManagementActivity::class.java).setup().get()
-        waitFor("functions") { home().isNotEmpty() && b.dragListViewHome.childCount == home().size && menuItem("充电地图") != null }
+        waitFor("functions") { home().isNotEmpty() && b.dgvFunction.childCount == home().size && menuItem("充电地图") != null }
     }
 
-    private fun home() = (b.dragListViewHome.adapter as FunctionEditAdapter).dataList.map { it.name }
+    private fun home() = (b.dgvFunction.adapter as FunctionEditAdapter).dataList.map { it.name }
     private fun groups() = (b.rvAll.adapter as MoreAllFunctionEditAdapter).getData().map { g -> g.name to g.child.map { it.name } }
-    private fun homeCell(name: String): View = b.dragListViewHome.getChildAt(home().indexOf(name))
+    private fun homeCell(name: String): View = b.dgvFunction.getChildAt(home().indexOf(name))
     private fun remove(name: String) = click(homeCell(name).findViewById(R.id.ivEdit))
     private fun menuItem(name: String): View? {
         for (i in 0 until b.rvAll.childCount) {
@@ -128,10 +128,10 @@ class FunctionManagementActivityTest {
         b.etSearch.setText("服务")
         waitFor("search") { groups().size == 1 }
         assertEquals(listOf("高速服务" to listOf("ETC服务", "附近服务区")), groups())
-        assertEquals(View.GONE, b.dragListViewHome.visibility)
-        click(b.ivSearchClose)
+        assertEquals(View.GONE, b.dgvFunction.visibility)
+        click(b.ivSearch)
         waitFor("all groups") { groups().size == 3 }
-        assertEquals(View.VISIBLE, b.dragListViewHome.visibility)
+        assertEquals(View.VISIBLE, b.dgvFunction.visibility)
     }
 
     @Test
@@ -145,7 +145,7 @@ class FunctionManagementActivityTest {
         var refreshed: String? = null
         XEventBus.observe<String>(activity, "refresh_home_list") { refreshed = it }
         // A long press on the first cell, then a drag onto the second, swaps them in edit mode only.
-        val grid = b.dragListViewHome
+        val grid = b.dgvFunction
         fun drag() {
             val start = SystemClock.uptimeMillis()
             fun touch(action: Int, cell: Int) = grid.getChildAt(cell).let { c ->
@@ -161,14 +161,14 @@ class FunctionManagementActivityTest {
         drag()
         assertEquals(DEFAULT_HOME, home())
         click(b.tvEdit)
-        assertEquals(View.VISIBLE, b.tvSaveEdit.visibility)
+        assertEquals(View.VISIBLE, b.tvSave.visibility)
         click(menuItem("附近收费站"))
         remove("出行资讯")
         drag()
         val edited = listOf("旅游地图", "路况查询") + DEFAULT_HOME.drop(3) + "附近收费站"
         assertEquals(edited, home())
         assertEquals(View.VISIBLE, grid.getChildAt(1).visibility)
-        click(b.tvSaveEdit)
+        click(b.tvSave)
         waitFor("saved") { activity.isFinishing }
         assertEquals("保存刷新", refreshed)
         assertEquals(edited, savedHome())
@@ -176,9 +176,9 @@ class FunctionManagementActivityTest {
         open()
         click(b.tvEdit)
         remove("附近收费站")
-        click(b.tvExitEdit)
+        click(b.tvCancel)
         waitFor("reloaded") { home() == edited }
-        assertEquals(View.GONE, b.tvSaveEdit.visibility)
+        assertEquals(View.GONE, b.tvSave.visibility)
     }
 
     @Test

@@ -138,18 +138,18 @@ class HomeFragmentTest {
         waitUntil("broadcast plays") { fragment.playStatus == HomeFragment.MediaPlayStatus.PREPARED }
         val list = vm.audioUrlList.value!!
         assertEquals(listOf("101", "102", "103", "104", "105"), list.map { it.id })
-        assertEquals(View.VISIBLE, fragment.viewBinding.b.visibility)
-        assertEquals(View.VISIBLE, fragment.viewBinding.h.visibility)
+        assertEquals(View.VISIBLE, fragment.viewBinding.clAllAudio.visibility)
+        assertEquals(View.VISIBLE, fragment.viewBinding.ivAudioPlay.visibility)
         for (n in 1..5) {
             assertEquals("路况播报 $n/5", fragment.viewBinding.tvRoad.text.toString())
             looper.idleFor(Duration.ofMillis(2100))
         }
         // The road view folds 5 s after it showed; the play view 5 s after the last entry ended.
-        assertEquals(View.GONE, fragment.viewBinding.b.visibility)
+        assertEquals(View.GONE, fragment.viewBinding.clAllAudio.visibility)
         assertTrue(list.all { it.isPlayOver } && vm.allPlayOver.value!!)
-        assertEquals(View.VISIBLE, fragment.viewBinding.h.visibility)
+        assertEquals(View.VISIBLE, fragment.viewBinding.ivAudioPlay.visibility)
         looper.idleFor(Duration.ofSeconds(6))
-        assertEquals(View.GONE, fragment.viewBinding.h.visibility)
+        assertEquals(View.GONE, fragment.viewBinding.ivAudioPlay.visibility)
 
         BackendServer.pushRoadBlocks(UserPreferenceHelper.getBroadcastUserId(app), "101,102")
         Thread.sleep(300)
@@ -186,7 +186,7 @@ class HomeFragmentTest {
         goods.measure(0, 0); goods.layout(0, 0, 600, 600)
         click(goods.getChildAt(0))
         assertTrue(shopUrl!!.startsWith(INetworkService.BASE_SHOP_URL) && shopTab)
-        assertEquals("shop", main.viewBinding.tabHost.currentTabTag)
+        assertEquals("shop", main.viewBinding.fragmentTabHost.currentTabTag)
         // The tap made the shop tab: once its first page is in, the goods page opens.
         val shop = main.supportFragmentManager.findFragmentByTag("shop") as ShopShopWebViewFragment
         shadowOf(shop.viewBinding.webView).webViewClient.onPageFinished(shop.viewBinding.webView, INetworkService.BASE_SHOP_URL)
@@ -282,12 +282,12 @@ class HomeFragmentTest {
         ShadowMediaPlayer.setMediaInfoProvider { _: DataSource -> ShadowMediaPlayer.MediaInfo(2000, 1000) }
         open()
         waitUntil("broadcast plays") { fragment.playStatus == HomeFragment.MediaPlayStatus.PREPARED }
-        click(fragment.viewBinding.h)
+        click(fragment.viewBinding.ivAudioPlay)
         assertEquals(HomeFragment.MediaPlayStatus.PAUSED, fragment.playStatus)
         val flipper = rowView(HeadlineNewsData::class.java).findViewById<CustomAdapterViewFlipper>(R.id.viewfill_headline)
         click(flipper.currentView.findViewById(R.id.ivPlay2))
         waitUntil("headline loads") { fragment.playType == 1 }
-        click(fragment.viewBinding.h)
+        click(fragment.viewBinding.ivAudioPlay)
         assertEquals(HomeFragment.MediaPlayStatus.PAUSED, fragment.playStatus)
         looper.idleFor(Duration.ofSeconds(1))
         assertEquals(HomeFragment.MediaPlayStatus.PREPARED, fragment.playStatus)

@@ -72,12 +72,12 @@ class InvitationActivityTest {
         }
         val activity = Robolectric.buildActivity(InvitationActivity::class.java).setup().get()
         val b = activity.viewBinding
-        waitFor("rules and image") { b.btnShare.visibility == View.VISIBLE && b.ivImg.drawable != null }
-        assertEquals(View.VISIBLE, b.clContent.visibility)
-        assertTrue(b.tvDescription.text.startsWith("1. 邀请好友注册并登录"))
+        waitFor("rules and image") { b.tvInvitationBtn.visibility == View.VISIBLE && b.ivImg.drawable != null }
+        assertEquals(View.VISIBLE, b.clLayout.visibility)
+        assertTrue(b.tvInvitationRule.text.startsWith("1. 邀请好友注册并登录"))
 
         val before = ShareAction.getSent().size
-        b.btnShare.performClick()
+        b.tvInvitationBtn.performClick()
         // Without the WeChat app the share fails and the dialog stays for another choice.
         assertTrue(shareToWechat())
         installWechat()

@@ -103,10 +103,10 @@ class LoginActivityTest {
         registerUser(STAFF_MOBILE, "abc12345")
         var refreshed: String? = null
         XEventBus.observe<String>(activity, "refresh_home_list") { refreshed = it }
-        binding.f.setText(STAFF_MOBILE)
-        binding.e.setText("abc12345")
-        binding.b.isChecked = true
-        click(binding.n)
+        binding.etPhone.setText(STAFF_MOBILE)
+        binding.etPassword.setText("abc12345")
+        binding.cbProvacy.isChecked = true
+        click(binding.tvLogin)
         waitUntil("login finishes") { activity.isFinishing }
 
         assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
@@ -121,19 +121,19 @@ class LoginActivityTest {
 
     @Test
     fun passwordLoginChecksFieldsAndTheServerAnswer() {
-        click(binding.n)
+        click(binding.tvLogin)
         assertEquals("请输入手机号码", lastToast())
-        binding.f.setText("12345")
-        click(binding.n)
+        binding.etPhone.setText("12345")
+        click(binding.tvLogin)
         assertEquals("手机号码有误，请重新输入", lastToast())
-        binding.f.setText(newMobile())
-        click(binding.n)
+        binding.etPhone.setText(newMobile())
+        click(binding.tvLogin)
         assertEquals("请输入密码", lastToast())
-        binding.e.setText("abc12345")
-        click(binding.n)
+        binding.etPassword.setText("abc12345")
+        click(binding.tvLogin)
         assertEquals("请先阅读并同意《隐私政策》", lastToast())
-        binding.b.isChecked = true
-        click(binding.n)
+        binding.cbProvacy.isChecked = true
+        click(binding.tvLogin)
         waitUntil("server answer") { lastToast() == "账号或密码错误" }
         assertFalse(activity.isFinishing)
         assertFalse(UserPreferenceHelper.isLogin(activity))
@@ -141,9 +141,9 @@ class LoginActivityTest {
 
     /** Switches to SMS login and returns the code the captcha image shows. */
     private fun smsModeCaptcha(): String {
-        click(binding.o)
+        click(binding.tvLoginSwitch)
         val vm = ViewModelProvider(activity)[LoginViewModel::class.java]
-        waitUntil("captcha image") { vm.sign.isNotEmpty() && binding.g.drawable != null }
+        waitUntil("captcha image") { vm.sign.isNotEmpty() && binding.ivImgCode.drawable != null }
         return BackendServer.captchaCode(vm.sign)
     }
 
@@ -152,18 +152,18 @@ class LoginActivityTest {
         val inviterCode = registerUser(newMobile(), "abc12345")
         AppLocalHelper.saveInvitationCode(activity, inviterCode)
         val mobile = newMobile()
-        binding.f.setText(mobile)
-        binding.d.setText(smsModeCaptcha())
-        click(binding.m)
-        waitUntil("countdown") { !binding.m.isEnabled }
-        assertEquals("60s后重新获取", binding.m.text.toString())
+        binding.etPhone.setText(mobile)
+        binding.etImgCode.setText(smsModeCaptcha())
+        click(binding.tvGetCode)
+        waitUntil("countdown") { !binding.tvGetCode.isEnabled }
+        assertEquals("60s后重新获取", binding.tvGetCode.text.toString())
         ShadowLooper.idleMainLooper(61, java.util.concurrent.TimeUnit.SECONDS)
-        assertTrue(binding.m.isEnabled)
-        assertEquals(activity.getString(R.string.login_vcode_text), binding.m.text.toString())
+        assertTrue(binding.tvGetCode.isEnabled)
+        assertEquals(activity.getString(R.string.login_vcode_text), binding.tvGetCode.text.toString())
 
-        binding.c.setText(BackendServer.lastSmsCode(mobile))
-        binding.b.isChecked = true
-        click(binding.n)
+        binding.etCode.setText(BackendServer.lastSmsCode(mobile))
+        binding.cbProvacy.isChecked = true
+        click(binding.tvLogin)
         waitUntil("login finishes") { activity.isFinishing }
         assertEquals(mobile, UserPreferenceHelper.getMobile(activity))
         // The inviter's code earned the new account its welcome points.
@@ -174,44 +174,44 @@ class LoginActivityTest {
     @Test
     fun smsLoginWithAWrongCodeStays() {
         val mobile = newMobile()
-        binding.f.setText(mobile)
-        binding.d.setText(smsModeCaptcha())
-        click(binding.n)
+        binding.etPhone.setText(mobile)
+        binding.etImgCode.setText(smsModeCaptcha())
+        click(binding.tvLogin)
         assertEquals("请输入验证码", lastToast())
-        click(binding.m)
+        click(binding.tvGetCode)
         waitUntil("sms sent") { BackendServer.lastSmsCode(mobile) != null }
-        binding.c.setText(if (BackendServer.lastSmsCode(mobile) == "000000") "111111" else "000000")
-        binding.b.isChecked = true
-        click(binding.n)
+        binding.etCode.setText(if (BackendServer.lastSmsCode(mobile) == "000000") "111111" else "000000")
+        binding.cbProvacy.isChecked = true
+        click(binding.tvLogin)
         waitUntil("server answer") { lastToast() == "短信验证码错误" }
         assertFalse(activity.isFinishing)
     }
 
     @Test
     fun modeAndPasswordTogglesAndThePolicyLink() {
-        assertEquals(View.VISIBLE, binding.l.visibility)
-        click(binding.o)
-        assertEquals("密码登录", binding.o.text.toString())
-        assertEquals(View.VISIBLE, binding.k.visibility)
-        assertEquals(View.VISIBLE, binding.j.visibility)
-        assertEquals(View.GONE, binding.l.visibility)
-        click(binding.o)
-        assertEquals(View.GONE, binding.k.visibility)
-        assertEquals(View.VISIBLE, binding.l.visibility)
+        assertEquals(View.VISIBLE, binding.llPassword.visibility)
+        click(binding.tvLoginSwitch)
+        assertEquals("密码登录", binding.tvLoginSwitch.text.toString())
+        assertEquals(View.VISIBLE, binding.llImgCode.visibility)
+        assertEquals(View.VISIBLE, binding.llCode.visibility)
+        assertEquals(View.GONE, binding.llPassword.visibility)
+        click(binding.tvLoginSwitch)
+        assertEquals(View.GONE, binding.llImgCode.visibility)
+        assertEquals(View.VISIBLE, binding.llPassword.visibility)
 
-        click(binding.h)
-        assertEquals(InputType.TYPE_CLASS_TEXT, binding.e.inputType)
-        click(binding.h)
-        assertEquals(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD, binding.e.inputType)
+        click(binding.ivPasswordShow)
+        assertEquals(InputType.TYPE_CLASS_TEXT, binding.etPassword.inputType)
+        click(binding.ivPasswordShow)
+        assertEquals(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD, binding.etPassword.inputType)
 
-        val text = binding.b.text as Spanned
-        text.getSpans(0, text.length, ClickableSpan::class.java).single().onClick(binding.b)
+        val text = binding.cbProvacy.text as Spanned
+        text.getSpans(0, text.length, ClickableSpan::class.java).single().onClick(binding.cbProvacy)
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(WebViewActivity::class.java.name, started.component!!.className)
         assertTrue(started.getStringExtra(WebViewActivity.WEB_URL)!!.startsWith("https://"))
         assertEquals("隐私政策", started.getStringExtra(WebViewActivity.WEB_TITLE))
 
-        click(binding.p)
+        click(binding.tvRegister)
         assertEquals(RegisterActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)
     }
@@ -232,10 +232,10 @@ class LoginActivityTest {
 
     @Test
     fun wechatLoginTellsWhenWechatIsAbsentAndLogsInWithTheAnswer() {
-        click(binding.i)
+        click(binding.ivWechat)
         assertEquals("请先阅读并同意《隐私政策》", lastToast())
-        binding.b.isChecked = true
-        click(binding.i)
+        binding.cbProvacy.isChecked = true
+        click(binding.ivWechat)
         assertEquals("您未安装微信", lastToast())
 
         val cancel = Robolectric.buildActivity(WXEntryActivity::class.java, wechatAnswer(BaseResp.ErrCode.ERR_USER_CANCEL, "")).setup()

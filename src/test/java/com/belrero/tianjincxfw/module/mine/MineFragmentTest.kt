@@ -78,9 +78,9 @@ class MineFragmentTest {
     fun loggedOutShowsTheLoginRowAndItsTapsOpenLogin() {
         open()
         val b = mine.viewBinding
-        assertEquals("未登录", b.tvUserName.text.toString())
-        assertEquals(View.GONE, b.llSign.visibility)
-        for (v in listOf(b.ivAvatar, b.tvUserName, b.tvPhone, b.llUserLogin, b.llSign, b.llCoupon, b.llMessage)) {
+        assertEquals("未登录", b.tvNickname.text.toString())
+        assertEquals(View.GONE, b.tvSignBtn.visibility)
+        for (v in listOf(b.ivHead, b.tvNickname, b.tvPhone, b.tvLogin, b.tvSignBtn, b.llMyCoupon, b.llMyMessage)) {
             assertEquals(LoginActivity::class.java.name, opened(v).component!!.className)
         }
     }
@@ -92,28 +92,28 @@ class MineFragmentTest {
         XEventBus.post("login")
         shadowOf(getMainLooper()).idle()
         val b = mine.viewBinding
-        assertEquals(UserPreferenceHelper.getUserName(app), b.tvUserName.text.toString())
+        assertEquals(UserPreferenceHelper.getUserName(app), b.tvNickname.text.toString())
         assertEquals(UserPreferenceHelper.getPhone(app), b.tvPhone.text.toString())
-        waitUntil("user info") { b.tvIntegral.text.isNotEmpty() && b.tvCoupon.text.isNotEmpty() }
+        waitUntil("user info") { b.tvMyPointNumber.text.isNotEmpty() && b.tvMyCouponNumber.text.isNotEmpty() }
         // The panels the logged-out tab hid show again.
-        val panels = listOf(b.llUserData, b.llData, b.llIntegralBottom, b.ivUserTag, b.llUserTools, b.llUserStats, b.llUserInfo, b.llAnswers, b.llComment)
+        val panels = listOf(b.llUserData, b.llData, b.llIntegralBottom, b.ivVip, b.llUserTools, b.llUserStats, b.llPersonal, b.llMyQAndA, b.llMyComment)
         assertTrue(panels.all { it.isShown })
 
         // The service-area orders entry is for staff only.
         open()
-        assertTrue(mine.viewBinding.llServiceAreaOrders.isShown)
-        assertFalse(mine.viewBinding.llUserLogin.isShown)
+        assertTrue(mine.viewBinding.llStationOrder.isShown)
+        assertFalse(mine.viewBinding.tvLogin.isShown)
         loggedOut()
         logIn(newMobile())
         open()
-        assertFalse(mine.viewBinding.llServiceAreaOrders.isShown)
+        assertFalse(mine.viewBinding.llStationOrder.isShown)
     }
 
     @Test
     fun dailySignShowsTheDialogAndASecondSignIsRefused() {
         logIn(newMobile())
         open()
-        mine.viewBinding.llSign.performClick()
+        mine.viewBinding.tvSignBtn.performClick()
         waitUntil("sign answer") { ShadowDialog.getLatestDialog() is SignDialog }
         val dialog = ShadowDialog.getLatestDialog() as SignDialog
         assertTrue(dialog.isShowing)
@@ -121,7 +121,7 @@ class MineFragmentTest {
         dialog.findViewById<View>(R.id.tvConfirm).performClick()
         assertFalse(dialog.isShowing)
 
-        mine.viewBinding.llSign.performClick()
+        mine.viewBinding.tvSignBtn.performClick()
         waitUntil("second answer") { lastToast() == "今日已签到" }
         assertNull(shadowOf(main).nextStartedActivity?.takeIf { it.component?.className == LoginActivity::class.java.name })
     }
@@ -132,21 +132,21 @@ class MineFragmentTest {
         open()
         val b = mine.viewBinding
         val pages = mapOf(
-            b.llAnswers to INetworkService.BASE_H5URL + "cultural/answers/answers",
-            b.llComment to INetworkService.BASE_H5URL + "cultural/uscomment/uscomment",
-            b.llCoupon to INetworkService.MY_COUPON_URL,
-            b.llIntegral to INetworkService.MY_INTEGRAL_URL,
-            b.llCollect to INetworkService.BASE_H5URL + "cultural/collect/collect",
-            b.llMessage to INetworkService.BASE_H5URL + "subpkg/myMessage/myMessage",
-            b.llCustomerService to INetworkService.BASE_H5URL + "subpkg/customerservice/customerservice",
+            b.llMyQAndA to INetworkService.BASE_H5URL + "cultural/answers/answers",
+            b.llMyComment to INetworkService.BASE_H5URL + "cultural/uscomment/uscomment",
+            b.llMyCoupon to INetworkService.MY_COUPON_URL,
+            b.llMyPoint to INetworkService.MY_INTEGRAL_URL,
+            b.llMyCollection to INetworkService.BASE_H5URL + "cultural/collect/collect",
+            b.llMyMessage to INetworkService.BASE_H5URL + "subpkg/myMessage/myMessage",
+            b.llMyService to INetworkService.BASE_H5URL + "subpkg/customerservice/customerservice",
         )
         for ((v, url) in pages) {
             val intent = opened(v)
             assertEquals(WebViewActivity::class.java.name, intent.component!!.className)
             assertEquals(url, intent.getStringExtra("WEB_URL"))
         }
-        assertEquals(SettingActivity::class.java.name, opened(b.llSetting).component!!.className)
-        val menu = b.rvHomeTab.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.load_more_recycler_view)!!.adapter as BaseAdapter
+        assertEquals(SettingActivity::class.java.name, opened(b.ivSetting).component!!.className)
+        val menu = b.rvOrderMenu.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.load_more_recycler_view)!!.adapter as BaseAdapter
         waitUntil("order menu") { menu.getViewData().filterIsInstance<OrderMenuViewData>().size == 5 }
     }
 }

@@ -51,12 +51,12 @@ class RegisterActivityTest {
     /** Fills mobile, captcha and the SMS code the stand-in texted. */
     private fun fillUpToSmsCode() {
         val vm = ViewModelProvider(activity)[RegisterViewModel::class.java]
-        waitUntil("captcha image") { vm.sign.isNotEmpty() && binding.ivCaptcha.drawable != null }
+        waitUntil("captcha image") { vm.sign.isNotEmpty() && binding.ivImgCode.drawable != null }
         binding.etPhone.setText(mobile)
-        binding.etCaptcha.setText(BackendServer.captchaCode(vm.sign))
-        click(binding.tvSendSms)
-        waitUntil("countdown") { !binding.tvSendSms.isEnabled }
-        binding.etSmsCode.setText(BackendServer.lastSmsCode(mobile))
+        binding.etImgCode.setText(BackendServer.captchaCode(vm.sign))
+        click(binding.tvGetCode)
+        waitUntil("countdown") { !binding.tvGetCode.isEnabled }
+        binding.etCode.setText(BackendServer.lastSmsCode(mobile))
     }
 
     @Test
@@ -64,7 +64,7 @@ class RegisterActivityTest {
         AppLocalHelper.saveInvitationCode(activity, registerUser(newMobile(), "abc12345"))
         fillUpToSmsCode()
         binding.etPassword.setText("abc12345")
-        binding.etConfirmPassword.setText("abc12345")
+        binding.etPasswordConfirm.setText("abc12345")
         binding.cbProvacy.isChecked = true
         click(binding.tvRegister)
         waitUntil("registered") { activity.isFinishing }
@@ -86,14 +86,14 @@ class RegisterActivityTest {
         binding.etPassword.setText("abc12345")
         click(binding.tvRegister)
         assertEquals("请再次输入密码", lastToast())
-        binding.etConfirmPassword.setText("abc12346")
+        binding.etPasswordConfirm.setText("abc12346")
         click(binding.tvRegister)
         assertEquals("两次密码不一致！", lastToast())
-        binding.etConfirmPassword.setText("abc12345")
+        binding.etPasswordConfirm.setText("abc12345")
         click(binding.tvRegister)
         assertEquals("请先阅读并同意《隐私政策》", lastToast())
         binding.cbProvacy.isChecked = true
-        binding.etSmsCode.setText(if (binding.etSmsCode.text.toString() == "000000") "111111" else "000000")
+        binding.etCode.setText(if (binding.etCode.text.toString() == "000000") "111111" else "000000")
         click(binding.tvRegister)
         waitUntil("server answer") { lastToast() == "短信验证码错误" }
         assertFalse(activity.isFinishing)
@@ -102,18 +102,18 @@ class RegisterActivityTest {
     @Test
     fun passwordTipsTogglesAndGoToLogin() {
         binding.etPassword.requestFocus()
-        assertEquals(View.VISIBLE, binding.llPasswordTip.visibility)
+        assertEquals(View.VISIBLE, binding.llTips.visibility)
         binding.etPhone.requestFocus()
-        assertEquals(View.GONE, binding.llPasswordTip.visibility)
+        assertEquals(View.GONE, binding.llTips.visibility)
 
-        click(binding.ivPasswordVisible)
+        click(binding.ivPasswordShow)
         assertEquals(InputType.TYPE_CLASS_TEXT, binding.etPassword.inputType)
-        click(binding.ivConfirmPasswordVisible)
-        assertEquals(InputType.TYPE_CLASS_TEXT, binding.etConfirmPassword.inputType)
-        click(binding.ivConfirmPasswordVisible)
-        assertEquals(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD, binding.etConfirmPassword.inputType)
+        click(binding.ivConfirmPasswordShow)
+        assertEquals(InputType.TYPE_CLASS_TEXT, binding.etPasswordConfirm.inputType)
+        click(binding.ivConfirmPasswordShow)
+        assertEquals(InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD, binding.etPasswordConfirm.inputType)
 
-        click(binding.ctHeaderView)
+        click(binding.tvLogin)
         assertEquals(LoginActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertTrue(activity.isFinishing)
     }

@@ -46,7 +46,7 @@ class TravelNewFragmentTest {
     private lateinit var tab: TravelNewFragment
     private val b get() = tab.viewBinding
     private val vm get() = ViewModelProvider(tab)[TravelNewViewModel::class.java]
-    private val names get() = (b.recyclerView.adapter as TravelItemAdapter).getData().map { it.name }
+    private val names get() = (b.rvTravel.adapter as TravelItemAdapter).getData().map { it.name }
 
     @After
     fun noLocation() {
@@ -67,7 +67,7 @@ class TravelNewFragmentTest {
         host.setCurrentTab("travel")
         shadowOf(Looper.getMainLooper()).idle()
         tab = host.supportFragmentManager.findFragmentByTag("travel") as TravelNewFragment
-        waitFor("the first page") { names.size == 10 && b.viewStatistics.valueSeven.text == "14" && vm.gradeList.value != null }
+        waitFor("the first page") { names.size == 10 && b.viewCount.tvTravelCount.text == "14" && vm.gradeList.value != null }
     }
 
     private fun startedUrl() = shadowOf(host).nextStartedActivity.getStringExtra("WEB_URL")
@@ -98,42 +98,42 @@ class TravelNewFragmentTest {
     @Test
     fun countsByLevelOpenTheirPages() {
         open()
-        assertEquals("2", b.viewStatistics.valueFour.text.toString())
-        b.viewStatistics.valueFour.performClick()
+        assertEquals("2", b.viewCount.tv5A.text.toString())
+        b.viewCount.tv5A.performClick()
         assertTrue(startedUrl()!!.endsWith("tourist?grade=5A"))
-        b.viewStatistics.statsLayout.performClick()
+        b.viewCount.llPopular.performClick()
         assertTrue(startedUrl()!!.endsWith("tourist?hot=1"))
     }
 
     @Test
     fun recommendationsAndMoreOpenTheirPages() {
         open()
-        val list = b.viewTravelTag.recyclerView
+        val list = b.viewRecommend.rvRecommend
         val first = vm.recommendBean.value!!.getOrThrow()!![0]
         row(list, 0).performClick()
         assertEquals(first.detail_url, startedUrl())
         row(list, list.adapter!!.itemCount - 1).performClick()
         assertEquals(INetworkService.BASE_H5URL + "cultural/nominate/nominate", startedUrl())
-        b.viewTravelTag.tvMore.performClick()
+        b.viewRecommend.tvRecommendMore.performClick()
         assertEquals(INetworkService.BASE_H5URL + "cultural/nominate/nominate", startedUrl())
     }
 
     @Test
     fun loadsMoreUntilTheLastPageAndPullRefreshResetsTheFilters() {
         open()
-        b.recyclerView.scrollBy(0, 100_000)
+        b.rvTravel.scrollBy(0, 100_000)
         waitFor("the last page") { names.size == 14 }
-        b.recyclerView.scrollBy(0, -200)
-        b.recyclerView.scrollBy(0, 100_000)
+        b.rvTravel.scrollBy(0, -200)
+        b.rvTravel.scrollBy(0, 100_000)
         drag(-600f)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertEquals(14, names.size)
 
         b.viewFilter.tvArea.performClick()
-        choose(b.popupFilterBinding.rvDefault, "和平区")
+        choose(b.viewPopup.rvDefault, "和平区")
         waitFor("the area filter") { names.size == 3 }
         assertEquals("和平区", b.viewFilter.tvArea.text.toString())
-        b.appBar.setExpanded(true, false) // the user scrolls back up to the header
+        b.ablTop.setExpanded(true, false) // the user scrolls back up to the header
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         drag(600f)
         waitFor("the refresh") { names.size == 10 }
@@ -145,33 +145,33 @@ class TravelNewFragmentTest {
     fun singleChoiceFiltersChangeTheListDownToEmpty() {
         open()
         b.viewFilter.tvDistance.performClick()
-        assertEquals(View.VISIBLE, b.popupFilterBinding.viewMask.visibility)
-        choose(b.popupFilterBinding.rvDefault, "人气由高到低")
+        assertEquals(View.VISIBLE, b.viewPopup.viewMask.visibility)
+        choose(b.viewPopup.rvDefault, "人气由高到低")
         waitFor("the popularity order") { vm.type == "2" && names[1] == "五大道文化旅游区" }
-        assertEquals(View.GONE, b.popupFilterBinding.viewMask.visibility)
+        assertEquals(View.GONE, b.viewPopup.viewMask.visibility)
         b.viewFilter.tvArea.performClick()
-        choose(b.popupFilterBinding.rvDefault, "和平区")
+        choose(b.viewPopup.rvDefault, "和平区")
         waitFor("the area filter") { names == listOf("古文化街旅游区", "五大道文化旅游区", "意式风情区") }
         b.viewFilter.tvPreferential.performClick()
-        choose(b.popupFilterBinding.rvDefault, "门票优惠")
+        choose(b.viewPopup.rvDefault, "门票优惠")
         waitFor("the empty list") { b.tvTitle.visibility == View.VISIBLE }
-        assertEquals(View.GONE, b.recyclerView.visibility)
+        assertEquals(View.GONE, b.rvTravel.visibility)
     }
 
     @Test
     fun dayAndGradeFiltersConfirmAndReset() {
         open()
         b.viewFilter.ivFilter.performClick()
-        choose(b.popupFilterBinding.rvDefault, "一日游")
-        choose(b.popupFilterBinding.rvFilter, "5A")
-        b.popupFilterBinding.tvConfirm.performClick()
+        choose(b.viewPopup.rvDefault, "一日游")
+        choose(b.viewPopup.rvFilter, "5A")
+        b.viewPopup.tvConfirm.performClick()
         waitFor("the day and grade filter") { names == listOf("盘山风景名胜区") }
         assertEquals("2" to "5", vm.day to vm.grade)
 
         b.viewFilter.ivFilter.performClick()
-        b.popupFilterBinding.tvReset.performClick()
-        assertEquals(0, (b.popupFilterBinding.rvFilter.adapter as com.belrero.tianjincxfw.adapter.TravelFilterAdapter).getSelected().size)
-        b.popupFilterBinding.tvConfirm.performClick()
+        b.viewPopup.tvReset.performClick()
+        assertEquals(0, (b.viewPopup.rvFilter.adapter as com.belrero.tianjincxfw.adapter.TravelFilterAdapter).getSelected().size)
+        b.viewPopup.tvConfirm.performClick()
         waitFor("the whole list") { names.size == 10 }
         assertEquals("" to "", vm.day to vm.grade)
     }
@@ -179,13 +179,13 @@ class TravelNewFragmentTest {
     @Test
     fun navigationUsesTheMapAppOrItsMarketPage() {
         open()
-        val bean = (b.recyclerView.adapter as TravelItemAdapter).getData()[0]
-        row(b.recyclerView, 0).findViewById<View>(R.id.ivLocation).performClick()
+        val bean = (b.rvTravel.adapter as TravelItemAdapter).getData()[0]
+        row(b.rvTravel, 0).findViewById<View>(R.id.ivLocation).performClick()
         assertEquals("market://details?id=com.autonavi.minimap", shadowOf(host).nextStartedActivity.dataString)
         assertEquals("您尚未安装高德地图", ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.message_text).text.toString())
 
         shadowOf(host.packageManager).installPackage(PackageInfo().apply { packageName = "com.autonavi.minimap" })
-        row(b.recyclerView, 0).findViewById<View>(R.id.ivLocation).performClick()
+        row(b.rvTravel, 0).findViewById<View>(R.id.ivLocation).performClick()
         val appName = host.getString(R.string.app_name)
         assertEquals("androidamap://navi?sourceApplication=$appName&poiname=${bean.address}&lat=${bean.latitude}&lon=${bean.longitude}&dev=0",
             shadowOf(host).nextStartedActivity.dataString)
@@ -204,7 +204,7 @@ class TravelNewFragmentTest {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val travel = TravelFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, travel).commitNow()
-        val list = travel.viewBinding.recyclerView.findViewById<RecyclerView>(R.id.load_more_recycler_view)!!
+        val list = travel.viewBinding.rvTravel.findViewById<RecyclerView>(R.id.load_more_recycler_view)!!
         val adapter = list.adapter as LoadMoreAdapter
         fun rows() = adapter.getViewData().mapNotNull { (it as? TravelListViewData)?.value?.size ?: (it as? HomeBottomViewData)?.value }
         // A full first page leaves load-more on; the second page's four join the same row, then the end.
@@ -214,7 +214,7 @@ class TravelNewFragmentTest {
         list.scrollBy(0, 100_000)
         waitFor("no more") { adapter.getLoadMoreState() == LoadMoreState.NO_MORE }
         assertEquals(listOf(14, "底部"), rows())
-        travel.viewBinding.recyclerView.reload()
+        travel.viewBinding.rvTravel.reload()
         waitFor("the refresh") { rows() == listOf(10) }
     }
 
@@ -222,7 +222,7 @@ class TravelNewFragmentTest {
     fun navigationWithNeitherTheMapAppNorAStoreStaysOnTheTab() {
         open()
         shadowOf(host.application).checkActivities(true)
-        row(b.recyclerView, 0).findViewById<View>(R.id.ivLocation).performClick()
+        row(b.rvTravel, 0).findViewById<View>(R.id.ivLocation).performClick()
         assertEquals("您尚未安装高德地图", ShadowToast.getLatestToast().view!!.findViewById<TextView>(R.id.message_text).text.toString())
         assertTrue(tab.isResumed)
     }

@@ -79,7 +79,7 @@ class WebViewActivityTest {
         val activity = open(WebViewActivity.WEB_URL to "https://h5.example/page", WebViewActivity.WEB_TITLE to "隐私政策")
         assertEquals("https://h5.example/page", activity.answer())
         assertEquals("隐私政策", activity.title)
-        assertEquals("隐私政策", activity.viewBinding.subtitleText.text.toString())
+        assertEquals("隐私政策", activity.viewBinding.toolbarTitle.text.toString())
     }
 
     @Test
@@ -295,11 +295,11 @@ class WebViewActivityTest {
         val activity = open(WebViewActivity.WEB_URL to INetworkService.MY_COUPON_URL)
         val webView = activity.viewBinding.webView
         shadowOf(webView).webViewClient.onPageFinished(webView, INetworkService.MY_COUPON_URL)
-        assertEquals(View.VISIBLE, activity.viewBinding.titleText.visibility)
-        activity.viewBinding.titleText.performClick()
+        assertEquals(View.VISIBLE, activity.viewBinding.toolbarOptions.visibility)
+        activity.viewBinding.toolbarOptions.performClick()
         assertEquals(INetworkService.COUPON_RULE_URL, activity.answer())
         shadowOf(webView).webViewClient.onPageFinished(webView, INetworkService.COUPON_RULE_URL)
-        assertEquals(View.GONE, activity.viewBinding.titleText.visibility)
+        assertEquals(View.GONE, activity.viewBinding.toolbarOptions.visibility)
     }
 
     @Test

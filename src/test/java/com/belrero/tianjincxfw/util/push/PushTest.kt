@@ -76,7 +76,7 @@ class PushTest {
         assertTrue(manager.getNotificationChannel(order.channelId).sound.toString().endsWith("/raw/" + R.raw.beihuoyy))
 
         // The settings' push switch turned off: a push shows nothing.
-        Robolectric.buildActivity(SettingActivity::class.java).setup().get().viewBinding.h.performClick()
+        Robolectric.buildActivity(SettingActivity::class.java).setup().get().viewBinding.scPush.performClick()
         val shown = notifications.allNotifications.size
         assertEquals(null, push("""{"display_type":"notification","body":{"title":"路况","text":"畅通"}}"""))
         assertEquals(shown, notifications.allNotifications.size)

@@ -49,45 +49,45 @@ class HeadlineNewsItemAdapter : CommonRvAdapter<ArrayList<ConditionBean.Info>, I
         binding: ItemHeadlineItemBinding,
         bean: ArrayList<ConditionBean.Info>
     ) {
-        binding.tvTitleOne.text = bean[0].detail
-        binding.tvLabelOne.text = bean[0].type_name
+        binding.tvFirstitem.text = bean[0].detail
+        binding.tvType1.text = bean[0].type_name
         // Type "1" gets the red style and any other type the amber style.
-        binding.tvLabelOne.setBackgroundResource(if (bean[0].type == "1") R.drawable.bg_white_cor_red_2 else R.drawable.bg_white_cor_yellow_2)
-        binding.tvLabelOne.setTextColor(if (bean[0].type == "1") Color.parseColor("#FF3000") else Color.parseColor("#FFC000"))
+        binding.tvType1.setBackgroundResource(if (bean[0].type == "1") R.drawable.bg_white_cor_red_2 else R.drawable.bg_white_cor_yellow_2)
+        binding.tvType1.setTextColor(if (bean[0].type == "1") Color.parseColor("#FF3000") else Color.parseColor("#FFC000"))
 
         if (!bean[0].isStart) {
-            binding.ivPlayOne.setImageResource(R.mipmap.ic_headline_trumpet_finish)
+            binding.ivPlay1.setImageResource(R.mipmap.ic_headline_trumpet_finish)
         } else {
             // The animated icon is only started where AnimatedImageDrawable exists (API 28+);
             // older devices show a static playing icon.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                binding.ivPlayOne.setImageResource(R.mipmap.ic_headline_trumpet_playing)
-                val anim = binding.ivPlayOne.drawable
+                binding.ivPlay1.setImageResource(R.mipmap.ic_headline_trumpet_playing)
+                val anim = binding.ivPlay1.drawable
                 if (anim is AnimatedImageDrawable) {
                     anim.start()
                 }
             } else {
-                binding.ivPlayOne.setImageResource(R.mipmap.ic_headline_trumpet_top)
+                binding.ivPlay1.setImageResource(R.mipmap.ic_headline_trumpet_top)
             }
         }
         if (bean.size > 1) {
             binding.llTwo.visibility = View.VISIBLE
-            binding.tvTitleTwo.text = bean[1].detail
-            binding.tvLabelTwo.text = bean[1].type_name
-            binding.tvLabelTwo.setBackgroundResource(if (bean[1].type == "1") R.drawable.bg_white_cor_red_2 else R.drawable.bg_white_cor_yellow_2)
-            binding.tvLabelTwo.setTextColor(if (bean[1].type == "1") Color.parseColor("#FF3000") else Color.parseColor("#FFC000"))
+            binding.tvSeconditem.text = bean[1].detail
+            binding.tvType2.text = bean[1].type_name
+            binding.tvType2.setBackgroundResource(if (bean[1].type == "1") R.drawable.bg_white_cor_red_2 else R.drawable.bg_white_cor_yellow_2)
+            binding.tvType2.setTextColor(if (bean[1].type == "1") Color.parseColor("#FF3000") else Color.parseColor("#FFC000"))
 
             if (!bean[1].isStart) {
-                binding.ivPlayTwo.setImageResource(R.mipmap.ic_headline_trumpet_finish)
+                binding.ivPlay2.setImageResource(R.mipmap.ic_headline_trumpet_finish)
             } else {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                    binding.ivPlayTwo.setImageResource(R.mipmap.ic_headline_trumpet_playing)
-                    val anim = binding.ivPlayTwo.drawable
+                    binding.ivPlay2.setImageResource(R.mipmap.ic_headline_trumpet_playing)
+                    val anim = binding.ivPlay2.drawable
                     if (anim is AnimatedImageDrawable) {
                         anim.start()
                     }
                 } else {
-                    binding.ivPlayTwo.setImageResource(R.mipmap.ic_headline_trumpet_top)
+                    binding.ivPlay2.setImageResource(R.mipmap.ic_headline_trumpet_top)
                 }
 
             }

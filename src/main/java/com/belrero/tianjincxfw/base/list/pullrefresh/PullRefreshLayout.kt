@@ -64,10 +64,10 @@ class PullRefreshLayout @JvmOverloads constructor(
         if (currentPosY < offsetToRefresh && lastPosY >= offsetToRefresh) {
             // Only while the finger is down in the prepare state, so the bounce back after release
             // leaves the text unchanged.
-            if (isUnderTouch && status == PtrFrameLayout.PTR_STATUS_PREPARE) viewBinding.headerText.setText(R.string.refresh_pull_down_to_refresh)
+            if (isUnderTouch && status == PtrFrameLayout.PTR_STATUS_PREPARE) viewBinding.tvRefreshState.setText(R.string.refresh_pull_down_to_refresh)
         } else if (currentPosY > offsetToRefresh && lastPosY <= offsetToRefresh) {
             if (isUnderTouch && status == PtrFrameLayout.PTR_STATUS_PREPARE) {
-                viewBinding.headerText.setText(R.string.refresh_release_to_refresh)
+                viewBinding.tvRefreshState.setText(R.string.refresh_release_to_refresh)
                 // Haptic feedback marks the point where releasing will trigger a refresh.
                 performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
             }
@@ -76,17 +76,17 @@ class PullRefreshLayout @JvmOverloads constructor(
 
     override fun onUIRefreshBegin(frame: PtrFrameLayout) {
         Logger.d(TAG, "onUIRefreshBegin")
-        viewBinding.headerText.setText(R.string.refresh_refreshing)
+        viewBinding.tvRefreshState.setText(R.string.refresh_refreshing)
     }
 
     override fun onUIRefreshComplete(frame: PtrFrameLayout) {
         Logger.d(TAG, "onUIRefreshComplete")
-        viewBinding.headerText.setText(R.string.refresh_refresh_complete)
+        viewBinding.tvRefreshState.setText(R.string.refresh_refresh_complete)
     }
 
     override fun onUIRefreshPrepare(frame: PtrFrameLayout) {
         Logger.d(TAG, "onUIRefreshPrepare")
-        viewBinding.headerText.setText(R.string.refresh_pull_down_to_refresh)
+        viewBinding.tvRefreshState.setText(R.string.refresh_pull_down_to_refresh)
     }
 
     override fun onUIReset(frame: PtrFrameLayout) {
