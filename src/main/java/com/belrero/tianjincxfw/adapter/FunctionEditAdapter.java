@@ -82,16 +82,16 @@ public class FunctionEditAdapter extends BaseAdapter {
             binding = (ItemFunctionEditBinding) convertView.getTag();
         }
         MenuBean bean = dataList.get(position);
-        binding.textLabel.setText(bean.getName());
+        binding.tvName.setText(bean.getName());
         ImageView icon = binding.getRoot().findViewById(R.id.ivIcon);
         ExtensionsKt.setImageUrl(icon, bean.getIco_url());
         if (editMode) {
-            binding.iconLeft.setVisibility(View.VISIBLE);
-            binding.iconLeft.setImageResource(R.mipmap.ic_function_del);
+            binding.ivEdit.setVisibility(View.VISIBLE);
+            binding.ivEdit.setImageResource(R.mipmap.ic_function_del);
         } else {
-            binding.iconLeft.setVisibility(View.GONE);
+            binding.ivEdit.setVisibility(View.GONE);
         }
-        binding.iconLeft.setOnClickListener(v -> {
+        binding.ivEdit.setOnClickListener(v -> {
             if (onItemClickListener != null) {
                 onItemClickListener.onEditClick(v, position, bean);
             }

@@ -19,27 +19,27 @@ class TravelItemAdapter(private val context : Context) : CommonRvAdapter<Attract
         // the recycled row.
         val adapter = TravelLabelAdapter()
         val manager = FlowLayoutManager()
-        holder.binding.recyclerView.layoutManager=manager
-        holder.binding.recyclerView.adapter=adapter
+        holder.binding.rvLabel.layoutManager=manager
+        holder.binding.rvLabel.adapter=adapter
         adapter.setData(bean.labels_arr)
         // name must be non-null. Names over 8 characters hide the divider and show the first 8
         // characters plus "...", so a 10-character name loses its last 2.
-        binding.dividerBottom.visibility=if(bean.name?.length!!>8) View.GONE else View.VISIBLE
-        binding.tagText.text =(if(bean.name?.length!!>8)  bean.name!!.substring(0,8)+"..."  else bean.name).toString()
-        binding.titleText.text = bean.address ?:""
+        binding.viewPlaceholder.visibility=if(bean.name?.length!!>8) View.GONE else View.VISIBLE
+        binding.tvTitle.text =(if(bean.name?.length!!>8)  bean.name!!.substring(0,8)+"..."  else bean.name).toString()
+        binding.tvAddress.text = bean.address ?:""
         // A missing score is shown as "5分".
-        binding.priceText.text = (bean.score ?: "5")+"分"
-        binding.subtitleText.text= bean.distance ?:""
+        binding.tvPoint.text = (bean.score ?: "5")+"分"
+        binding.tvDistance.text= bean.distance ?:""
         // Only the exact string "1" shows the popular icon or the recommend badge.
-        binding.imageLeft.visibility= if(bean.popular=="1") View.VISIBLE else View.GONE
+        binding.ivHot.visibility= if(bean.popular=="1") View.VISIBLE else View.GONE
         // placeholder until the thumbnail is loaded
         binding.ivPic.setImageResource(2131099682)
         binding.ivPic.setImageUrl(bean.thumbnail_url,24)
-        binding.badgeImage.visibility= if(bean.recommend=="1") View.VISIBLE else View.GONE
+        binding.ivRecommend.visibility= if(bean.recommend=="1") View.VISIBLE else View.GONE
         binding.root.setOnClickListener {
             mOnItemClickListener?.onItemClick(it,bean,position)
         }
-        binding.imageRight.setOnClickListener {
+        binding.ivLocation.setOnClickListener {
             mOnItemClickListener?.onChildClick(it,bean,position,"景点导航")
         }
     }

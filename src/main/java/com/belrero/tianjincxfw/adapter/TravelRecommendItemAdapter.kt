@@ -19,10 +19,10 @@ class TravelRecommendItemAdapter : CommonRvAdapter<StrategyRecommendBean, ItemRe
             binding.ivItemPic.setImageUrl(bean.thumbnail_url,24)
         }
         // Only is_official equal to "1" shows the icon. Any other value, null included, hides it.
-        binding.iconImage.visibility= if(bean.is_official=="1") View.VISIBLE else View.GONE
+        binding.ivRecommend.visibility= if(bean.is_official=="1") View.VISIBLE else View.GONE
         // title goes to subtitleText and remarks to titleText. A null in either shows empty.
-        binding.subtitleText.text = bean.title ?:""
-        binding.titleText.text = bean.remarks ?:""
+        binding.tvTitle.text = bean.title ?:""
+        binding.tvRemark.text = bean.remarks ?:""
         binding.root.setOnClickListener {
             onItemClickListener?.onItemClick(it,bean,position)
         }

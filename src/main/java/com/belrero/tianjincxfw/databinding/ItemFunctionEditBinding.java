@@ -23,21 +23,21 @@ public final class ItemFunctionEditBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final AppCompatImageView iconLeft;
+  public final AppCompatImageView ivEdit;
 
   @NonNull
   public final AppCompatImageView ivIcon;
 
   @NonNull
-  public final TextView textLabel;
+  public final TextView tvName;
 
   public ItemFunctionEditBinding(@NonNull RelativeLayout rootView, @NonNull RelativeLayout view,
-      @NonNull AppCompatImageView iconLeft, @NonNull AppCompatImageView iconRight,
-      @NonNull TextView textLabel) {
+      @NonNull AppCompatImageView ivEdit, @NonNull AppCompatImageView ivIcon,
+      @NonNull TextView tvName) {
     this.rootView = rootView;
-    this.iconLeft = iconLeft;
-    this.ivIcon = iconRight;
-    this.textLabel = textLabel;
+    this.ivEdit = ivEdit;
+    this.ivIcon = ivIcon;
+    this.tvName = tvName;
   }
 
   @Override
@@ -64,26 +64,26 @@ public final class ItemFunctionEditBinding implements ViewBinding {
       // The layout root must be a RelativeLayout, or this cast throws ClassCastException.
       RelativeLayout view = (RelativeLayout) root;
 
-      id = 2131296544;
-      AppCompatImageView iconLeft = ViewBindings.findChildViewById(root, id);
-      if (iconLeft == null) {
+      id = R.id.ivEdit;
+      AppCompatImageView ivEdit = ViewBindings.findChildViewById(root, id);
+      if (ivEdit == null) {
         break missingId;
       }
 
-      id = 2131296551;
-      AppCompatImageView iconRight = ViewBindings.findChildViewById(root, id);
-      if (iconRight == null) {
+      id = R.id.ivIcon;
+      AppCompatImageView ivIcon = ViewBindings.findChildViewById(root, id);
+      if (ivIcon == null) {
         break missingId;
       }
 
-      id = 2131296995;
-      TextView textLabel = ViewBindings.findChildViewById(root, id);
-      if (textLabel == null) {
+      id = R.id.tvName;
+      TextView tvName = ViewBindings.findChildViewById(root, id);
+      if (tvName == null) {
         break missingId;
       }
 
       // The root is passed twice, once as the root and once as the second view argument.
-      return new ItemFunctionEditBinding(view, view, iconLeft, iconRight, textLabel);
+      return new ItemFunctionEditBinding(view, view, ivEdit, ivIcon, tvName);
     }
     // Turns the numeric id into its resource name so the exception message names the missing view.
     String missingId = root.getResources().getResourceName(id);

@@ -22,16 +22,16 @@ public final class ItemMoreFunctionBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvMenu;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvTitle;
 
   public ItemMoreFunctionBinding(@NonNull ConstraintLayout rootView,
-      @NonNull RecyclerView recyclerView, @NonNull TextView titleText) {
+      @NonNull RecyclerView rvMenu, @NonNull TextView tvTitle) {
     this.rootView = rootView;
-    this.recyclerView = recyclerView;
-    this.titleText = titleText;
+    this.rvMenu = rvMenu;
+    this.tvTitle = tvTitle;
   }
 
   @Override
@@ -54,20 +54,20 @@ public final class ItemMoreFunctionBinding implements ViewBinding {
     int id;
     // Lookups run in a fixed order, and the first null one decides which id the exception reports.
     missingId: {
-      id = 2131296808;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(root, id);
-      if (recyclerView == null) {
+      id = R.id.rvMenu;
+      RecyclerView rvMenu = ViewBindings.findChildViewById(root, id);
+      if (rvMenu == null) {
         break missingId;
       }
 
-      id = 2131297045;
-      TextView titleText = ViewBindings.findChildViewById(root, id);
-      if (titleText == null) {
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(root, id);
+      if (tvTitle == null) {
         break missingId;
       }
 
       // The layout root must be a ConstraintLayout, or this cast fails.
-      return new ItemMoreFunctionBinding((ConstraintLayout) root, recyclerView, titleText);
+      return new ItemMoreFunctionBinding((ConstraintLayout) root, rvMenu, tvTitle);
     }
     // Resolves the id to its resource name for a readable error.
     String missingId = root.getResources().getResourceName(id);

@@ -26,22 +26,22 @@ public final class ItemRecommendBinding implements ViewBinding {
   public final RoundAngleImageView ivItemPic;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView ivRecommend;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvRemark;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tvTitle;
 
   public ItemRecommendBinding(@NonNull ConstraintLayout rootView,
-      @NonNull RoundAngleImageView coverImage, @NonNull ImageView iconImage,
-      @NonNull TextView titleText, @NonNull TextView subtitleText) {
+      @NonNull RoundAngleImageView ivItemPic, @NonNull ImageView ivRecommend,
+      @NonNull TextView tvRemark, @NonNull TextView tvTitle) {
     this.rootView = rootView;
-    this.ivItemPic = coverImage;
-    this.iconImage = iconImage;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.ivItemPic = ivItemPic;
+    this.ivRecommend = ivRecommend;
+    this.tvRemark = tvRemark;
+    this.tvTitle = tvTitle;
   }
 
   @Override
@@ -64,33 +64,33 @@ public final class ItemRecommendBinding implements ViewBinding {
     int id;
     // Ids are checked in order; the first missing view stops the search and its id is reported.
     missingId: {
-      id = 2131296554;
-      RoundAngleImageView coverImage = ViewBindings.findChildViewById(root, id);
-      if (coverImage == null) {
+      id = R.id.ivItemPic;
+      RoundAngleImageView ivItemPic = ViewBindings.findChildViewById(root, id);
+      if (ivItemPic == null) {
         break missingId;
       }
 
-      id = 2131296571;
-      ImageView iconImage = ViewBindings.findChildViewById(root, id);
-      if (iconImage == null) {
+      id = R.id.ivRecommend;
+      ImageView ivRecommend = ViewBindings.findChildViewById(root, id);
+      if (ivRecommend == null) {
         break missingId;
       }
 
-      id = 2131297015;
-      TextView titleText = ViewBindings.findChildViewById(root, id);
-      if (titleText == null) {
+      id = R.id.tvRemark;
+      TextView tvRemark = ViewBindings.findChildViewById(root, id);
+      if (tvRemark == null) {
         break missingId;
       }
 
-      id = 2131297045;
-      TextView subtitleText = ViewBindings.findChildViewById(root, id);
-      if (subtitleText == null) {
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(root, id);
+      if (tvTitle == null) {
         break missingId;
       }
 
       // The layout root must be a ConstraintLayout for this cast to succeed.
-      return new ItemRecommendBinding((ConstraintLayout) root, coverImage, iconImage, titleText,
-          subtitleText);
+      return new ItemRecommendBinding((ConstraintLayout) root, ivItemPic, ivRecommend, tvRemark,
+          tvTitle);
     }
     // Resolves the missing id to its resource name, so the error names the view.
     String missingId = root.getResources().getResourceName(id);

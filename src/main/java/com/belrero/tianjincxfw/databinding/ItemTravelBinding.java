@@ -24,59 +24,59 @@ public final class ItemTravelBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView imageLeft;
+  public final ImageView ivHot;
 
   @NonNull
-  public final ImageView imageRight;
+  public final ImageView ivLocation;
 
   @NonNull
   public final RoundAngleImageView ivPic;
 
   @NonNull
-  public final ImageView badgeImage;
+  public final ImageView ivRecommend;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvLabel;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvAddress;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tvDistance;
 
   @NonNull
-  public final TextView priceText;
+  public final TextView tvPoint;
 
   @NonNull
-  public final TextView tagText;
+  public final TextView tvTitle;
 
   @NonNull
-  public final View dividerTop;
+  public final View vLine;
 
   @NonNull
-  public final View dividerBottom;
+  public final View viewPlaceholder;
 
   /**
    * All eleven child views must come from the same inflated root; the order of the arguments
    * matches the order of the fields.
    */
-  public ItemTravelBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageLeft,
-      @NonNull ImageView imageRight, @NonNull RoundAngleImageView coverImage,
-      @NonNull ImageView badgeImage, @NonNull RecyclerView recyclerView,
-      @NonNull TextView titleText, @NonNull TextView subtitleText, @NonNull TextView priceText,
-      @NonNull TextView tagText, @NonNull View dividerTop, @NonNull View dividerBottom) {
+  public ItemTravelBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivHot,
+      @NonNull ImageView ivLocation, @NonNull RoundAngleImageView ivPic,
+      @NonNull ImageView ivRecommend, @NonNull RecyclerView rvLabel,
+      @NonNull TextView tvAddress, @NonNull TextView tvDistance, @NonNull TextView tvPoint,
+      @NonNull TextView tvTitle, @NonNull View vLine, @NonNull View viewPlaceholder) {
     this.rootView = rootView;
-    this.imageLeft = imageLeft;
-    this.imageRight = imageRight;
-    this.ivPic = coverImage;
-    this.badgeImage = badgeImage;
-    this.recyclerView = recyclerView;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.priceText = priceText;
-    this.tagText = tagText;
-    this.dividerTop = dividerTop;
-    this.dividerBottom = dividerBottom;
+    this.ivHot = ivHot;
+    this.ivLocation = ivLocation;
+    this.ivPic = ivPic;
+    this.ivRecommend = ivRecommend;
+    this.rvLabel = rvLabel;
+    this.tvAddress = tvAddress;
+    this.tvDistance = tvDistance;
+    this.tvPoint = tvPoint;
+    this.tvTitle = tvTitle;
+    this.vLine = vLine;
+    this.viewPlaceholder = viewPlaceholder;
   }
 
   @Override
@@ -102,78 +102,78 @@ public final class ItemTravelBinding implements ViewBinding {
     missingId: {
       // The lookup order here sets which view is reported when several are missing: the earliest
       // one wins.
-      id = 2131296550;
-      ImageView imageLeft = ViewBindings.findChildViewById(root, id);
-      if (imageLeft == null) {
+      id = R.id.ivHot;
+      ImageView ivHot = ViewBindings.findChildViewById(root, id);
+      if (ivHot == null) {
         break missingId;
       }
 
-      id = 2131296556;
-      ImageView imageRight = ViewBindings.findChildViewById(root, id);
-      if (imageRight == null) {
+      id = R.id.ivLocation;
+      ImageView ivLocation = ViewBindings.findChildViewById(root, id);
+      if (ivLocation == null) {
         break missingId;
       }
 
-      id = 2131296567;
-      RoundAngleImageView coverImage = ViewBindings.findChildViewById(root, id);
-      if (coverImage == null) {
+      id = R.id.ivPic;
+      RoundAngleImageView ivPic = ViewBindings.findChildViewById(root, id);
+      if (ivPic == null) {
         break missingId;
       }
 
-      id = 2131296571;
-      ImageView badgeImage = ViewBindings.findChildViewById(root, id);
-      if (badgeImage == null) {
+      id = R.id.ivRecommend;
+      ImageView ivRecommend = ViewBindings.findChildViewById(root, id);
+      if (ivRecommend == null) {
         break missingId;
       }
 
-      id = 2131296807;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(root, id);
-      if (recyclerView == null) {
+      id = R.id.rvLabel;
+      RecyclerView rvLabel = ViewBindings.findChildViewById(root, id);
+      if (rvLabel == null) {
         break missingId;
       }
 
-      id = 2131296954;
-      TextView titleText = ViewBindings.findChildViewById(root, id);
-      if (titleText == null) {
+      id = R.id.tvAddress;
+      TextView tvAddress = ViewBindings.findChildViewById(root, id);
+      if (tvAddress == null) {
         break missingId;
       }
 
-      id = 2131296971;
-      TextView subtitleText = ViewBindings.findChildViewById(root, id);
-      if (subtitleText == null) {
+      id = R.id.tvDistance;
+      TextView tvDistance = ViewBindings.findChildViewById(root, id);
+      if (tvDistance == null) {
         break missingId;
       }
 
-      id = 2131297007;
-      TextView priceText = ViewBindings.findChildViewById(root, id);
-      if (priceText == null) {
+      id = R.id.tvPoint;
+      TextView tvPoint = ViewBindings.findChildViewById(root, id);
+      if (tvPoint == null) {
         break missingId;
       }
 
-      id = 2131297045;
-      TextView tagText = ViewBindings.findChildViewById(root, id);
-      if (tagText == null) {
+      id = R.id.tvTitle;
+      TextView tvTitle = ViewBindings.findChildViewById(root, id);
+      if (tvTitle == null) {
         break missingId;
       }
 
       // The dividers are looked up as plain Views, so any widget type with these ids passes.
-      id = 2131297099;
-      View dividerTop = ViewBindings.findChildViewById(root, id);
-      if (dividerTop == null) {
+      id = R.id.vLine;
+      View vLine = ViewBindings.findChildViewById(root, id);
+      if (vLine == null) {
         break missingId;
       }
 
-      id = 2131297108;
-      View dividerBottom = ViewBindings.findChildViewById(root, id);
-      if (dividerBottom == null) {
+      id = R.id.viewPlaceholder;
+      View viewPlaceholder = ViewBindings.findChildViewById(root, id);
+      if (viewPlaceholder == null) {
         break missingId;
       }
 
       // Reached only when all eleven lookups succeed; the root must be a ConstraintLayout for the
       // cast.
-      return new ItemTravelBinding((ConstraintLayout) root, imageLeft, imageRight, coverImage,
-          badgeImage, recyclerView, titleText, subtitleText, priceText, tagText, dividerTop,
-          dividerBottom);
+      return new ItemTravelBinding((ConstraintLayout) root, ivHot, ivLocation, ivPic,
+          ivRecommend, rvLabel, tvAddress, tvDistance, tvPoint, tvTitle, vLine,
+          viewPlaceholder);
     }
     // getResourceName turns the stored id into a name for the exception message.
     String missingId = root.getResources().getResourceName(id);

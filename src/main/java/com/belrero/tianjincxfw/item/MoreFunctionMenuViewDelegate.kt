@@ -19,16 +19,16 @@ class MoreFunctionMenuViewDelegate : BaseItemViewDelegate<MoreFunctionMenuViewDa
     override fun onBindViewHolder(holder: ViewHolder, item: MoreFunctionMenuViewData) {
         super.onBindViewHolder(holder, item)
 
-        holder.viewBinding.textLabel.text = item.value.name
+        holder.viewBinding.tvName.text = item.value.name
         holder.viewBinding.ivIcon.setImageUrl(item.value.ico_url)
 
         // Both branches set visibility because recycled holders keep the state of the last entry
         // bound to them.
         if (item.value.isEdit) {
-            holder.viewBinding.iconLeft.visibility = View.VISIBLE
-            holder.viewBinding.iconLeft.setImageResource(R.mipmap.ic_function_del)
+            holder.viewBinding.ivEdit.visibility = View.VISIBLE
+            holder.viewBinding.ivEdit.setImageResource(R.mipmap.ic_function_del)
         } else {
-            holder.viewBinding.iconLeft.visibility = View.GONE
+            holder.viewBinding.ivEdit.visibility = View.GONE
         }
     }
 

@@ -29,7 +29,7 @@ class MoreFunctionViewDelegate : BaseItemViewDelegate<MoreFunctionViewData, More
 
     override fun onBindViewHolder(holder: ViewHolder, item: MoreFunctionViewData) {
         super.onBindViewHolder(holder, item)
-        holder.viewBinding.titleText.text = item.value.name
+        holder.viewBinding.tvTitle.text = item.value.name
 
         // Each child is rewrapped on every bind, and the whole list is passed to the adapter. An
         // empty child list leaves an empty grid.
@@ -37,7 +37,7 @@ class MoreFunctionViewDelegate : BaseItemViewDelegate<MoreFunctionViewData, More
         for (menu in item.value.child) {
             items.add(MoreFunctionMenuViewData(menu))
         }
-        val menuAdapter = holder.viewBinding.recyclerView.adapter as MoreFunctionEditAdapter
+        val menuAdapter = holder.viewBinding.rvMenu.adapter as MoreFunctionEditAdapter
         menuAdapter.editMode = editMode
         menuAdapter.setViewData(items)
     }
@@ -53,8 +53,8 @@ class MoreFunctionViewDelegate : BaseItemViewDelegate<MoreFunctionViewData, More
         // The grid's layout manager and adapter are set once here, at creation, and are not
         // replaced on bind.
         val menuAdapter = MoreFunctionEditAdapter()
-        holder.viewBinding.recyclerView.layoutManager = GridLayoutManager(context, MENU_SPAN_COUNT)
-        holder.viewBinding.recyclerView.adapter = menuAdapter
+        holder.viewBinding.rvMenu.layoutManager = GridLayoutManager(context, MENU_SPAN_COUNT)
+        holder.viewBinding.rvMenu.adapter = menuAdapter
       
         return holder
     }

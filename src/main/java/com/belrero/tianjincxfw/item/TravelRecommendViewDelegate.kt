@@ -16,7 +16,7 @@ class TravelRecommendViewDelegate : BaseItemViewDelegate<TravelRecommendViewData
         holder.viewBinding.ivItemPic.setImageUrl(item.value.thumbnail_url)
         // Only the exact string "1" shows the icon; any other value, including null, hides it with
         // GONE so it takes no space.
-        holder.viewBinding.iconImage.visibility = if(item.value.is_official == "1") View.VISIBLE else View.GONE
+        holder.viewBinding.ivRecommend.visibility = if(item.value.is_official == "1") View.VISIBLE else View.GONE
         // Rebinding the listener each time keeps the passed item in step with the recycled holder.
         holder.viewBinding.root.setOnClickListener {
             performItemChildViewClick(it, item, holder, "攻略详情")

@@ -15,20 +15,20 @@ class TravelViewDelegate : BaseItemViewDelegate<TravelViewData, TravelViewDelega
     override fun onBindViewHolder(holder: ViewHolder, item: TravelViewData) {
         super.onBindViewHolder(holder, item)
 
-        (holder.viewBinding.recyclerView.adapter as TravelLabelAdapter).setData(item.value.labels_arr)
+        (holder.viewBinding.rvLabel.adapter as TravelLabelAdapter).setData(item.value.labels_arr)
         // Null text fields fall back to an empty string so a recycled row does not show stale
         // text.
-        holder.viewBinding.tagText.text = item.value.name?:""
-        holder.viewBinding.titleText.text = item.value.address?:""
+        holder.viewBinding.tvTitle.text = item.value.name?:""
+        holder.viewBinding.tvAddress.text = item.value.address?:""
         // A missing score displays as "5分" rather than leaving the label blank.
-        holder.viewBinding.priceText.text = "${item.value.score?:"5"}分"
-        holder.viewBinding.subtitleText.text = item.value.distance?:""
+        holder.viewBinding.tvPoint.text = "${item.value.score?:"5"}分"
+        holder.viewBinding.tvDistance.text = item.value.distance?:""
         // The second argument is passed through to setImageUrl with the thumbnail.
         holder.viewBinding.ivPic.setImageUrl(item.value.thumbnail_url, 24)
         // The badge appears only when recommend equals "1"; otherwise GONE removes it from layout.
-        holder.viewBinding.badgeImage.visibility = if(item.value.recommend == "1") View.VISIBLE else View.GONE
+        holder.viewBinding.ivRecommend.visibility = if(item.value.recommend == "1") View.VISIBLE else View.GONE
         // Only the right image starts the navigation action; the row itself sets no listener here.
-        holder.viewBinding.imageRight.setOnClickListener {
+        holder.viewBinding.ivLocation.setOnClickListener {
             performItemChildViewClick(it, item, holder, "景点导航")
         }
     }
@@ -42,8 +42,8 @@ class TravelViewDelegate : BaseItemViewDelegate<TravelViewData, TravelViewDelega
 
         val layoutManager = LinearLayoutManager(context)
         layoutManager.orientation = RecyclerView.HORIZONTAL
-        holder.viewBinding.recyclerView.layoutManager = layoutManager
-        holder.viewBinding.recyclerView.adapter = labelAdapter
+        holder.viewBinding.rvLabel.layoutManager = layoutManager
+        holder.viewBinding.rvLabel.adapter = labelAdapter
         return holder
     }
 

@@ -113,9 +113,9 @@ class XRecyclerViewTest {
 
     /** What the nested list of a row holds: its own adapter's entries, if shown. */
     private fun nested(holder: RecyclerView.ViewHolder): String = when (holder) {
-        is MoreFunctionViewDelegate.ViewHolder -> (holder.viewBinding.recyclerView.adapter as BaseAdapter).getViewData().map { (it.value as MenuBean).name }
+        is MoreFunctionViewDelegate.ViewHolder -> (holder.viewBinding.rvMenu.adapter as BaseAdapter).getViewData().map { (it.value as MenuBean).name }
         is FunctionEditViewDelegate.ViewHolder -> (holder.viewBinding.dgvFunction.adapter as FunctionEditAdapter).dataList.map { it.name }
-        is TravelViewDelegate.ViewHolder -> (holder.viewBinding.recyclerView.adapter as TravelLabelAdapter).getData()
+        is TravelViewDelegate.ViewHolder -> (holder.viewBinding.rvLabel.adapter as TravelLabelAdapter).getData()
         is TravelListViewDelegate.ViewHolder -> (holder.viewBinding.rvTravel.adapter as BaseAdapter).getViewData().flatMap { (it.value as AttractionsBean).labels_arr }
         is InformationModuleViewDelegate.ViewHolder -> if (holder.viewBinding.llInformation.visibility != View.VISIBLE) emptyList()
             else (holder.viewBinding.rvInformation.adapter as BaseAdapter).getViewData().map { (it.value as InformationBean).title }
@@ -151,6 +151,6 @@ class XRecyclerViewTest {
         settle()
         val grids = (0 until 10).mapNotNull { recycler.findViewHolderForAdapterPosition(it) as? MoreFunctionViewDelegate.ViewHolder }
         assertEquals(2, grids.size)
-        assertTrue(grids.all { (it.viewBinding.recyclerView.adapter as MoreFunctionEditAdapter).editMode })
+        assertTrue(grids.all { (it.viewBinding.rvMenu.adapter as MoreFunctionEditAdapter).editMode })
     }
 }

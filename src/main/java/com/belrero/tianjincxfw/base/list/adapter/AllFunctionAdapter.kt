@@ -38,13 +38,13 @@ class AllFunctionAdapter : CommonRvAdapter<MenuBean, ItemFunctionEditBinding>() 
         bean: MenuBean
     ) {
         if (editMode) {
-            binding.iconLeft.visibility = View.VISIBLE
+            binding.ivEdit.visibility = View.VISIBLE
             // Set on every bind because holders are recycled and may still show the other state.
-            binding.iconLeft.setImageResource(R.mipmap.ic_function_add)
+            binding.ivEdit.setImageResource(R.mipmap.ic_function_add)
         } else {
-            binding.iconLeft.visibility = View.GONE
+            binding.ivEdit.visibility = View.GONE
         }
-        binding.textLabel.text = bean.name
+        binding.tvName.text = bean.name
         binding.ivIcon.setImageUrl(bean.ico_url)
         binding.root.setOnClickListener {
             // position is captured at bind time, so it can be stale if items move without a

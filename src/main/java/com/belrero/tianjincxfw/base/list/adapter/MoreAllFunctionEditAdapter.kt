@@ -37,8 +37,8 @@ class MoreAllFunctionEditAdapter : CommonRvAdapter<MoreFunctionBean, ItemMoreFun
 
         })
         binding.apply {
-            titleText.text = bean.name
-            recyclerView.adapter = adapter
+            tvTitle.text = bean.name
+            rvMenu.adapter = adapter
             adapter.apply {
                 // Edit mode is set before the data so the first layout of the grid already uses
                 // it.
