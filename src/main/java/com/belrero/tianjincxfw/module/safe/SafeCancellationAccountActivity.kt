@@ -51,8 +51,7 @@ class SafeCancellationAccountActivity : BaseActivity<ActivitySafeCancellationAcc
         viewBinding.tvCloseBtn.setOnClickListener(SafeCancellationAccountClickListener(this, 1))
         viewBinding.tvGetCode.setOnClickListener(SafeCancellationAccountClickListener(this, 2))
         viewBinding.tvConfirm.setOnClickListener(SafeCancellationAccountClickListener(this, 3))
-        // The callbacks are static companion functions that take the activity explicitly, so the
-        // lambdas capture only this observer's owner.
+        // The handlers are static companion functions that take the activity explicitly.
         viewModel.smsCode.observe(this, SafeCancellationAccountObserver(this, 0))
         viewModel.captchaImg.observe(this, SafeCancellationAccountObserver(this, 1))
         viewModel.setResult.observe(this, SafeCancellationAccountObserver(this, 2))

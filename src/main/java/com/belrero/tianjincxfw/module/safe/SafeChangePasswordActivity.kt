@@ -113,20 +113,20 @@ class SafeChangePasswordActivity : BaseActivity<ActivitySafeChangepasswordBindin
 
         @JvmStatic
         fun submitPassword(activity: SafeChangePasswordActivity, view: View) {
-            val checkPwd = activity.viewBinding.etOldPassword.text.toString()
+            val oldPwd = activity.viewBinding.etOldPassword.text.toString()
             val newPwd = activity.viewBinding.etNewPassword.text.toString()
             val againNewPwd = activity.viewBinding.etCheckPassword.text.toString()
             val tip = when {
-                TextUtils.isEmpty(checkPwd) -> "请输入旧密码"
+                TextUtils.isEmpty(oldPwd) -> "请输入旧密码"
                 TextUtils.isEmpty(newPwd) -> "请输入新密码"
                 !CheckUtils.isPasswordStandard(newPwd) -> "请输入8-30位数字、字母、特殊符号的组合"
-                checkPwd == newPwd -> "新密码不能跟旧密码一样"
+                oldPwd == newPwd -> "新密码不能跟旧密码一样"
                 TextUtils.isEmpty(againNewPwd) -> "请再次输入新密码"
                 newPwd != againNewPwd -> "两次密码不一致！"
                 else -> {
                     //进行加密
                     val md5OldPwd =
-                        SecurityUtil.EncoderByMd5(SecurityUtil.EncoderByMd5(checkPwd))
+                        SecurityUtil.EncoderByMd5(SecurityUtil.EncoderByMd5(oldPwd))
                     val md5NewPwd = SecurityUtil.EncoderByMd5(SecurityUtil.EncoderByMd5(newPwd))
                     val md5CheckPwd =
                         SecurityUtil.EncoderByMd5(SecurityUtil.EncoderByMd5(againNewPwd))
