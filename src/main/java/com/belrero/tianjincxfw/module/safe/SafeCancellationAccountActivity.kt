@@ -54,7 +54,7 @@ class SafeCancellationAccountActivity : BaseActivity<ActivitySafeCancellationAcc
         // The handlers are static companion functions that take the activity explicitly.
         viewModel.smsCode.observe(this, SafeCancellationAccountObserver(this, 0))
         viewModel.captchaImg.observe(this, SafeCancellationAccountObserver(this, 1))
-        viewModel.setResult.observe(this, SafeCancellationAccountObserver(this, 2))
+        viewModel.logOffResult.observe(this, SafeCancellationAccountObserver(this, 2))
     }
     private var handler: MHandler? = null
     private fun startTimer() {

@@ -18,7 +18,7 @@ class SafeCancellationViewModel : BaseViewModel() {
 
     val smsCode = MutableLiveData<Result<String>>()
 
-    val setResult = MutableLiveData<Result<String>>()
+    val logOffResult = MutableLiveData<Result<String>>()
 
     var sign = ""
 
@@ -54,7 +54,7 @@ class SafeCancellationViewModel : BaseViewModel() {
     ) {
         viewModelScope.launch {
             val result = NetworkApi.logOffUser(mobile, captcha, captcha_sign, sms_code)
-            setResult.value = result
+            logOffResult.value = result
         }
     }
 }
