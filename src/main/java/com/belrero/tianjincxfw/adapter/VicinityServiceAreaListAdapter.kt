@@ -27,70 +27,70 @@ class VicinityServiceAreaListAdapter(private val context: Context) : CommonRvAda
         binding.ivPic.setImageUrl(bean.thumbnail_url)
         // Code and name are joined with no separator, and only a space before the direction; null
         // fields print as "null".
-        binding.tvHighway.text = "${bean.highway_code}${bean.highway_name} ${bean.direction}"
+        binding.tvRoad.text = "${bean.highway_code}${bean.highway_name} ${bean.direction}"
         binding.tvAddress.text = bean.address
-        binding.tvState.text = bean.state_name
+        binding.tvStatus.text = bean.state_name
         binding.tvDistance.text = "${bean.distance}km"
-        binding.tvState.setBackgroundResource(bean.state.getStateBg())
+        binding.tvStatus.setBackgroundResource(bean.state.getStateBg())
         // Background and text colour both come from the same state code, keeping the badge
         // consistent.
-        binding.tvState.setTextColor(ResourcesCompat.getColor(context.resources, bean.state.getStateTextColor(), null))
+        binding.tvStatus.setTextColor(ResourcesCompat.getColor(context.resources, bean.state.getStateTextColor(), null))
 
         // Each facility icon shows its available or unavailable image depending on the "1" flag
         if (bean.parking_facilities == "1") {
-            binding.ivParking.setImageResource(R.mipmap.ic_service_type1_s)
+            binding.ivServiceTypeIcon1.setImageResource(R.mipmap.ic_service_type1_s)
         } else {
-            binding.ivParking.setImageResource(R.mipmap.ic_service_type1_d)
+            binding.ivServiceTypeIcon1.setImageResource(R.mipmap.ic_service_type1_d)
         }
         if (bean.refueling_facilities == "1") {
-            binding.ivRefuel.setImageResource(R.mipmap.ic_service_type2_s)
+            binding.ivServiceTypeIcon2.setImageResource(R.mipmap.ic_service_type2_s)
         } else {
-            binding.ivRefuel.setImageResource(R.mipmap.ic_service_type2_d)
+            binding.ivServiceTypeIcon2.setImageResource(R.mipmap.ic_service_type2_d)
         }
         if (bean.aerate_facilities == "1") {
-            binding.ivAerate.setImageResource(R.mipmap.ic_service_type3_s)
+            binding.ivServiceTypeIcon3.setImageResource(R.mipmap.ic_service_type3_s)
         } else {
-            binding.ivAerate.setImageResource(R.mipmap.ic_service_type3_d)
+            binding.ivServiceTypeIcon3.setImageResource(R.mipmap.ic_service_type3_d)
         }
         if (bean.charging_facilities == "1") {
-            binding.ivCharging.setImageResource(R.mipmap.ic_service_type4_s)
+            binding.ivServiceTypeIcon4.setImageResource(R.mipmap.ic_service_type4_s)
         } else {
-            binding.ivCharging.setImageResource(R.mipmap.ic_service_type4_d)
+            binding.ivServiceTypeIcon4.setImageResource(R.mipmap.ic_service_type4_d)
         }
         if (bean.catering_service_facilities == "1") {
-            binding.ivCatering.setImageResource(R.mipmap.ic_service_type5_s)
+            binding.ivServiceTypeIcon5.setImageResource(R.mipmap.ic_service_type5_s)
         } else {
-            binding.ivCatering.setImageResource(R.mipmap.ic_service_type5_d)
+            binding.ivServiceTypeIcon5.setImageResource(R.mipmap.ic_service_type5_d)
         }
         if (bean.supermarket == "1") {
-            binding.ivSupermarket.setImageResource(R.mipmap.ic_service_type6_s)
+            binding.ivServiceTypeIcon6.setImageResource(R.mipmap.ic_service_type6_s)
         } else {
-            binding.ivSupermarket.setImageResource(R.mipmap.ic_service_type6_d)
+            binding.ivServiceTypeIcon6.setImageResource(R.mipmap.ic_service_type6_d)
         }
         if (bean.accommodation_facilities == "1") {
-            binding.ivAccommodation.setImageResource(R.mipmap.ic_service_type7_s)
+            binding.ivServiceTypeIcon7.setImageResource(R.mipmap.ic_service_type7_s)
         } else {
-            binding.ivAccommodation.setImageResource(R.mipmap.ic_service_type7_d)
+            binding.ivServiceTypeIcon7.setImageResource(R.mipmap.ic_service_type7_d)
         }
         if (bean.automobile_maintenance == "1") {
-            binding.ivMaintenance.setImageResource(R.mipmap.ic_service_type8_s)
+            binding.ivServiceTypeIcon8.setImageResource(R.mipmap.ic_service_type8_s)
         } else {
-            binding.ivMaintenance.setImageResource(R.mipmap.ic_service_type8_d)
+            binding.ivServiceTypeIcon8.setImageResource(R.mipmap.ic_service_type8_d)
         }
         if (bean.toilet == "1") {
-            binding.ivToilet.setImageResource(R.mipmap.ic_service_type9_s)
+            binding.ivServiceTypeIcon9.setImageResource(R.mipmap.ic_service_type9_s)
         } else {
-            binding.ivToilet.setImageResource(R.mipmap.ic_service_type9_d)
+            binding.ivServiceTypeIcon9.setImageResource(R.mipmap.ic_service_type9_d)
         }
         // The nursery icon follows the same rule as the other facilities.
         if (bean.nursery == "1") {
-            binding.ivNursery.setImageResource(R.mipmap.ic_service_type10_s)
+            binding.ivServiceTypeIcon10.setImageResource(R.mipmap.ic_service_type10_s)
         } else {
-            binding.ivNursery.setImageResource(R.mipmap.ic_service_type10_d)
+            binding.ivServiceTypeIcon10.setImageResource(R.mipmap.ic_service_type10_d)
         }
         // Rebinding replaces the listener, so each click reports the bean and position from the
         // latest bind; with no listener set the click does nothing.
-        binding.clickArea.setOnClickListener {
+        binding.viewItem.setOnClickListener {
             if (mOnItemClickListener != null) {
                 mOnItemClickListener?.onItemClick(it, bean, position)
             }

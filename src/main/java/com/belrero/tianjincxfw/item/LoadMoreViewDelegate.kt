@@ -27,23 +27,23 @@ class LoadMoreViewDelegate : BaseItemViewDelegate<LoadMoreViewData, LoadMoreView
         // GONE hides the footer, the other states show it with their status text
         val stringRes = when (item.value) {
             LoadMoreState.GONE -> {
-                holder.viewBinding.contentLayout.visibility = View.GONE
+                holder.viewBinding.footerRoot.visibility = View.GONE
                 null
             }
             LoadMoreState.LOADING -> {
-                holder.viewBinding.contentLayout.visibility = View.VISIBLE
+                holder.viewBinding.footerRoot.visibility = View.VISIBLE
                 R.string.load_more_loading
             }
             LoadMoreState.ERROR -> {
-                holder.viewBinding.contentLayout.visibility = View.VISIBLE
+                holder.viewBinding.footerRoot.visibility = View.VISIBLE
                 R.string.load_more_network_error
             }
             LoadMoreState.NO_NETWORK -> {
-                holder.viewBinding.contentLayout.visibility = View.VISIBLE
+                holder.viewBinding.footerRoot.visibility = View.VISIBLE
                 R.string.load_more_no_network
             }
             LoadMoreState.NO_MORE -> {
-                holder.viewBinding.contentLayout.visibility = View.VISIBLE
+                holder.viewBinding.footerRoot.visibility = View.VISIBLE
                 R.string.load_more_no_more
             }
             else -> null
@@ -51,7 +51,7 @@ class LoadMoreViewDelegate : BaseItemViewDelegate<LoadMoreViewData, LoadMoreView
         // Text is set only for the shown states. For a value that is no LoadMoreState, both the
         // text and the visibility keep whatever the recycled holder last had.
         if (stringRes != null) {
-            holder.viewBinding.footerText.setText(stringRes)
+            holder.viewBinding.tvLoadMoreState.setText(stringRes)
         }
     }
 

@@ -29,7 +29,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     }
 
     private val updateCode = 1
-    private var delayMillis: Int = 3
+    private var countdownSeconds: Int = 3
     private var isFirst = false
     private var isGoMain = false
     private lateinit var handler: MHandler
@@ -38,16 +38,16 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         requestWindowFullScreen()
-        viewBinding.guidePager.visibility = View.GONE
-        viewBinding.skipContainer.visibility = View.GONE
-        viewBinding.adContainer.visibility = View.VISIBLE
+        viewBinding.viewpager.visibility = View.GONE
+        viewBinding.flSkip.visibility = View.GONE
+        viewBinding.flContainer.visibility = View.VISIBLE
         handler = MHandler(this,viewBinding)
         viewModel.getGuidePic()
         viewModel.picResult.observe(this) { onGuidePicResult(it) }
         // This is the fallback if the picture request never answers. onGuidePicResult removes it
         // before it starts the countdown.
         handler.postDelayed(runMain, 5000)
-        viewBinding.skipText.setOnClickListener { onSkipClick(it) }
+        viewBinding.txtSkip.setOnClickListener { onSkipClick(it) }
     }
 
     private val runMain = Runnable { runMainTask() }
@@ -72,8 +72,8 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
                 // show in the opposite order to the one received.
                 picList.reverse()
                 val adapter = ImageAdapter(ArrayList())
-                viewBinding.bannerView.setAdapter(adapter)
-                viewBinding.bannerView.setIndicator(CircleIndicator(this))
+                viewBinding.banner.setAdapter(adapter)
+                viewBinding.banner.setIndicator(CircleIndicator(this))
                 adapter.setDatas(picList)
                 val msg = Message.obtain()
                 msg.what = updateCode
@@ -111,7 +111,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
             if (msg.what == activity.updateCode) {
                 // The countdown shows 3s, 2s, 1s one second apart, then reaches zero and opens
                 // MainActivity, about four seconds after the pictures arrive.
-                if (activity.delayMillis <= 0) { //小于0的话，跳转就行
+                if (activity.countdownSeconds <= 0) { //小于0的话，跳转就行
                     removeMessages(activity.updateCode)
                     // Skip or the five-second fallback may already have opened MainActivity, and
                     // this check keeps a second launch from happening.
@@ -119,10 +119,10 @@ class SplashActivity : BaseActivity<ActivitySplashBinding>() {
                         activity.openMain()
                     }
                 } else {
-                    viewBinding.skipText.visibility = View.VISIBLE
-                    val text =  activity.getString(R.string.skip)+"\u2000"+activity.delayMillis+"s"
-                    viewBinding.skipText.text = text
-                    activity.delayMillis -= 1
+                    viewBinding.txtSkip.visibility = View.VISIBLE
+                    val text =  activity.getString(R.string.skip)+"\u2000"+activity.countdownSeconds+"s"
+                    viewBinding.txtSkip.text = text
+                    activity.countdownSeconds -= 1
                     sendEmptyMessageDelayed(activity.updateCode, 1000)
                 }
             }
