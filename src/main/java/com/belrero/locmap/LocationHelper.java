@@ -79,9 +79,9 @@ public class LocationHelper {
 
         @Override
         public void onLocationChanged(AMapLocation amapLocation) {
-            // An error code of 0 means success; anything else, or a null result, goes to
-            // locationFail.
-            if (amapLocation != null && amapLocation.getErrorCode() == 0) {
+            // An error code of LOCATION_SUCCESS (0) means success; anything else, or a null result,
+            // goes to locationFail.
+            if (amapLocation != null && amapLocation.getErrorCode() == AMapLocation.LOCATION_SUCCESS) {
                 // With no callback set, results are dropped silently, and location keeps running.
                 if (callback == null) {
                     return;
@@ -99,7 +99,7 @@ public class LocationHelper {
                 model.setSpeed(amapLocation.getSpeed());
                 try {
                     callback.locationComplete(model);
-                } catch (com.amap.api.services.core.AMapException e) {
+                } catch (AMapException e) {
                     e.printStackTrace();
                 }
             } else {
@@ -122,7 +122,7 @@ public class LocationHelper {
                 }
                 try {
                     callback.locationFail(sb.toString());
-                } catch (com.amap.api.services.core.AMapException e) {
+                } catch (AMapException e) {
                     e.printStackTrace();
                 }
             }
@@ -134,9 +134,9 @@ public class LocationHelper {
      * callback does not stop later updates.
      */
     public interface LocationCallback {
-        void locationComplete(LocationMDL locationModel) throws com.amap.api.services.core.AMapException;
+        void locationComplete(LocationMDL locationModel) throws AMapException;
 
-        void locationFail(String error) throws com.amap.api.services.core.AMapException;
+        void locationFail(String error) throws AMapException;
     }
 
 }

@@ -10,6 +10,7 @@ import com.amap.api.navi.AMapNavi;
 import com.amap.api.navi.AMapNaviListener;
 import com.amap.api.navi.AMapNaviView;
 import com.amap.api.navi.AMapNaviViewListener;
+import com.amap.api.navi.enums.NaviType;
 import com.amap.api.navi.model.AMapCalcRouteResult;
 import com.amap.api.navi.model.AMapLaneInfo;
 import com.amap.api.navi.model.AMapModelCross;
@@ -45,7 +46,7 @@ public class RouteNaviActivity extends Activity implements AMapNaviListener, AMa
         // prompts can play from the first event.
         naviHelper.init();
         //获取地图控件引用
-        naviView = (AMapNaviView) findViewById(R.id.navi_view);
+        naviView = findViewById(R.id.navi_view);
         // The map view must receive the saved state in onCreate to follow the map lifecycle; the
         // later onResume, onPause and onDestroy calls depend on this.
         naviView.onCreate(savedInstanceState);
@@ -66,12 +67,12 @@ public class RouteNaviActivity extends Activity implements AMapNaviListener, AMa
         navi.addAMapNaviListener(naviHelper);
         // Speed used only in simulated navigation.
         navi.setEmulatorNaviSpeed(60);
-        // Type 1 means real GPS navigation and 2 means emulated navigation. A missing "gps" extra
-        // defaults to false, which selects emulation.
-        int type = 1;
+        // NaviType.GPS means real GPS navigation and NaviType.EMULATOR emulated navigation. A
+        // missing "gps" extra defaults to false, which selects emulation.
+        int type = NaviType.GPS;
         boolean gps = getIntent().getBooleanExtra("gps", false);
         if (!gps) {
-            type = 2;
+            type = NaviType.EMULATOR;
         }
         navi.startNavi(type);
     }

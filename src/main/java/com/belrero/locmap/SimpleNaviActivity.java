@@ -33,7 +33,7 @@ public class SimpleNaviActivity extends Activity implements AMapNaviListener {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_simplenavi);
-        naviView = (AMapNaviView) findViewById(R.id.simplenavimap);
+        naviView = findViewById(R.id.simplenavimap);
         naviView.onCreate(savedInstanceState);
 
         // The helper is obtained with the application context, so it can outlive this activity;

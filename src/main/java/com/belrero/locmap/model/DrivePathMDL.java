@@ -36,7 +36,7 @@ public class DrivePathMDL implements Serializable {
         return start;
     }
 
-    public List<com.belrero.locmap.model.DriveStepMDL> getSteps() {
+    public List<DriveStepMDL> getSteps() {
         return steps;
     }
 
@@ -68,7 +68,7 @@ public class DrivePathMDL implements Serializable {
         this.start = start;
     }
 
-    public void setSteps(List<com.belrero.locmap.model.DriveStepMDL> steps) {
+    public void setSteps(List<DriveStepMDL> steps) {
         this.steps = steps;
     }
 
