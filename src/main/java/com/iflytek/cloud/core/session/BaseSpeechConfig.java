@@ -2,9 +2,11 @@ package com.iflytek.cloud.core.session;
 
 import android.text.TextUtils;
 
+import com.iflytek.cloud.param.ParamStore;
+
 public abstract class BaseSpeechConfig {
     public static final Object LOCK = new Object();
-    public com.iflytek.cloud.param.ParamStore store = new com.iflytek.cloud.param.ParamStore();
+    public ParamStore store = new ParamStore();
 
     public enum Engine {
         MSC
@@ -34,7 +36,7 @@ public abstract class BaseSpeechConfig {
         }
     }
 
-    public boolean setStore(com.iflytek.cloud.param.ParamStore store) {
+    public boolean setStore(ParamStore store) {
         // Keeps a clone, so later changes to the caller's store do not reach this config.
         this.store = store.clone();
         return true;

@@ -8,7 +8,9 @@ import android.os.Message;
 import android.os.SystemClock;
 
 import com.iflytek.cloud.SpeechError;
+import com.iflytek.cloud.SpeechRuntime;
 import com.iflytek.cloud.msc.util.log.DebugLog;
+import com.iflytek.cloud.param.ParamStore;
 
 import java.io.IOException;
 import java.util.Collections;
@@ -25,10 +27,10 @@ public abstract class BaseSpeechHandler extends Handler {
      * Only the constructor taking a thread adds to this set, and message 21 removes the instance
      * again; sessions on several threads share it, so it is synchronized.
      */
-    public static final Set<BaseSpeechHandler> INSTANCES = Collections.synchronizedSet(new HashSet());
+    public static final Set<BaseSpeechHandler> INSTANCES = Collections.synchronizedSet(new HashSet<>());
     public int sampleRate = 16000;
     public Context context = null;
-    public com.iflytek.cloud.param.ParamStore store = new com.iflytek.cloud.param.ParamStore();
+    public ParamStore store = new ParamStore();
     public volatile boolean canceled = false;
     public volatile State state = State.init;
     public int timeout = 20000;
@@ -132,7 +134,7 @@ public abstract class BaseSpeechHandler extends Handler {
                     throw new SpeechError(20002);
             }
             // Message 1 needs SpeechRuntime to be set up first, and fails with 20015 otherwise.
-            if (com.iflytek.cloud.SpeechRuntime.getInstance() == null && 1 == msg.what) {
+            if (SpeechRuntime.getInstance() == null && 1 == msg.what) {
                 DebugLog.logError();
                 throw new SpeechError(20015);
             }
@@ -202,7 +204,7 @@ public abstract class BaseSpeechHandler extends Handler {
         // Only max priority with no delay jumps the queue; a positive delay always uses the normal
         // delayed send.
         if (priority != MessagePriority.max || delayMillis > 0) {
-            sendMessageDelayed(msg, (long) delayMillis);
+            sendMessageDelayed(msg, delayMillis);
         } else {
             sendMessageAtFrontOfQueue(msg);
         }
@@ -238,7 +240,7 @@ public abstract class BaseSpeechHandler extends Handler {
      * Active means started, recording or waiting for a result.
      */
     public boolean isActive() {
-        return (this.state == State.exited || this.state == State.exiting || this.state == State.init) ? false : true;
+        return !(this.state == State.exited || this.state == State.exiting || this.state == State.init);
     }
 
     public String getPte() {
