@@ -5,7 +5,6 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.Message;
-import android.os.SystemClock;
 
 import com.iflytek.cloud.SpeechError;
 import com.iflytek.cloud.SpeechRuntime;
@@ -15,7 +14,6 @@ import com.iflytek.cloud.param.ParamStore;
 import java.io.IOException;
 import java.util.Collections;
 import java.util.HashSet;
-import java.util.Objects;
 import java.util.Set;
 
 /**
@@ -142,36 +140,26 @@ public abstract class BaseSpeechHandler extends Handler {
         } catch (IOException e) {
             DebugLog.logException(e);
             error = new SpeechError(20010);
-            getClassName();
-            error.toString();
             DebugLog.logDebug();
             stopWithError(error);
-        } catch (SpeechError e2) {
-            error = e2;
+        } catch (SpeechError e) {
+            error = e;
             DebugLog.logException(error);
-            getClassName();
-            error.toString();
             DebugLog.logDebug();
             stopWithError(error);
-        } catch (Exception e3) {
-            DebugLog.logException(e3);
-            error = new SpeechError(e3);
-            getClassName();
-            error.toString();
+        } catch (Exception e) {
+            DebugLog.logException(e);
+            error = new SpeechError(e);
             DebugLog.logDebug();
             stopWithError(error);
-        } catch (UnsatisfiedLinkError e4) {
-            DebugLog.logException(e4);
+        } catch (UnsatisfiedLinkError e) {
+            DebugLog.logException(e);
             error = new SpeechError(20021);
-            getClassName();
-            error.toString();
             DebugLog.logDebug();
             stopWithError(error);
         } catch (Throwable th) {
             DebugLog.logException(th);
             error = new SpeechError(20999);
-            getClassName();
-            error.toString();
             DebugLog.logDebug();
             stopWithError(error);
         }
@@ -181,7 +169,6 @@ public abstract class BaseSpeechHandler extends Handler {
         // Once exiting or exited nothing more is queued, so the stop message is delivered only
         // once.
         if (getState() == State.exited || getState() == State.exiting) {
-            Objects.toString(getState());
             DebugLog.logDebug();
             return;
         }
@@ -215,8 +202,6 @@ public abstract class BaseSpeechHandler extends Handler {
     }
 
     public synchronized void setState(State state) {
-        Objects.toString(this.state);
-        Objects.toString(state);
         DebugLog.logDebug();
         // Exited is final and cannot be left.
         if (this.state == State.exited) {
@@ -226,10 +211,8 @@ public abstract class BaseSpeechHandler extends Handler {
         if (this.state == State.exiting && state != State.exited) {
             return;
         }
-        Objects.toString(state);
         DebugLog.logDebug();
         this.state = state;
-        SystemClock.elapsedRealtime();
     }
 
     public synchronized State getState() {

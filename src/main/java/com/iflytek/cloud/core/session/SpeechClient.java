@@ -41,7 +41,6 @@ public abstract class SpeechClient extends BaseSpeechConfig {
 
     @Override
     public void finalize() throws Throwable {
-        getClass().toString();
         DebugLog.logDebug();
         super.finalize();
     }
