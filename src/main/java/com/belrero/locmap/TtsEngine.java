@@ -16,7 +16,7 @@ public class TtsEngine implements TextToSpeech.OnInitListener {
     private TextToSpeech tts;
     private boolean ready;
     private final List<String> pending = new ArrayList<>();
-    private int utterance;
+    private int utteranceCount;
 
     public TtsEngine(Context context) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -57,7 +57,7 @@ public class TtsEngine implements TextToSpeech.OnInitListener {
     }
 
     private void say(String text, int queueMode) {
-        tts.speak(text, queueMode, null, "navi-" + (++utterance));
+        tts.speak(text, queueMode, null, "navi-" + (++utteranceCount));
     }
 
     /** Stops the text being spoken and drops those still waiting. */
