@@ -1,6 +1,6 @@
 /*
- * Stand-in for Lottie's LottieAnimationView (Lottie is not served): an image view whose
- * playAnimation() spins its image until the view is hidden, in place of the animation file.
+ * Stand-in for Lottie's LottieAnimationView (the app gives it an image, no animation file): an
+ * image view whose playAnimation() spins its image until the view is hidden.
  */
 package com.airbnb.lottie;
 
