@@ -5,15 +5,15 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.Looper;
 import android.os.Message;
-import android.os.SystemClock;
 
 import com.iflytek.cloud.SpeechError;
+import com.iflytek.cloud.SpeechRuntime;
 import com.iflytek.cloud.msc.util.log.DebugLog;
+import com.iflytek.cloud.param.ParamStore;
 
 import java.io.IOException;
 import java.util.Collections;
 import java.util.HashSet;
-import java.util.Objects;
 import java.util.Set;
 
 /**
@@ -25,10 +25,10 @@ public abstract class BaseSpeechHandler extends Handler {
      * Only the constructor taking a thread adds to this set, and message 21 removes the instance
      * again; sessions on several threads share it, so it is synchronized.
      */
-    public static final Set<BaseSpeechHandler> INSTANCES = Collections.synchronizedSet(new HashSet());
+    public static final Set<BaseSpeechHandler> INSTANCES = Collections.synchronizedSet(new HashSet<>());
     public int sampleRate = 16000;
     public Context context = null;
-    public com.iflytek.cloud.param.ParamStore store = new com.iflytek.cloud.param.ParamStore();
+    public ParamStore store = new ParamStore();
     public volatile boolean canceled = false;
     public volatile State state = State.init;
     public int timeout = 20000;
@@ -132,7 +132,7 @@ public abstract class BaseSpeechHandler extends Handler {
                     throw new SpeechError(20002);
             }
             // Message 1 needs SpeechRuntime to be set up first, and fails with 20015 otherwise.
-            if (com.iflytek.cloud.SpeechRuntime.getInstance() == null && 1 == msg.what) {
+            if (SpeechRuntime.getInstance() == null && 1 == msg.what) {
                 DebugLog.logError();
                 throw new SpeechError(20015);
             }
@@ -140,36 +140,26 @@ public abstract class BaseSpeechHandler extends Handler {
         } catch (IOException e) {
             DebugLog.logException(e);
             error = new SpeechError(20010);
-            getClassName();
-            error.toString();
             DebugLog.logDebug();
             stopWithError(error);
-        } catch (SpeechError e2) {
-            error = e2;
+        } catch (SpeechError e) {
+            error = e;
             DebugLog.logException(error);
-            getClassName();
-            error.toString();
             DebugLog.logDebug();
             stopWithError(error);
-        } catch (Exception e3) {
-            DebugLog.logException(e3);
-            error = new SpeechError(e3);
-            getClassName();
-            error.toString();
+        } catch (Exception e) {
+            DebugLog.logException(e);
+            error = new SpeechError(e);
             DebugLog.logDebug();
             stopWithError(error);
-        } catch (UnsatisfiedLinkError e4) {
-            DebugLog.logException(e4);
+        } catch (UnsatisfiedLinkError e) {
+            DebugLog.logException(e);
             error = new SpeechError(20021);
-            getClassName();
-            error.toString();
             DebugLog.logDebug();
             stopWithError(error);
         } catch (Throwable th) {
             DebugLog.logException(th);
             error = new SpeechError(20999);
-            getClassName();
-            error.toString();
             DebugLog.logDebug();
             stopWithError(error);
         }
@@ -179,7 +169,6 @@ public abstract class BaseSpeechHandler extends Handler {
         // Once exiting or exited nothing more is queued, so the stop message is delivered only
         // once.
         if (getState() == State.exited || getState() == State.exiting) {
-            Objects.toString(getState());
             DebugLog.logDebug();
             return;
         }
@@ -202,7 +191,7 @@ public abstract class BaseSpeechHandler extends Handler {
         // Only max priority with no delay jumps the queue; a positive delay always uses the normal
         // delayed send.
         if (priority != MessagePriority.max || delayMillis > 0) {
-            sendMessageDelayed(msg, (long) delayMillis);
+            sendMessageDelayed(msg, delayMillis);
         } else {
             sendMessageAtFrontOfQueue(msg);
         }
@@ -213,8 +202,6 @@ public abstract class BaseSpeechHandler extends Handler {
     }
 
     public synchronized void setState(State state) {
-        Objects.toString(this.state);
-        Objects.toString(state);
         DebugLog.logDebug();
         // Exited is final and cannot be left.
         if (this.state == State.exited) {
@@ -224,10 +211,8 @@ public abstract class BaseSpeechHandler extends Handler {
         if (this.state == State.exiting && state != State.exited) {
             return;
         }
-        Objects.toString(state);
         DebugLog.logDebug();
         this.state = state;
-        SystemClock.elapsedRealtime();
     }
 
     public synchronized State getState() {
@@ -238,7 +223,7 @@ public abstract class BaseSpeechHandler extends Handler {
      * Active means started, recording or waiting for a result.
      */
     public boolean isActive() {
-        return (this.state == State.exited || this.state == State.exiting || this.state == State.init) ? false : true;
+        return !(this.state == State.exited || this.state == State.exiting || this.state == State.init);
     }
 
     public String getPte() {
