@@ -72,25 +72,25 @@ class FunctionManagementActivity : BaseActivity<ActivityFunctionManagementBindin
 
         viewBinding.tvService.setOnClickListener(FunctionManagementClickListener(this, 0))
         functionEditAdapter.setOnItemClickListener(object : FunctionEditAdapter.OnItemClickListener {
-            override fun onEditClick(view: View?, position: Int, barMDL: MenuBean?) {
+            override fun onEditClick(view: View?, position: Int, bean: MenuBean?) {
                 if (viewModel.isEdit) {
                     // Removal is refused at one item, so the home list never becomes empty through
                     // edit clicks.
                     if (viewModel.homeList.size > 1) {
-                        viewModel.homeList.remove(barMDL)
+                        viewModel.homeList.remove(bean)
                         functionEditAdapter.notifyDataSetChanged()
                     } else {
                         showShortToast("至少保留一个功能")
                     }
                 } else {
-                    barMDL?.let {
+                    bean?.let {
                         val currentTime = System.currentTimeMillis()
                         // Clicks that come less than CLICK_INTERVAL_TIME (1 s) after the last
                         // handled click are dropped. All three click handlers share lastClickTime,
                         // so a tap in one list also blocks the other list for that second.
                         if ((currentTime - lastClickTime) >= CLICK_INTERVAL_TIME) {
                             // 处理点击事件的逻辑
-                            performButtonClick(barMDL)
+                            performButtonClick(bean)
                             // 更新上一次点击的时间
                             lastClickTime = currentTime
                         }
@@ -348,14 +348,14 @@ class FunctionManagementActivity : BaseActivity<ActivityFunctionManagementBindin
         }
     }
 
-    private fun performButtonClick(barMDL: MenuBean) {
-        if (barMDL.fun_code == "5003001") {
+    private fun performButtonClick(bean: MenuBean) {
+        if (bean.fun_code == "5003001") {
             //跳转到商城
             XEventBus.post("jump_to_main_shop")
             finish()
-        } else if (barMDL.fun_code == "5002002"){
+        } else if (bean.fun_code == "5002002"){
             WXMiniProgramUtils.etcServiceMiniProgram(this)
-        } else if (barMDL.fun_code == "5002001"){
+        } else if (bean.fun_code == "5002001"){
             if (!isNeedLogin()) {
                 if (UserPreferenceHelper.getPhone(this).isEmpty()) {
                     val dialog = MaterialDialog(this)
@@ -381,18 +381,18 @@ class FunctionManagementActivity : BaseActivity<ActivityFunctionManagementBindin
             } else {
                 goToLogin()
             }
-        } else if (barMDL.fun_code == "5004001"){
+        } else if (bean.fun_code == "5004001"){
             if (!isNeedLogin()) {
-                openWebActivity(barMDL.url, barMDL.name)
+                openWebActivity(bean.url, bean.name)
             } else {
                 goToLogin()
             }
         } else {
-            if (barMDL.need_locate == "1" || barMDL.need_locate == "2") {
+            if (bean.need_locate == "1" || bean.need_locate == "2") {
                 //需要获取手机定位权限
-                getPermission(barMDL)
+                getPermission(bean)
             } else {
-                openWebActivity(barMDL.url, barMDL.name)
+                openWebActivity(bean.url, bean.name)
             }
         }
     }

@@ -312,7 +312,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
                 val http = url.url.indexOf("http://", 0, false)
                 val https = url.url.indexOf("https://", 0, false)
                 if (http == 0 || https == 0) {
-                    val myUrl: MyUrlSnap = MyUrlSnap("隐私政策", url.url)
+                    val myUrl: MyUrlSpan = MyUrlSpan("隐私政策", url.url)
                     textUrl.setSpan(
                         myUrl,
                         textUrl.getSpanStart(url),
@@ -329,7 +329,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding>() {
         }
     }
 
-    inner class MyUrlSnap(private val title: String, url: String) :
+    inner class MyUrlSpan(private val title: String, url: String) :
         URLSpan(url) {
         override fun onClick(widget: View) {
             openWebActivity(url,title)

@@ -217,7 +217,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>() {
                 val url = firstSpanList[i].url
                 if (url.indexOf("http://") == 0 || url.indexOf("https://") == 0) {
                     spans.setSpan(
-                        MyUrlSnap("隐私政策", url),
+                        MyUrlSpan("隐私政策", url),
                         spans.getSpanStart(firstSpanList[i]),
                         spans.getSpanEnd(firstSpanList[i]),
                         Spannable.SPAN_INCLUSIVE_INCLUSIVE
@@ -230,7 +230,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding>() {
         }
     }
 
-    inner class MyUrlSnap(private val title: String, url: String) : URLSpan(url) {
+    inner class MyUrlSpan(private val title: String, url: String) : URLSpan(url) {
         override fun onClick(widget: View) {
             openWebActivity(url, title)
         }
