@@ -35,11 +35,9 @@ public final class ActivityLoginBinding implements ViewBinding {
     @NonNull
     public final EditText etImgCode;
 
-    /** etPassword */
     @NonNull
     public final EditText etPassword;
 
-    /** etPhone */
     @NonNull
     public final EditText etPhone;
 
@@ -71,7 +69,6 @@ public final class ActivityLoginBinding implements ViewBinding {
     @NonNull
     public final TextView tvGetCode;
 
-    /** tvLogin */
     @NonNull
     public final TextView tvLogin;
 
@@ -79,7 +76,6 @@ public final class ActivityLoginBinding implements ViewBinding {
     @NonNull
     public final TextView tvLoginSwitch;
 
-    /** tvRegister */
     @NonNull
     public final TextView tvRegister;
 
